@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class CopyingLinkedMap extends LinkedMapBase {
+   public CopyingLinkedMap(LinkedMapBase other) {
+      LinkedHashMap source = other.entries;
+      super();
+      // Copies other's entries into this map's own entries, keeping their insertion order.
+      this.entries.putAll(source);
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Focus states. Reordering the constants changes their ordinals.
+ */
+public enum FocusState {
+    UNKNOWN,
+    INACTIVE,
+    SCANNING,
+    PASSIVE_FOCUSED,
+    PASSIVE_NOT_FOCUSED,
+    LOCKED_FOCUSED,
+    LOCKED_NOT_FOCUSED;
+
+    FocusState() {
+    }
+}

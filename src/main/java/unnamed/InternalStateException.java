@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base for unchecked errors; as it is abstract, only subclasses can be thrown.
+ */
+public abstract class InternalStateException extends RuntimeException {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds two strings as given; neither is checked for null.
+ */
+public final class NamePair {
+    public final String first;
+    public final String second;
+
+    public NamePair(String str, String str2) {
+        this.first = str;
+        this.second = str2;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal values, so reordering changes ordinal() and compareTo results.
+ */
+public enum PermissionType {
+    GRANT,
+    PRECISE,
+    BACKGROUND,
+    PROVIDERS
+}

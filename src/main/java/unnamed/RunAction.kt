@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until execute returns.
+ */
+suspend fun RunAction.run() {
+    execute()
+}

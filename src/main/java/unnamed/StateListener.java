@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to BaseListener.
+ */
+public interface StateListener extends BaseListener {
+}
