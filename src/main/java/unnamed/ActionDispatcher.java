@@ -412,9 +412,9 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                 }
                 return Unit2.INSTANCE;
             default:
-                ((LogSource) this.receiver).getClass();
+                ((AppContextHolder) this.receiver).getClass();
                 LogUploader logUploader = LogUploader.instance;
-                String str = LogUploader.prefix;
+                String str = LogUploader.currentFilePath;
                 Object ids;
                 // Without a prefix the result is an empty set, never null.
                 if (str != null) {

@@ -158,7 +158,7 @@ public final class BackgroundTask implements Runnable {
                 int size = batch.size();
                 builder.setLength(0);
                 for (Object o : batch) {
-                    LogRecord entry = (LogRecord) o;
+                    LogEntry entry = (LogEntry) o;
                     String time = format.format(new Date(entry.timeMillis));
                     long threadId = entry.threadId;
                     long seq = sequence.value;
@@ -212,7 +212,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 // When the quota refuses the batch, its records are dropped, but their sequence
                 // numbers stay used.
-                if (!StorageQuota.tryReserve(bytes.length, QuotaKind.LOG)) {
+                if (!AppContextHolder.reserve(bytes.length, ClipPriority.LOG)) {
                     LogUploader.saveCursor(savedSequence, prefs, sequence, true);
                     LogUploader.pendingCount.addAndGet(-size);
                     continue;
@@ -1198,7 +1198,7 @@ public final class BackgroundTask implements Runnable {
                         RadioService service = (RadioService) ((NetworkObserver) payload).owner.service;
                         CoreHandle coreHandle = service.coreHandle;
                         if (coreHandle != null) {
-                            LogEntry linkStats = service.linkStats;
+                            LinkStats linkStats = service.linkStats;
                             if (linkStats == null) {
                                 // A service with a core handle must have linkStats set; otherwise
                                 // this throws.

@@ -48,7 +48,7 @@ public final class CacheCleanupTask implements Runnable {
                         long length = file.length();
                         if (file.delete()) {
                             AppContextHolder holder = AppContextHolder.INSTANCE;
-                            ByteCounter bytecounter = AppContextHolder.counter;
+                            ByteCounter bytecounter = AppContextHolder.byteCounter;
                             // With no counter installed, freed bytes are not counted.
                             if (bytecounter != null) {
                                 bytecounter.total.addAndGet(length);

@@ -231,7 +231,7 @@ public final class ClearStorageTask implements Runnable {
                     // The counter is lowered by exactly the number of entries drained, which keeps
                     // it equal to the queue length.
                     LogUploader.queuedCount.addAndGet(-drained.size());
-                    LogUploader.wiped = true;
+                    LogUploader.rotateRequested = true;
                     SharedPreferences logPrefs = LogUploader.prefs;
                     if (logPrefs != null) {
                         SharedPreferences.Editor editor = logPrefs.edit();
@@ -261,11 +261,11 @@ public final class ClearStorageTask implements Runnable {
                     }
                 }
 
-                BaseSymbolSet symbolSet = new BaseSymbolSet(this.appContext);
+                StorageScanner symbolSet = new StorageScanner(this.appContext);
                 Subscriber subscriber = new Subscriber();
                 symbolSet.register(new SubscriberOption(true, subscriber));
                 // The budget may be null; the cleared flag is set only when one exists.
-                ByteCounter budget = AppContextHolder.budget;
+                ByteCounter budget = AppContextHolder.byteCounter;
                 if (budget != null) {
                     budget.cleared.set(true);
                 }

@@ -85,4 +85,26 @@ public abstract class ColorPalette {
     * Declared after the static block, so it is initialised after that block runs.
     */
    public static final long color29 = ColorUtils.ofLong(0xFFf7a91eL);
+
+   // Colour roles the screens read by name, each one of the colours above.
+   public static final long accent = color01;
+   public static final long accentContainer = color02;
+   public static final long accentSoft = color02;
+   public static final long infoColor = color01;
+   public static final long positiveColor = color03;
+   public static final long caution = color15;
+   public static final long cautionColor = color15;
+   public static final long onAir = color15;
+   public static final long onAirBackground = color14;
+   public static final long secondary = color19;
+   public static final long mutedColor = color19;
+   public static final long neutralColor = color20;
+   public static final long badgeBackground = color10;
+   public static final long badgeContent = color22;
+   public static final long emergencyBorder = color10;
+   public static final long pttPrimary = color01;
+   public static final long pttSecondary = color15;
+   public static final long pttTertiary = color17;
+   public static final long pttQuaternary = color20;
+   public static final long readyText = color22;
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Lays children out top to bottom. The vertical arrangement supplies spacing and placement, and
  * the horizontal alignment takes part in equality and hashing.
  */
-public final class ColumnMeasurePolicy implements MeasurePolicy, FlowLayoutPolicy {
+public final class ColumnMeasurePolicy implements MeasurePolicy, FlowLayoutPolicy, ColumnPolicy {
     public final Arrangement verticalArrangement;
     public final AlignmentKey horizontalAlignment;
 

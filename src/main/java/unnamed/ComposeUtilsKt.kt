@@ -337,7 +337,7 @@ abstract class ComposeUtils : UtilityContract {
         @JvmStatic
         fun checkNotNullWithMessage(message: String, value: Any?) {
             // Only null is reported. Any other value passes.
-            if (value == null) Assertions.reportNull(message) else Unit
+            if (value == null) Assertions.reportNull(message) else Unit.INSTANCE
         }
     }
 }

@@ -57,7 +57,7 @@ public final class DispatchTask2 implements Runnable {
                     bytes = radioCore.picture(name);
                 } catch (InternalException internalException) {
                     Log.w("Pictures", "picture read failed: " + "InternalException");
-                    Logger4.appendEntry('W', "Pictures", "picture read failed: InternalException");
+                    LogUploader.appendEntry('W', "Pictures", "picture read failed: InternalException");
                 }
                 if (bytes != null) {
                     Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
@@ -75,7 +75,7 @@ public final class DispatchTask2 implements Runnable {
                     radioCore.setMyPicture(picture);
                 } catch (InternalException e) {
                     Log.w("Pictures", "picture set failed: InternalException");
-                    Logger4.appendEntry('W', "Pictures", "picture set failed: InternalException");
+                    LogUploader.appendEntry('W', "Pictures", "picture set failed: InternalException");
                     ((Handler) PictureSetCache.fetchExecutor.getValue()).post(new RadioCoreTask(radioCore, (byte) 1));
                 }
                 break;
@@ -262,7 +262,7 @@ public final class DispatchTask2 implements Runnable {
             }
             case 19: {
                 ByteCounter file = (ByteCounter) this.firstArg;
-                BaseSymbolSet symbolSet = (BaseSymbolSet) this.secondArg;
+                StorageScanner symbolSet = (StorageScanner) this.secondArg;
                 long startMs = SystemClock.elapsedRealtime();
                 Subscriber owners = new Subscriber();
                 symbolSet.walk(new SubscriberOption(false, owners));

@@ -51,6 +51,43 @@ public final class LogUploader {
     public static final AtomicInteger queuedCount = new AtomicInteger();
     public static final AtomicLong sequence = new AtomicLong(0L);
     public static final Object lock = new Object();
+    // Other names callers use for the same state.
+    public static final LogUploader instance = INSTANCE;
+    public static final Object LOCK = lock;
+    public static final AtomicLong nextSequence = sequence;
+    public static final AtomicInteger pendingCount = queuedCount;
+    /** Set to make the log writer close its segment and open a new one. */
+    public static volatile boolean rotateRequested;
+    /** Path of the segment the log writer has open, or null. */
+    public static volatile String currentFilePath;
+
+    public static void append(char level, String tag, String msg) {
+        log(level, tag, msg);
+    }
+
+    public static void appendEntry(char level, String tag, String msg) {
+        log(level, tag, msg);
+    }
+
+    public static void record(char level, String tag, String msg) {
+        log(level, tag, msg);
+    }
+
+    public static void journal(char level, String tag, String msg) {
+        log(level, tag, msg);
+    }
+
+    public static List listLogFiles(File dir) {
+        return listSegments(dir);
+    }
+
+    public static File createLogFile(File dir) {
+        return nextSegment(dir);
+    }
+
+    public static void pruneOldFiles(File dir, File current) {
+        prune(dir, current);
+    }
 
     /**
      * Never blocks the caller. The count is raised before the offer. If pollFirst returns null
@@ -487,15 +524,15 @@ public final class LogUploader {
      * Stores nextSeq minus 1, so nextSeq 101 stores 100. lastSave is updated even when
      * sharedPreferences is null.
      */
-    public static final void saveSeqHigh(r93 lastSave, SharedPreferences sharedPreferences, r93 nextSeq, boolean z) {
+    public static final void saveCursor(LongHolder lastSave, SharedPreferences sharedPreferences, LongHolder nextSeq, boolean z) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // Written at most every 5 seconds unless forced.
-        if (z || elapsedRealtime - lastSave.A >= 5000L) {
-            lastSave.A = elapsedRealtime;
+        if (z || elapsedRealtime - lastSave.value >= 5000L) {
+            lastSave.value = elapsedRealtime;
             if (sharedPreferences != null) {
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 if (edit != null) {
-                    SharedPreferences.Editor putLong = edit.putLong("seq_high", nextSeq.A - 1L);
+                    SharedPreferences.Editor putLong = edit.putLong("seq_high", nextSeq.value - 1L);
                     if (putLong != null) {
                         putLong.apply();
                     }

@@ -83,8 +83,8 @@ public abstract class MessagingStore {
         String name = e.getClass().getSimpleName();
         String msg = "messages " + operation + " failed: " + name;
         Log.w("MessagingStore", msg);
-        Logger4 logger = Logger4.instance;
-        Logger4.appendEntry('W', "MessagingStore", msg);
+        LogUploader logger = LogUploader.instance;
+        LogUploader.appendEntry('W', "MessagingStore", msg);
     }
 
     /**

@@ -607,7 +607,7 @@ public abstract class MinotiaUiHelpers {
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaFactory2(onScreenClick, onGoOff, changed);
+            endRestartGroup.block = new LambdaFactory2((Callback) onScreenClick, (Callback) onGoOff, changed);
         }
     }
 

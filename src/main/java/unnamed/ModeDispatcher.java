@@ -351,7 +351,7 @@ public final class ModeDispatcher extends ReceiverFunction implements UnaryFunct
                 MapViewModel mapViewModel = (MapViewModel) this.receiver;
                 mapViewModel.getClass();
                 mapViewModel.selectedSource.setValue(alertSource);
-                mapViewModel.selectTab(MapTab.MAP);
+                mapViewModel.selectTab(ShellTab.MAP);
                 return Unit2.INSTANCE;
             case 17:
                 HistoryFilter historyFilter = (HistoryFilter) obj;
@@ -362,7 +362,7 @@ public final class ModeDispatcher extends ReceiverFunction implements UnaryFunct
                 // is shown.
                 mapViewModel2.selectedDetail.setValue(null);
                 mapViewModel2.historyFilter.setValue(historyFilter);
-                mapViewModel2.selectTab(MapTab.HISTORY);
+                mapViewModel2.selectTab(ShellTab.HISTORY);
                 return Unit2.INSTANCE;
             case 18:
                 boolean screenOn = ((Boolean) obj).booleanValue();

@@ -96,11 +96,11 @@ public final class MultiTask implements Runnable {
 				String str3 = (String) this.fourth;
 				String str4 = (String) this.fifth;
 				ValuePair outcome;
-				// Holding Logger4.LOCK keeps this upload from overlapping any other code that
+				// Holding LogUploader.LOCK keeps this upload from overlapping any other code that
 				// locks the same object. Logging below runs after the lock is released.
-				synchronized (Logger4.LOCK) {
-					Logger4 logger4 = Logger4.INSTANCE;
-					outcome = Logger4.upload(str2, str3, str4, uploadMode);
+				synchronized (LogUploader.LOCK) {
+					LogUploader logger4 = LogUploader.INSTANCE;
+					outcome = LogUploader.upload(str2, str3, str4, uploadMode);
 				}
 				Boolean ok = (Boolean) outcome.first;
 				// A null first value throws here, and the callback is not called.
@@ -112,7 +112,7 @@ public final class MultiTask implements Runnable {
 				sb.append(str5);
 				String message = sb.toString();
 				Log.i("DeviceLog", message);
-				Logger4.appendEntry('I', "DeviceLog", message);
+				LogUploader.appendEntry('I', "DeviceLog", message);
 				ValuePair[] pairs = new ValuePair[2];
 				pairs[0] = new ValuePair("ok", ok);
 				pairs[1] = new ValuePair("mode", uploadMode.label);
@@ -221,18 +221,18 @@ public final class MultiTask implements Runnable {
 					Throwable cause = e.getCause();
 					String notOpened = "camera not opened: " + (cause != null ? cause.getClass().getSimpleName() : null);
 					Log.w("VideoClip", notOpened);
-					Logger4 logger = Logger4.INSTANCE;
-					Logger4.appendEntry('W', "VideoClip", notOpened);
+					LogUploader logger = LogUploader.INSTANCE;
+					LogUploader.appendEntry('W', "VideoClip", notOpened);
 				} catch (IllegalArgumentException e2) {
 					String notBound = "camera not bound: " + e2.getClass().getSimpleName();
 					Log.w("VideoClip", notBound);
-					Logger4 logger = Logger4.INSTANCE;
-					Logger4.appendEntry('W', "VideoClip", notBound);
+					LogUploader logger = LogUploader.INSTANCE;
+					LogUploader.appendEntry('W', "VideoClip", notBound);
 				} catch (IllegalStateException e3) {
 					String notBound = "camera not bound: " + e3.getClass().getSimpleName();
 					Log.w("VideoClip", notBound);
-					Logger4 logger = Logger4.INSTANCE;
-					Logger4.appendEntry('W', "VideoClip", notBound);
+					LogUploader logger = LogUploader.INSTANCE;
+					LogUploader.appendEntry('W', "VideoClip", notBound);
 				}
 				// Runs after success and after each caught failure. Any other exception skips it.
 				combinedFactory.accept(Boolean.valueOf(bound));

@@ -40,9 +40,9 @@ public final class PreviewRunnable implements Runnable {
 
                         Log.w("MonitorEngine", msg);
 
-                        Logger4 logger = Logger4.instance;
+                        LogUploader logger = LogUploader.instance;
 
-                        Logger4.appendEntry('W', "MonitorEngine", msg);
+                        LogUploader.appendEntry('W', "MonitorEngine", msg);
                     }
                 }
                 break;

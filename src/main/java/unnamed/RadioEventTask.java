@@ -374,7 +374,7 @@ public final class RadioEventTask implements Runnable {
                         boolean saved;
                         // The rejection is counted per priority, indexed by the key's ordinal.
                         if (evicted == null) {
-                            ByteCounter counter2 = AppContextHolder.counters;
+                            ByteCounter counter2 = AppContextHolder.byteCounter;
                             if (counter2 != null) {
                                 counter2.rejectedClips.incrementAndGet(key.ordinal());
                             }
@@ -391,7 +391,7 @@ public final class RadioEventTask implements Runnable {
                                 // when the delete succeeds, and a file that fails to delete stays
                                 // on disk uncounted.
                                 if (file.delete()) {
-                                    ByteCounter counter = AppContextHolder.counters;
+                                    ByteCounter counter = AppContextHolder.byteCounter;
                                     if (counter != null) {
                                         counter.evictedBytes.addAndGet(fileSize);
                                     }

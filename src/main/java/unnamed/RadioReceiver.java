@@ -112,7 +112,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                             String message = "wired RSM " + stringExtra + "; audio mode " + mode + ", speakerphone "
                                     + audioManager3.isSpeakerphoneOn();
                             Log.i("RadioService", message);
-                            Logger4.journal('I', "RadioService", message);
+                            LogUploader.journal('I', "RadioService", message);
                             // Runs last, after the store, listeners, route and call core have all
                             // been updated.
                             radioService.onHeadsetChanged();
@@ -137,7 +137,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                                 && (radioService.lastKnobClickMs == Long.MIN_VALUE
                                 || SystemClock.uptimeMillis() - radioService.lastKnobClickMs >= 150L)) {
                             Log.i("RadioService", "knob click with the display asleep: lost, waking the display");
-                            Logger4.journal('I', "RadioService",
+                            LogUploader.journal('I', "RadioService",
                                     "knob click with the display asleep: lost, waking the display");
                             PowerController powerController = radioService.powerController;
                             if (powerController == null) {
@@ -159,7 +159,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                             if (ChannelStore2.inhibited) {
                                 String message = "sonim knob " + position + " ignored: inhibited";
                                 Log.i("RadioService", message);
-                                Logger4.journal('I', "RadioService", message);
+                                LogUploader.journal('I', "RadioService", message);
                             } else {
                                 List channels = ChannelStore2.channelList.items;
                                 int size = channels.size();
@@ -172,7 +172,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                                 }
                                 String message = "sonim knob position " + position + " of " + channels.size() + " channels";
                                 Log.i("RadioService", message);
-                                Logger4.journal('I', "RadioService", message);
+                                LogUploader.journal('I', "RadioService", message);
                                 if (channelIndex == null) {
                                     radioService.dispatch(new ServiceTask((byte) 19));
                                 } else {
@@ -181,7 +181,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                             }
                         } else {
                             Log.i("RadioService", "sonim knob without a position");
-                            Logger4.journal('I', "RadioService", "sonim knob without a position");
+                            LogUploader.journal('I', "RadioService", "sonim knob without a position");
                         }
                     } else {
                         // Turns down/up pairs into short presses. down stores false, longpress
@@ -280,7 +280,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                                 }
                                 String message = "key " + action + " woke the screen";
                                 Log.i("RadioService", message);
-                                Logger4.journal('I', "RadioService", message);
+                                LogUploader.journal('I', "RadioService", message);
                                 return;
                             }
                         }
@@ -329,7 +329,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                             } else {
                                 String message = "side key " + action + " ignored: another app in front";
                                 Log.i("RadioService", message);
-                                Logger4.journal('I', "RadioService", message);
+                                LogUploader.journal('I', "RadioService", message);
                             }
                         } else {
                             KeyEvent keyEvent;
@@ -463,16 +463,16 @@ public final class RadioReceiver extends BroadcastReceiver {
                                     String message = ErrorFormat.builder("key ", action, " ", detail, " extras ")
                                             .append(extraKeys).toString();
                                     Log.i("RadioService", message);
-                                    Logger4.journal('I', "RadioService", message);
+                                    LogUploader.journal('I', "RadioService", message);
                                 } else {
                                     String message = "key ".concat(action);
                                     Log.i("RadioService", message);
-                                    Logger4.journal('I', "RadioService", message);
+                                    LogUploader.journal('I', "RadioService", message);
                                 }
                             } else if (ChannelStore2.inhibited && !target.equals("android.intent.action.PTT.up")) {
                                 String message = "key " + action + " ignored: inhibited";
                                 Log.i("RadioService", message);
-                                Logger4.journal('I', "RadioService", message);
+                                LogUploader.journal('I', "RadioService", message);
                             } else {
                                 // The two extKey.two cases break out to the list handling below.
                                 // closeList is accepted and does nothing.
@@ -528,7 +528,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                                             }
                                             String message = "key ".concat(target);
                                             Log.i("RadioService", message);
-                                            Logger4.journal('I', "RadioService", message);
+                                            LogUploader.journal('I', "RadioService", message);
                                         }
                                         return;
                                 }
@@ -544,7 +544,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                                 } else {
                                     String message = "key ".concat(target);
                                     Log.i("RadioService", message);
-                                    Logger4.journal('I', "RadioService", message);
+                                    LogUploader.journal('I', "RadioService", message);
                                 }
                             }
                         }

@@ -35,8 +35,8 @@ public final class RadioStartupTask implements Runnable {
                     ToneSet toneSet = new ToneSet(Objects.requireNonNull(context), f2 = RadioService.pttGain, f = RadioService.unitGain);
                     String str = "tones loaded, cue gain " + f2 + " permit gain " + f;
                     Log.i("RadioService", str);
-                    Logger4 logger = Logger4.instance;
-                    Logger4.append('I', "RadioService", str);
+                    LogUploader logger = LogUploader.instance;
+                    LogUploader.append('I', "RadioService", str);
                     // The loaded tones are handed on by posting to the service handler rather than
                     // applied from this runnable.
                     z.handler.post(new DispatchTask2(z, toneSet, (byte) 7));

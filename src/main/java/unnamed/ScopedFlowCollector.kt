@@ -64,7 +64,7 @@ class ScopedFlowCollector : FlowValue {
                 // UNDISPATCHED runs the action on this thread until its first suspension. The
                 // stored job is what the next value cancels.
                 callback.value = MessageAttachmentKt.launch(scope, null, CoroutineStart.UNDISPATCHED, runner, 1)
-                Unit
+                Unit.INSTANCE
             }
             1 -> {
                 val frame = if (continuation is DropWhileFrame && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -87,7 +87,7 @@ class ScopedFlowCollector : FlowValue {
                             if (downstream.collect(value, frame) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                                 return CoroutineSingletons.COROUTINE_SUSPENDED
                             }
-                            return Unit
+                            return Unit.INSTANCE
                         }
                         // Saved so the check below can resume with this collector and value after
                         // the action suspends.
@@ -101,7 +101,7 @@ class ScopedFlowCollector : FlowValue {
                     }
                     1 -> {
                         ResultKt.throwOnFailure(result)
-                        return Unit
+                        return Unit.INSTANCE
                     }
                     2 -> {
                         current = frame.savedValue
@@ -110,7 +110,7 @@ class ScopedFlowCollector : FlowValue {
                     }
                     3 -> {
                         ResultKt.throwOnFailure(result)
-                        return Unit
+                        return Unit.INSTANCE
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -130,11 +130,11 @@ class ScopedFlowCollector : FlowValue {
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
-                Unit
+                Unit.INSTANCE
             }
             else -> {
                 val outcome = UndispatchedCalls.callInContext(valueA as CoroutineContext, value, valueB, action as ScopedAction, continuation)
-                if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) outcome else Unit
+                if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) outcome else Unit.INSTANCE
             }
         }
     }

@@ -1475,7 +1475,7 @@ public abstract class ShellScreensKt {
                     new Object[]{channelLabel, stateLabel}, composer);
             // pttActive is read from the host cast to MainActivity, so host must be a MainActivity
             // here as well; it picks between shell_ptt_stop and shell_ptt_start.
-            String actionLabel = v53.k(((MainActivity) host).pttActive ? R.string.shell_ptt_stop
+            String actionLabel = v53.k(((MainActivity) host).screenOn ? R.string.shell_ptt_stop
                     : R.string.shell_ptt_start, composer);
             int hostFlags = changedAll & 0xe;
             int hostChanged = hostFlags != 4 ? 0 : 1;

@@ -14,12 +14,12 @@ import org.json.JSONException
 import org.json.JSONObject
 
 // Coroutine body shared by several suspend lambdas; kind selects which one runs.
-class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SuspendTask : SuspendLambda, Function2 {
     val kind: Byte
     var arg: Any? = null
     var invoked: Boolean = false
 
-    constructor(arg: Any?, continuation: Continuation<Any?>?, index: Byte) : super(2, continuation) {
+    constructor(arg: Any?, continuation: Continuation?, index: Byte) : super(2, continuation) {
         this.kind = index
         this.arg = arg
     }
@@ -27,17 +27,17 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Kind 19 only. arg is left null here and filled with the scope value in create.
      */
-    constructor(index: Int, continuation: Continuation<Any?>?) : super(index, continuation) {
+    constructor(index: Int, continuation: Continuation?) : super(index, continuation) {
         this.kind = 19
     }
 
-    constructor(invoked: Boolean, arg: Any?, continuation: Continuation<Any?>?, index: Byte) : super(2, continuation) {
+    constructor(invoked: Boolean, arg: Any?, continuation: Continuation?, index: Byte) : super(2, continuation) {
         this.kind = index
         this.invoked = invoked
         this.arg = arg
     }
 
-    constructor(map: MapViewModel, showMessages: Boolean, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(map: MapViewModel, showMessages: Boolean, continuation: Continuation?) : super(2, continuation) {
         this.kind = 23
         this.arg = map
         this.invoked = showMessages
@@ -49,9 +49,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * invokeSuspend returns.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val result = Unit
+        val result = Unit.INSTANCE
         val scope = p1 as CoroutineScope
-        val continuation = p2 as Continuation<Any?>
+        val continuation = p2 as Continuation
         val task = create(continuation, scope) as SuspendTask
         return when (this.kind.toInt()) {
             5 -> {
@@ -70,7 +70,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Each call builds a fresh instance with the same kind and arg, so the invoked state starts
      * over. Kinds 8, 14 and 23 copy invoked as their input flag.
      */
-    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Unit> {
+    override fun create(continuation: Continuation, value: Any?): Continuation {
         return when (this.kind.toInt()) {
             0 -> {
                 SuspendTask(arg as UnitTask, continuation, 0)
@@ -166,7 +166,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(p0: Any?): Any? {
-        val a = Unit
+        val a = Unit.INSTANCE
         val b = CoroutineSingletons.COROUTINE_SUSPENDED
         when (this.kind.toInt()) {
             0 -> {
@@ -752,14 +752,14 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // invoked says whether the messages tab is offered. Without it, MESSAGES falls
                 // back to CHANNELS.
                 val f = if (invoked) {
-                    listOf(SatMode.CHANNELS, SatMode.CONTACTS, SatMode.MAP, SatMode.HISTORY, SatMode.MESSAGES, SatMode.SETTINGS)
+                    listOf(ShellTab.CHANNELS, ShellTab.CONTACTS, ShellTab.MAP, ShellTab.HISTORY, ShellTab.MESSAGES, ShellTab.SETTINGS)
                 } else {
-                    listOf(SatMode.CHANNELS, SatMode.CONTACTS, SatMode.MAP, SatMode.HISTORY, SatMode.SETTINGS)
+                    listOf(ShellTab.CHANNELS, ShellTab.CONTACTS, ShellTab.MAP, ShellTab.HISTORY, ShellTab.SETTINGS)
                 }
-                val mode = if (f.contains(e)) e else SatMode.CHANNELS
+                val mode = if (f.contains(e)) e else ShellTab.CHANNELS
                 // CHANNELS is selected only when the current mode is not in the offered list.
                 if (mode != d.selectedMode()) {
-                    d.selectMode(SatMode.CHANNELS)
+                    d.selectMode(ShellTab.CHANNELS)
                 }
                 return a
             }

@@ -30,8 +30,8 @@ class SuspendingInvocation : SuspendLambda2, Function2 {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val created = create(completion as Continuation, value)
         return when (variant) {
-            0 -> (created as SuspendingInvocation).invokeSuspend(Unit)
-            else -> (created as SuspendingInvocation).invokeSuspend(Unit)
+            0 -> (created as SuspendingInvocation).invokeSuspend(Unit.INSTANCE)
+            else -> (created as SuspendingInvocation).invokeSuspend(Unit.INSTANCE)
         }
     }
 
@@ -63,7 +63,7 @@ class SuspendingInvocation : SuspendLambda2, Function2 {
             0 -> if (started) {
                 if (started) {
                     ResultKt.throwOnFailure(result)
-                    Unit
+                    Unit.INSTANCE
                 } else {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     null
@@ -77,12 +77,12 @@ class SuspendingInvocation : SuspendLambda2, Function2 {
                 // which only rethrows a failure and finishes with Unit.
                 started = true
                 val outcome = interval.classify(activationTime, timeArg, classifier, this)
-                if (outcome !== CoroutineSingletons.COROUTINE_SUSPENDED) Unit else CoroutineSingletons.COROUTINE_SUSPENDED
+                if (outcome !== CoroutineSingletons.COROUTINE_SUSPENDED) Unit.INSTANCE else CoroutineSingletons.COROUTINE_SUSPENDED
             }
             else -> if (started) {
                 if (started) {
                     ResultKt.throwOnFailure(result)
-                    Unit
+                    Unit.INSTANCE
                 } else {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     null
@@ -98,7 +98,7 @@ class SuspendingInvocation : SuspendLambda2, Function2 {
                 // Set before the call for the same reason as in variant 0.
                 started = true
                 val outcome = ValueAnimations.animate(0.0f, target, 0.0f, AnimationSpecs.defaultSpec(0.0f, 0.0f, null, 7), holder, this)
-                if (outcome !== CoroutineSingletons.COROUTINE_SUSPENDED) Unit else CoroutineSingletons.COROUTINE_SUSPENDED
+                if (outcome !== CoroutineSingletons.COROUTINE_SUSPENDED) Unit.INSTANCE else CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
     }

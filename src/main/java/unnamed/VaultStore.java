@@ -61,6 +61,7 @@ public final class VaultStore implements Callback, BiConsumerSink, ScanCallback2
     public Object keyWrapper;
     public Object random;
     public Object vaultDir;
+    public String url;
 
     private static final byte VERSION = 2;
     private static final int GCM_TAG_BYTES = 16;
@@ -878,8 +879,8 @@ public final class VaultStore implements Callback, BiConsumerSink, ScanCallback2
         } catch (SecurityException e) {
             String str = "radio events refused: " + e.getClass().getSimpleName() + "; signal only";
             Log.w("NetworkWatch", str);
-            Logger4 lg3 = Logger4.instance;
-            Logger4.appendEntry('W', "NetworkWatch", str);
+            LogUploader lg3 = LogUploader.instance;
+            LogUploader.appendEntry('W', "NetworkWatch", str);
             telephony.listen(listener, 256);
         }
         // 0 is PERMISSION_GRANTED. The mask-16 listener is registered only with fine location.
@@ -889,8 +890,8 @@ public final class VaultStore implements Callback, BiConsumerSink, ScanCallback2
             } catch (SecurityException e) {
                 String str = "cell events refused: ".concat(e.getClass().getSimpleName());
                 Log.w("NetworkWatch", str);
-                Logger4 lg3 = Logger4.instance;
-                Logger4.appendEntry('W', "NetworkWatch", str);
+                LogUploader lg3 = LogUploader.instance;
+                LogUploader.appendEntry('W', "NetworkWatch", str);
             }
         }
     }

@@ -151,7 +151,7 @@ public final class WatchLinkManager {
             KeyEvent down = KeyEvent.DOWN;
             String msg = "watch key " + (key == down ? "down" : "up") + " (" + tag + ")";
             Log.i("WatchLink", msg);
-            Logger4.log('I', "WatchLink", msg);
+            LogUploader.log('I', "WatchLink", msg);
             boolean pressed = key == down;
             RadioService service = RadioService.instance;
             if (service != null) {
@@ -215,7 +215,7 @@ public final class WatchLinkManager {
         } catch (RuntimeException e) {
             String msg = "wearable API unavailable: " + e.getClass().getSimpleName();
             Log.i("WatchLink", msg);
-            Logger4.log('I', "WatchLink", msg);
+            LogUploader.log('I', "WatchLink", msg);
         }
     }
 
@@ -446,7 +446,7 @@ public final class WatchLinkManager {
         } catch (RuntimeException e) {
             String errorMsg = "wearable API unavailable: " + e.getClass().getSimpleName();
             Log.i("WatchLink", errorMsg);
-            Logger4.log('I', "WatchLink", errorMsg);
+            LogUploader.log('I', "WatchLink", errorMsg);
         }
     }
 

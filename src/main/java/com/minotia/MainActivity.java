@@ -43,7 +43,7 @@ import unnamed.ArrayUtil;
 import unnamed.BackgroundWork;
 import unnamed.BaseActivity;
 import unnamed.Checks;
-import unnamed.CodeParser;
+import unnamed.ShellTab;
 import unnamed.CollectionUtil;
 import unnamed.ComposeGroup;
 import unnamed.ContextTask;
@@ -116,7 +116,7 @@ public final class MainActivity extends BaseActivity implements LocationPermissi
     /**
      * Observable theme choice; DARK until onCreate reads the stored name.
      */
-    public final ParcelableMutableState themeMode$delegate = DigitFormat.mutableStateOf(ThemeMode.DARK);
+    public final ParcelableMutableState themeMode = DigitFormat.mutableStateOf(ThemeMode.DARK);
 
     /**
      * The extra is removed before the messaging check, so a recreated or redelivered intent cannot
@@ -294,7 +294,7 @@ public final class MainActivity extends BaseActivity implements LocationPermissi
             ObjectUtils.throwUninitialized("shell");
             throw null;
         }
-        shellState.selectTab(CodeParser.CHANNELS);
+        shellState.selectTab(ShellTab.CHANNELS);
     }
 
     @Override
@@ -320,18 +320,18 @@ public final class MainActivity extends BaseActivity implements LocationPermissi
                 break;
             }
         }
-        themeMode$delegate.setValue(themeMode == null ? ThemeMode.DARK : themeMode);
+        this.themeMode.setValue(themeMode == null ? ThemeMode.DARK : themeMode);
         boolean z = Settings.Global.getFloat(getContentResolver(), "animator_duration_scale", 1.0f) == 0.0f;
         reduceMotion.setValue(z);
         int tabIndex = savedInstanceState != null ? savedInstanceState.getInt("tab", 0) : 0;
-        CodeParser initialTab;
-        EntryList tabs = CodeParser.entries;
+        ShellTab initialTab;
+        EntryList tabs = ShellTab.entries;
         // A saved ordinal outside the current entries, e.g. 5 with three tabs, falls back to
         // CHANNELS instead of throwing.
         if (tabIndex >= 0 && tabIndex < tabs.getSize()) {
-            initialTab = (CodeParser) tabs.get(tabIndex);
+            initialTab = (ShellTab) tabs.get(tabIndex);
         } else {
-            initialTab = CodeParser.CHANNELS;
+            initialTab = ShellTab.CHANNELS;
         }
         this.shell = new ShellState(initialTab);
         ComposeGroup content = new ComposeGroup(317615307, true, new MainContent(this, (byte) 0));

@@ -9,7 +9,7 @@ import android.app.NotificationManager;
 import android.os.Bundle;
 import android.util.Log;
 
-import unnamed.Logger4;
+import unnamed.LogUploader;
 import unnamed.RadioActions;
 
 public final class MicRestoreActivity
@@ -24,7 +24,7 @@ extends Activity {
     public final void onResume() {
         super.onResume();
         Log.i("AppUpdater", "screen shown to restore the microphone");
-        Logger4.log('I', "AppUpdater", "screen shown to restore the microphone");
+        LogUploader.log('I', "AppUpdater", "screen shown to restore the microphone");
         NotificationManager notificationManager = this.getSystemService(NotificationManager.class);
         if (notificationManager != null) {
             notificationManager.cancel(43);

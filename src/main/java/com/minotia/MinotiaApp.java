@@ -14,17 +14,17 @@ import java.io.File;
 import java.util.Objects;
 
 import unnamed.ActionDispatcher;
+import unnamed.AppContextHolder;
+import unnamed.BackgroundTask;
+import unnamed.ByteCounter;
+import unnamed.DispatchTask2;
 import unnamed.ErrorHandler;
 import unnamed.ExceptionHandlers;
-import unnamed.FileTask;
 import unnamed.LogField;
-import unnamed.Logger4;
-import unnamed.PairTask;
+import unnamed.LogUploader;
+import unnamed.ModeDispatcher;
 import unnamed.StorageScanner;
-import unnamed.StorageTracker;
-import unnamed.StorageWatcher;
 import unnamed.Telemetry;
-import unnamed.UnaryFunctionReference;
 
 public final class MinotiaApp
 extends Application {
@@ -38,28 +38,28 @@ extends Application {
                 Thread.setDefaultUncaughtExceptionHandler(new ErrorHandler(defaultHandler));
             }
         }
-        StorageTracker tracker = StorageTracker.INSTANCE;
+        AppContextHolder tracker = AppContextHolder.INSTANCE;
         synchronized (tracker) {
             // watcher doubles as the initialized flag; context is stored before the scanner that
             // needs it is built.
-            if (StorageTracker.watcher == null) {
-                Context context = StorageTracker.context = getApplicationContext();
+            if (AppContextHolder.byteCounter == null) {
+                Context context = AppContextHolder.appContext = getApplicationContext();
                 StorageScanner scanner = new StorageScanner(Objects.requireNonNull(context));
-                StorageWatcher watcher = StorageTracker.watcher = new StorageWatcher(scanner,
-                        new ActionDispatcher(0, tracker, StorageTracker.class, "pinned", "pinned()Ljava/util/Set;", 0, (byte) 21),
-                        new UnaryFunctionReference(1, tracker, StorageTracker.class, "onSnapshot", "onSnapshot(Lcom/minotia/StorageSnapshot;)V", 0, (byte) 19));
-                // The first scan runs on StorageTracker.executor rather than inline in onCreate.
-                StorageTracker.executor.execute(new PairTask(scanner, watcher, (byte) 19));
+                ByteCounter watcher = AppContextHolder.byteCounter = new ByteCounter(scanner,
+                        new ActionDispatcher(0, tracker, AppContextHolder.class, "pinned", "pinned()Ljava/util/Set;", 0, (byte) 21),
+                        new ModeDispatcher(1, tracker, AppContextHolder.class, "onSnapshot", "onSnapshot(Lcom/minotia/StorageSnapshot;)V", 0, (byte) 19));
+                // The first scan runs on AppContextHolder.executor rather than inline in onCreate.
+                AppContextHolder.executor.execute(new DispatchTask2(scanner, watcher, (byte) 19));
             }
         }
-        synchronized (Logger4.INSTANCE) {
-            if (Logger4.appContext == null) {
+        synchronized (LogUploader.INSTANCE) {
+            if (LogUploader.context == null) {
                 Context applicationContext = getApplicationContext();
-                Logger4.appContext = applicationContext;
-                Logger4.prefs = applicationContext.getSharedPreferences("device_log", 0);
+                LogUploader.context = applicationContext;
+                LogUploader.prefs = applicationContext.getSharedPreferences("device_log", 0);
                 File logDir = new File(applicationContext.getFilesDir(), "logs");
                 // Low-priority daemon thread that writes the device log
-                Thread thread = new Thread(new FileTask(logDir, (byte) 17), "minotia-devlog");
+                Thread thread = new Thread(new BackgroundTask(logDir, (byte) 17), "minotia-devlog");
                 thread.setDaemon(true);
                 // Priority 1 is Thread.MIN_PRIORITY, and as a daemon the thread does not keep the
                 // process alive.

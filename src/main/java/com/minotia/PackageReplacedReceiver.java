@@ -11,7 +11,7 @@ import android.util.Log;
 
 import com.minotia.phone.R;
 
-import unnamed.Logger4;
+import unnamed.LogUploader;
 import unnamed.ObjectUtils;
 import unnamed.PlatformHelper;
 import unnamed.RadioActions;
@@ -25,7 +25,7 @@ extends BroadcastReceiver {
         intent.getClass();
         if (ObjectUtils.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
             Log.i("AppUpdater", "updated to 27.0.103");
-            Logger4.log('I', "AppUpdater", "updated to 27.0.103");
+            LogUploader.log('I', "AppUpdater", "updated to 27.0.103");
             if (RadioPrefs.hasAccount(context)) {
                 Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
                 // Without a launch intent no notification is posted, but the service is still
@@ -50,7 +50,7 @@ extends BroadcastReceiver {
                 catch (IllegalStateException e) {
                     String string = "service start after update refused: ".concat(e.getClass().getSimpleName());
                     Log.w("AppUpdater", string);
-                    Logger4.log('W', "AppUpdater", string);
+                    LogUploader.log('W', "AppUpdater", string);
                 }
             }
         }

@@ -4,7 +4,7 @@ package uniffi.minotia_client_sdk
  * A page of directory search results for the query identified by [queryId].
  */
 data class DirectoryResultUi (
-    var `queryId`: kotlin.ULong, 
+    @get:JvmName("getQueryId_s_VKNKU") var `queryId`: kotlin.Long, 
     var `entries`: List<ContactUi>, 
     var `more`: kotlin.Boolean, 
     var `held`: kotlin.String?

@@ -1,0 +1,13 @@
+package uniffi.minotia_client_sdk
+
+/**
+ * Phase of a private call.
+ */
+enum class CallPhaseUi {
+    ARMED,
+    RINGING,
+    CONNECTED,
+    ENDED;
+
+    companion object
+}

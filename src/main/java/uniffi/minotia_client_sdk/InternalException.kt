@@ -1,0 +1,7 @@
+package uniffi.minotia_client_sdk
+
+/**
+ * An error inside the core.
+ */
+class InternalException(message: String) : kotlin.Exception(message) {
+}

@@ -1,0 +1,12 @@
+package uniffi.minotia_client_sdk
+
+/**
+ * The camera a monitor session uses.
+ */
+enum class MonitorCameraUi {
+    NONE,
+    FRONT,
+    BACK;
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package uniffi.minotia_client_sdk
+
+/**
+ * Binds the core's sockets to the network the app chooses.
+ */
+interface SocketBinder {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.minotia.MainActivity;
+
+/** Redraws the location status line of the activity. */
+public final class ActivityBlock implements z91 {
+    public final MainActivity activity;
+    public final int changed;
+
+    public ActivityBlock(MainActivity activity, int changed) {
+        this.activity = activity;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerObj, Object changedObj) {
+        ShellScreensKt.drawLocationStatus(activity, (cb1) composerObj, BitMath.normalize(changed | 1));
+        return Unit2.INSTANCE;
+    }
+}

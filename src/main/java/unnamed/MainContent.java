@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import com.minotia.MainActivity;
+
+/**
+ * MainActivity's composed content. Kind 0 is the root: it provides the palette of the chosen
+ * theme and draws kind 1 inside it. Kind 1 draws the shell for the activity's state.
+ */
+public final class MainContent implements Function2 {
+    public final MainActivity activity;
+    public final byte kind;
+
+    public MainContent(MainActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (kind == 0) {
+            ThemeMode mode = (ThemeMode) activity.themeMode.getValue();
+            boolean systemDark = (activity.getResources().getConfiguration().uiMode
+                    & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+            AppPalette palette = AppPalette.forMode(mode, systemDark);
+            CoreHelpers.provideLocal(LocalPalette.Colors.provides(palette),
+                    new ComposeGroup(-1846221047, true, new MainContent(activity, (byte) 1)), composer, 8);
+        } else {
+            ShellScreensKt.drawMainScreen(activity.shell, activity, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,125 @@
+// Stand-in for androidx.core.content.FileProvider (the app's copy is minified: getPathStrategy is b, removeTrailingSlash is d).
+package androidx.core.content;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.res.XmlResourceParser;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.HashMap;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import unnamed.RootConfig;
+
+/**
+ * Maps files to content URIs by the named roots of a provider's paths XML.
+ */
+public final class FileProvider {
+    private static final String META_DATA_FILE_PROVIDER_PATHS = "android.support.FILE_PROVIDER_PATHS";
+    private static final HashMap<String, RootConfig> cache = new HashMap<>();
+
+    private FileProvider() {
+    }
+
+    /**
+     * getPathStrategy: the roots of the provider with that authority, read once from the paths XML
+     * (the given resource, or else the provider's meta-data) and then cached.
+     */
+    public static RootConfig b(int resourceId, Context context, String authority) {
+        synchronized (cache) {
+            RootConfig strategy = cache.get(authority);
+            if (strategy == null) {
+                try {
+                    strategy = parse(context, authority, resourceId);
+                } catch (IOException | XmlPullParserException e) {
+                    throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
+                }
+                cache.put(authority, strategy);
+            }
+            return strategy;
+        }
+    }
+
+    /** removeTrailingSlash. */
+    public static String d(String path) {
+        if (path.length() > 0 && path.charAt(path.length() - 1) == '/') {
+            return path.substring(0, path.length() - 1);
+        }
+        return path;
+    }
+
+    private static RootConfig parse(Context context, String authority, int resourceId)
+            throws IOException, XmlPullParserException {
+        RootConfig strategy = new RootConfig(authority);
+        XmlResourceParser in;
+        if (resourceId != 0) {
+            in = context.getResources().getXml(resourceId);
+        } else {
+            ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
+            if (info == null) {
+                throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
+            }
+            in = info.loadXmlMetaData(context.getPackageManager(), META_DATA_FILE_PROVIDER_PATHS);
+            if (in == null) {
+                throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
+            }
+        }
+        int type;
+        while ((type = in.next()) != XmlPullParser.END_DOCUMENT) {
+            if (type != XmlPullParser.START_TAG) {
+                continue;
+            }
+            String tag = in.getName();
+            String name = in.getAttributeValue(null, "name");
+            String path = in.getAttributeValue(null, "path");
+            File target = null;
+            switch (tag) {
+                case "root-path":
+                    target = new File("/");
+                    break;
+                case "files-path":
+                    target = context.getFilesDir();
+                    break;
+                case "cache-path":
+                    target = context.getCacheDir();
+                    break;
+                case "external-path":
+                    target = Environment.getExternalStorageDirectory();
+                    break;
+                case "external-files-path": {
+                    File[] dirs = context.getExternalFilesDirs(null);
+                    if (dirs.length > 0) {
+                        target = dirs[0];
+                    }
+                    break;
+                }
+                case "external-cache-path": {
+                    File[] dirs = context.getExternalCacheDirs();
+                    if (dirs.length > 0) {
+                        target = dirs[0];
+                    }
+                    break;
+                }
+                case "external-media-path": {
+                    File[] dirs = context.getExternalMediaDirs();
+                    if (dirs.length > 0) {
+                        target = dirs[0];
+                    }
+                    break;
+                }
+                default:
+                    break;
+            }
+            if (target != null) {
+                File root = path != null ? new File(target, path) : target;
+                strategy.addRoot(name, root);
+            }
+        }
+        return strategy;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.activity.ComponentActivity (alias BaseActivity), built on android.app.Activity.
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * The activity base of the app's screens. The view-tree owners the composed content looks up are
+ * this activity itself (MainActivity tags the decor view with it).
+ */
+public class BaseActivity extends Activity {
+    /** Read to load the class before a service start; carries no meaning of its own. */
+    public static final int FLAG = 0;
+
+    /** The default back action: the activity finishes. */
+    public final void close() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose runtime helpers carried merged under the name BitUtils (androidx.compose.runtime.Updater and updateChangedFlags).
+package unnamed;
+
+public final class BitUtils {
+    private BitUtils() {
+    }
+
+    public static void set(Object setter, UiComposer composer, Object value) {
+        n83.j(setter, composer, value);
+    }
+
+    public static void update(Object setter, UiComposer composer, Object value) {
+        n83.j(setter, composer, value);
+    }
+
+    public static void init(UiComposer composer, Object block) {
+        n83.init(composer, block);
+    }
+
+    public static void apply(UiComposer composer, Object block) {
+        n83.i(composer, block);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return n83.m(flags);
+    }
+}

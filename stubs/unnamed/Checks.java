@@ -1,0 +1,146 @@
+// Stand-in for kotlin's list builders, Intrinsics and math helpers and androidx.core's
+// Preconditions (minified together as Checks).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class Checks {
+    // Own-devices panel state set by RadioActions and read by LinkStartTask.
+    public static boolean ownDevicesPending;
+    public static boolean ownDevicesActive;
+    public static boolean ownDevicesEnabled;
+
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return ObjectUtils.areEqual(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        ObjectUtils.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void checkState(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static Object checkNotNull(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    public static Object checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    public static void require(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
+
+    // roundToInt: NaN cannot be rounded.
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static int round(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(value)));
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionUtils.listOf(elements);
+    }
+
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List listOfItems(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List listOfAll(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List of(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List asList(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static ArrayList mutableListOf(Object[] elements) {
+        return new ArrayList(Arrays.asList(elements));
+    }
+
+    public static List singletonList(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List listOfOne(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List wrapSingle(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List wrapRing(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    // listOfNotNull: empty for null, else the element alone.
+    public static List listOfNullable(Object element) {
+        return element == null ? EmptyLists.INSTANCE : Collections.singletonList(element);
+    }
+
+    public static List nullableList(Object element) {
+        return listOfNullable(element);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.coroutines.CoroutineContext (minified as CoroutineCtx).
+package unnamed;
+
+public interface CoroutineCtx extends ContextChain {
+    @Override
+    CoroutineCtx minusKey(ContextKey key);
+
+    @Override
+    CoroutineCtx plus(ContextChain other);
+}

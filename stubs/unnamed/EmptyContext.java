@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.EmptyCoroutineContext (minified as EmptyContext).
+package unnamed;
+
+public interface EmptyContext extends CoroutineContext {
+    EmptyContext INSTANCE = EmptyCoroutineContext.INSTANCE;
+}

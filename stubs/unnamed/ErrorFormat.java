@@ -1,0 +1,19 @@
+// Stand-in for Compose runtime helpers carried merged under the name ErrorFormat (the composite key hash update of a layout node).
+package unnamed;
+
+public final class ErrorFormat {
+    private ErrorFormat() {
+    }
+
+    public static void setKeyHash(int hash, UiComposer composer, Object setter, UiComposer composer2, Object block) {
+        n83.setHash(hash, composer, setter, composer2, block);
+    }
+
+    public static void applyCompositeKeyHash(int hash, UiComposer composer, Object setter, UiComposer composer2, Object block) {
+        n83.setHash(hash, composer, setter, composer2, block);
+    }
+
+    public static void updateHash(int hash, UiComposer composer, Object setter, UiComposer composer2, Object block) {
+        n83.setHash(hash, composer, setter, composer2, block);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for kotlin's exception throw helpers (minified as Failures).
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    // The message is the parts joined as they are.
+    public static void illegalArgumentOf(String prefix, Object value, String middle, String suffix) {
+        throw new IllegalArgumentException(prefix + value + middle + suffix);
+    }
+}

@@ -1,0 +1,207 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: composes its content and shows the layout nodes as plain Android views.
+package unnamed;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds a composable content. It composes when attached to a window (or at once when set while
+ * attached), runs again when a state the content read changes, and is disposed when detached.
+ * After each run the node tree becomes views: a node with text a TextView (an EditText when
+ * editable), a row or column a LinearLayout, any other node a FrameLayout; a node's click action
+ * becomes a click listener.
+ */
+public class HostView extends FrameLayout {
+    Object content;
+    Object parentContext;
+    cb1 composer;
+
+    public HostView(Context context) {
+        super(context);
+    }
+
+    /** Accepted for the API; the content always composes on its own. */
+    public final void setParentCompositionContext(Object parent) {
+        this.parentContext = parent;
+    }
+
+    /** Sets the content (a Function2 of composer and flags), composing it if attached. */
+    public final void setContent(Object content) {
+        this.content = content;
+        if (isAttachedToWindow()) {
+            compose();
+        }
+    }
+
+    /** The composition running here, or null before it starts. */
+    public final cb1 getComposer() {
+        return composer;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null) {
+            compose();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composer != null) {
+            composer.dispose();
+            composer = null;
+        }
+    }
+
+    final void compose() {
+        if (composer == null) {
+            composer = new cb1();
+            composer.parentLocals = AndroidLocals.provided(this);
+        }
+        composer.setContent(content, this::render);
+    }
+
+    /** Shows the composer's node tree as this view's children. */
+    final void render() {
+        if (composer == null) {
+            return;
+        }
+        syncChildren(this, composer.getRootNode().children);
+    }
+
+    final void syncChildren(ViewGroup parent, List<LayoutTreeNode> nodes) {
+        ArrayList<View> views = new ArrayList<>();
+        for (LayoutTreeNode node : nodes) {
+            views.add(viewFor(node));
+        }
+        boolean same = parent.getChildCount() == views.size();
+        for (int i = 0; same && i < views.size(); i++) {
+            same = parent.getChildAt(i) == views.get(i);
+        }
+        if (same) {
+            return;
+        }
+        parent.removeAllViews();
+        for (View view : views) {
+            ViewParent old = view.getParent();
+            if (old instanceof ViewGroup) {
+                ((ViewGroup) old).removeView(view);
+            }
+            parent.addView(view);
+        }
+    }
+
+    final View viewFor(LayoutTreeNode node) {
+        Context context = getContext();
+        View view = node.rendered;
+        if (node.view != null) {
+            view = node.view;
+        } else if (node.editable) {
+            if (!(view instanceof EditText)) {
+                view = newEditText(context, node);
+            }
+            EditText editText = (EditText) view;
+            String text = node.text == null ? "" : node.text.toString();
+            if (!text.equals(editText.getText().toString())) {
+                editText.setTag(this);
+                editText.setText(text);
+                editText.setSelection(text.length());
+                editText.setTag(null);
+            }
+            styleText(editText, node);
+        } else if (node.text != null) {
+            if (view == null || view.getClass() != TextView.class) {
+                view = new TextView(context);
+            }
+            TextView textView = (TextView) view;
+            if (!node.text.toString().equals(textView.getText().toString())) {
+                textView.setText(node.text);
+            }
+            styleText(textView, node);
+        } else if (node.orientation == LayoutTreeNode.ORIENTATION_ROW || node.orientation == LayoutTreeNode.ORIENTATION_COLUMN) {
+            if (!(view instanceof LinearLayout)) {
+                view = new LinearLayout(context);
+            }
+            ((LinearLayout) view).setOrientation(node.orientation == LayoutTreeNode.ORIENTATION_ROW
+                    ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        } else {
+            if (view == null || view.getClass() != FrameLayout.class) {
+                view = new FrameLayout(context);
+            }
+        }
+        if (view instanceof ViewGroup && node.view == null) {
+            syncChildren((ViewGroup) view, node.children);
+        }
+        Runnable onClick = node.onClick;
+        if (onClick != null) {
+            view.setOnClickListener(v -> onClick.run());
+        } else if (node.view == null && view.hasOnClickListeners()) {
+            view.setOnClickListener(null);
+            view.setClickable(false);
+        }
+        node.rendered = view;
+        return view;
+    }
+
+    static void styleText(TextView view, LayoutTreeNode node) {
+        if (node.textColor != null) {
+            view.setTextColor(node.textColor);
+        }
+        if (node.textSizeSp != null) {
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, node.textSizeSp);
+        }
+    }
+
+    final EditText newEditText(Context context, LayoutTreeNode node) {
+        EditText editText = new EditText(context);
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Text set by render itself carries this view as tag and is not reported back.
+                if (editText.getTag() == HostView.this) {
+                    return;
+                }
+                if (node.onTextChange != null) {
+                    node.onTextChange.accept(s.toString());
+                }
+            }
+        });
+        return editText;
+    }
+
+    /** The view-tree owner stored under tagId on view or its nearest parent that has one. */
+    public static Object findOwner(View view, int tagId) {
+        View current = view;
+        while (current != null) {
+            Object owner = current.getTag(tagId);
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = current.getParent();
+            current = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in (work in progress) for a Compose runtime class.
+package unnamed;
+
+public class LocalPalette {
+}

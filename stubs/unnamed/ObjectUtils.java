@@ -1,0 +1,81 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (minified as ObjectUtils): equality, comparison and
+// lateinit checks.
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.UninitializedPropertyAccessException;
+
+public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static boolean equalsSafe(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static boolean same(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static boolean i(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static int compare(long first, long second) {
+        return Long.compare(first, second);
+    }
+
+    // A lateinit property read before it was set.
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void fail(String propertyName) {
+        throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void requireNonNull(String propertyName) {
+        throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    // Drops the stack frames of the named helper class from the top of the trace.
+    public static Throwable reportException(Throwable throwable, String className) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int start = 0;
+        while (start < trace.length && !className.equals(trace[start].getClassName())) {
+            start++;
+        }
+        if (start < trace.length) {
+            start++;
+            StackTraceElement[] kept = new StackTraceElement[trace.length - start];
+            System.arraycopy(trace, start, kept, 0, kept.length);
+            throwable.setStackTrace(kept);
+        }
+        return throwable;
+    }
+
+    public static Throwable setSource(Throwable throwable, String className) {
+        return reportException(throwable, className);
+    }
+}

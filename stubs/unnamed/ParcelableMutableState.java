@@ -1,0 +1,34 @@
+// Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableState (alias ParcelableMutableState): an observable value.
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * A mutable state. A read made while a composition runs is recorded by it; a write of a value not
+ * equal to the current one makes every composition that read this state run again.
+ */
+public class ParcelableMutableState {
+    Object value;
+
+    public ParcelableMutableState(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        UiComposer.recordRead(this);
+        return value;
+    }
+
+    public void setValue(Object newValue) {
+        if (Objects.equals(value, newValue)) {
+            return;
+        }
+        value = newValue;
+        UiComposer.stateChanged(this);
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")@" + hashCode();
+    }
+}

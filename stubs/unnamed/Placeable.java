@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.layout.Placeable: a measured child with its size
+// (width/height; A is the height and B the width, as a column's main and cross axis read them).
+package unnamed;
+
+public abstract class Placeable {
+    public int width;
+    public int height;
+    public int A;
+    public int B;
+
+    protected final void setMeasuredSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+        this.A = height;
+        this.B = width;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.RecomposeScope (alias of RestartScope).
+package unnamed;
+
+public class RecomposeScope extends RestartScope {
+    public RecomposeScope(UiComposer composer) {
+        super(composer);
+    }
+}

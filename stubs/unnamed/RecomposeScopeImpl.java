@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.RecomposeScopeImpl (alias of RestartScope).
+package unnamed;
+
+public class RecomposeScopeImpl extends RecomposeScope {
+    public RecomposeScopeImpl(UiComposer composer) {
+        super(composer);
+    }
+}

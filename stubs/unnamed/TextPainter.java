@@ -1,0 +1,67 @@
+// Stand-in for androidx.compose.material3.TextKt.Text(text, modifier, color, fontSize, fontStyle,
+// fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines,
+// minLines, style, composer, changed, changed1, defaults), under the names the files call it by.
+// It emits one node showing the string in the given colour and size.
+package unnamed;
+
+public final class TextPainter {
+    private TextPainter() {
+    }
+
+    public static void text(String text, me2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+                            Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
+                            boolean softWrap, int maxLines, int minLines, Object style, UiComposer composer, int changed,
+                            int changed1, int defaults) {
+        me2 base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        UiEmit.node(composer, new BoxPolicy(AlignmentSpec.topStart, false),
+                base.then(new TextStringElement(text, UiEmit.argb(color), UiEmit.sp(fontSize))), null);
+    }
+
+    public static void render(String text, me2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+                              Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
+                              boolean softWrap, int maxLines, int minLines, Object style, UiComposer composer, int changed,
+                              int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void draw(String text, me2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+                            Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
+                            boolean softWrap, int maxLines, int minLines, Object style, UiComposer composer, int changed,
+                            int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void renderText(String text, me2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+                                  Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
+                                  boolean softWrap, int maxLines, int minLines, Object style, UiComposer composer, int changed,
+                                  int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void drawText(String text, me2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+                                Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
+                                boolean softWrap, int maxLines, int minLines, Object style, UiComposer composer, int changed,
+                                int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void paint(String text, me2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+                             Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
+                             boolean softWrap, int maxLines, int minLines, Object style, UiComposer composer, int changed,
+                             int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void b(String text, me2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+                         Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
+                         boolean softWrap, int maxLines, int minLines, Object style, UiComposer composer, int changed,
+                         int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment (named VerticalAlignment in some files; every alignment value is an AlignmentKey, which implements this).
+package unnamed;
+
+public interface VerticalAlignment {
+}
