@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.Composer (alias; all members are in UiComposer).
+// Stand-in for androidx.compose.runtime.Composer (the class every composition creates; a subtype of all composer aliases, all members are in UiComposer).
 package unnamed;
 
-public class Composer extends ComposerImpl {
+public class Composer extends cb1 {
 }

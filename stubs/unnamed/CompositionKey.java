@@ -1,5 +1,10 @@
-// Stand-in for the node factory type of androidx.compose.runtime.ComposeNode (a Function0 making a node; alias CompositionKey).
+// Stand-in for a runtime object type the code names CompositionKey: the common base of restart scopes (RestartScope) and of the layout node lambdas (pe0).
 package unnamed;
 
-public interface CompositionKey extends Function0 {
+/**
+ * The code holds restart scopes, node constructors and node setters under this one name, so it is
+ * their common base. A scope's restart block may be stored in updateScope.
+ */
+public abstract class CompositionKey {
+    public Object updateScope;
 }

@@ -1,7 +1,6 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope (minified as CoroutineScope; CoroutineScope2 is the
-// same interface under its other name): where coroutines are launched, with the context they run in.
+// Stand-in for kotlinx.coroutines.CoroutineScope (minified as CoroutineScope). Scopes implement this
+// name, so each is also a CoroutineScope2.
 package unnamed;
 
-public interface CoroutineScope {
-    CoroutineContext getCoroutineContext();
+public interface CoroutineScope extends CoroutineScope2 {
 }

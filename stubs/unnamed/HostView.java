@@ -26,7 +26,7 @@ import java.util.List;
 public class HostView extends FrameLayout {
     Object content;
     Object parentContext;
-    cb1 composer;
+    Composer composer;
 
     public HostView(Context context) {
         super(context);
@@ -46,7 +46,7 @@ public class HostView extends FrameLayout {
     }
 
     /** The composition running here, or null before it starts. */
-    public final cb1 getComposer() {
+    public final Composer getComposer() {
         return composer;
     }
 
@@ -69,7 +69,7 @@ public class HostView extends FrameLayout {
 
     final void compose() {
         if (composer == null) {
-            composer = new cb1();
+            composer = new Composer();
             composer.parentLocals = AndroidLocals.provided(this);
         }
         composer.setContent(content, this::render);
@@ -123,6 +123,11 @@ public class HostView extends FrameLayout {
                 editText.setTag(null);
             }
             styleText(editText, node);
+        } else if (node.checked != null) {
+            if (!(view instanceof android.widget.Switch)) {
+                view = new android.widget.Switch(context);
+            }
+            ((android.widget.Switch) view).setChecked(node.checked);
         } else if (node.text != null) {
             if (view == null || view.getClass() != TextView.class) {
                 view = new TextView(context);
@@ -152,6 +157,9 @@ public class HostView extends FrameLayout {
         } else if (node.view == null && view.hasOnClickListeners()) {
             view.setOnClickListener(null);
             view.setClickable(false);
+        }
+        if (node.view == null) {
+            view.setContentDescription(node.contentDescription);
         }
         node.rendered = view;
         return view;

@@ -1,12 +1,30 @@
-// Stand-in for androidx.compose.ui.graphics.painter.Painter. The stand-in draws nothing itself; a
-// painter made by painterResource carries its drawable resource id.
+// Stand-in for androidx.compose.ui.graphics.painter.Painter as painterResource makes it. The stand-in
+// draws nothing itself; a painter made by painterResource carries its drawable resource id.
 package unnamed;
 
-public class IconPainter {
+public class IconPainter extends Painter {
     public final int resId;
 
     public IconPainter(int resId) {
         this.resId = resId;
+    }
+
+    @Override
+    public void applyAlpha(float alpha) {
+    }
+
+    @Override
+    public void applyColorFilter(TintFilter filter) {
+    }
+
+    /** Size.Unspecified: the stand-in does not load the drawable's size. */
+    @Override
+    public long getIntrinsicSize() {
+        return 0x7FC000007FC00000L;
+    }
+
+    @Override
+    public void onDraw(CanvasDrawScope drawScope) {
     }
 
     @Override

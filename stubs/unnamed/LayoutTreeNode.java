@@ -38,6 +38,10 @@ public class LayoutTreeNode {
     public Runnable onClick;
     public boolean editable;
     public Consumer<String> onTextChange;
+    /** Set by a semantics or icon element; HostView gives it to the view. */
+    public CharSequence contentDescription;
+    /** Set by a switch or checkbox: HostView shows the node as a Switch in that state. */
+    public Boolean checked;
     public View view;
     /** The view HostView made for this node last time. */
     public View rendered;
@@ -58,6 +62,8 @@ public class LayoutTreeNode {
         this.onClick = null;
         this.editable = false;
         this.onTextChange = null;
+        this.contentDescription = null;
+        this.checked = null;
         this.view = null;
         if (modifier instanceof Part) {
             ((Part) modifier).applyTo(this);

@@ -10,6 +10,7 @@ public interface ModifierChain extends ComposeModifier {
     FillModifier fillMaxWidth = FillModifier.WIDTH;
     FillModifier fillMaxSize = FillModifier.SIZE;
     FillModifier fillSize = FillModifier.SIZE;
+    FillModifier width = FillModifier.WIDTH;
     // wrapContentSize(Alignment.Center).
     PlainElement centered = new PlainElement("wrapContentSize", AlignmentSpec.center);
 

@@ -1,9 +1,6 @@
 // Stand-in for androidx.compose.ui.Modifier.Companion (named ModifierCompanion in some files): the empty modifier.
 package unnamed;
 
-public final class ModifierCompanion {
-    public static final EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
-
-    private ModifierCompanion() {
-    }
+public interface ModifierCompanion extends ComposeModifier {
+    EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ComposerImpl with its Composition (the minified composer; ComposerImpl, Composer and cb1 extend it).
+// Stand-in for androidx.compose.runtime.ComposerImpl with its Composition (the composer; ComposerImpl, cb1 and Composer extend it, in that order).
 package unnamed;
 
 import android.os.Handler;
@@ -75,7 +75,7 @@ public class UiComposer {
     final Map<Object, Boolean> reads = new IdentityHashMap<>();
     final ArrayList<RememberObserver> remembered = new ArrayList<>();
     final ArrayList<RememberObserver> forgotten = new ArrayList<>();
-    final Handler handler = new Handler(Looper.getMainLooper());
+    Handler handler;
     LocalValueMap locals = LocalValueMap.EMPTY2;
     LocalValueMap parentLocals = LocalValueMap.EMPTY2;
     Object content;
@@ -171,6 +171,9 @@ public class UiComposer {
             return;
         }
         scheduled = true;
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
         handler.post(this::recompose);
     }
 
@@ -331,15 +334,15 @@ public class UiComposer {
         start(key, null);
     }
 
-    public final cb1 startRestartGroup(int key) {
+    public final Composer startRestartGroup(int key) {
         Group group = start(key, null);
         if (group.scope == null) {
             group.scope = new m83(this);
         }
-        return (cb1) this;
+        return (Composer) this;
     }
 
-    public final cb1 d0(int key) {
+    public final Composer d0(int key) {
         return startRestartGroup(key);
     }
 

@@ -65,7 +65,7 @@ public final class CallAlertTask implements Callback {
                   if (false) {
                      throw (InternalException)null;
                   }
-                  sessionId = core.sendCallAlert(new CallTargetUi.Contact(target.id, target.name), null);
+                  sessionId = core.sendCallAlert(new CallTargetUi.Contact(target.id, target.kind), null);
                } catch (RadioException e) {
                   // A RadioException is reported through describeError. An InternalException is
                   // written to both logs and reported with a fixed message.

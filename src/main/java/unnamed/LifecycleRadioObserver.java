@@ -27,8 +27,8 @@ public final class LifecycleRadioObserver implements h02 {
 
                         // The device and unit watches are switched on every event, whatever the
                         // dirty flag says.
-                        RadioServiceCompanion.watchOwnDevices(true);
-                        RadioServiceCompanion.watchAgencyUnits(true);
+                        RadioActions.watchOwnDevices(true);
+                        RadioActions.watchAgencyUnits(true);
                         break;
 
                     case ON_STOP:
@@ -37,8 +37,8 @@ public final class LifecycleRadioObserver implements h02 {
                             MapSourceLoader.updatePositionWatches(false);
                         }
 
-                        RadioServiceCompanion.watchOwnDevices(false);
-                        RadioServiceCompanion.watchAgencyUnits(false);
+                        RadioActions.watchOwnDevices(false);
+                        RadioActions.watchAgencyUnits(false);
                         break;
 
                     default:

@@ -112,7 +112,7 @@ public final class LinkStartTask implements Runnable {
         // power controller is released.
         if (core == null) {
             radio.setChannels(ChannelList.EMPTY);
-            PowerController power = radio.power;
+            PowerController power = radio.powerManager;
             if (power == null) {
                 ObjectUtils.throwUninitialized("power");
                 throw null;

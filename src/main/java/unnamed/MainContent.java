@@ -19,10 +19,10 @@ public final class MainContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
+        cb1 composer = (cb1) composerObj;
         int changed = (Integer) changedObj;
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            composer.skipToGroupEnd();
+        if (!composer.S(changed & 1, (changed & 3) != 2)) {
+            composer.V();
             return Unit.INSTANCE;
         }
         if (kind == 0) {

@@ -371,7 +371,7 @@ public final class ModeDispatcher extends ReceiverFunction implements UnaryFunct
                 // instance exists; otherwise just the activity's field changes.
                 if (mainActivity2.screenOn != screenOn) {
                     mainActivity2.screenOn = screenOn;
-                    SignalState signalState = RadioService.emptySignals;
+                    RadioActions signalState = RadioService.emptySignals;
                     SignalKind signalKind = SignalKind.SCREEN;
                     RadioService radioService = RadioService.instance;
                     if (radioService != null) {

@@ -892,6 +892,28 @@ public class RadioActions implements InstallerCallback, ResultCallback {
         LogUploader.appendEntry('I', "OffDutyAlarm", "on-duty alarm armed");
     }
 
+    // Other names callers use for rescheduleDutyAlarm.
+    public void checkDutySchedule(Context context, boolean startService) {
+        rescheduleDutyAlarm(context, startService);
+    }
+
+    public void rescheduleOffDuty(Context context, boolean startService) {
+        rescheduleDutyAlarm(context, startService);
+    }
+
+    public static boolean startDefault(RadioActions radioActions, Context context, int flags) {
+        return startRadioService(radioActions, context, flags);
+    }
+
+    /** Stops the Bluetooth accessories if they are running, after their preference changed. */
+    public static void stopAccessoryIfActive() {
+        RadioService instance = RadioService.instance;
+        BluetoothAccessoryManager accessories = instance != null ? instance.accessories : null;
+        if (accessories != null && accessories.started) {
+            accessories.stopAccessories();
+        }
+    }
+
     public void goOnDuty(Context context, boolean startService) {
         context.getClass();
         Context applicationContext = context.getApplicationContext();

@@ -22,7 +22,7 @@ public final class RadioCommandTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                RadioServiceCompanion companion = RadioService.Companion;
+                RadioActions companion = RadioService.Companion;
                 RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
                 // Fails with NullPointerException on a null context before any preference is
                 // written.
@@ -30,7 +30,7 @@ public final class RadioCommandTask implements Runnable {
                 RadioPrefs.updateEnrollToken(context, (String) request.callId, true);
                 return;
             default:
-                RadioServiceCompanion companion2 = RadioService.Companion;
+                RadioActions companion2 = RadioService.Companion;
                 RadioPrefs radioPrefs2 = RadioPrefs.INSTANCE;
                 context.getClass();
                 RadioPrefs.updateEnrollToken(context, (String) request.callId, false);

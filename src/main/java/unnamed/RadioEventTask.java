@@ -961,7 +961,7 @@ public final class RadioEventTask implements Runnable {
                     service3.updateFloorNotice(floorUi);
                     // A 10000 ms WARM hold is taken only when the floor state changes class.
                     if (!previous.getClass().equals(floorUi.getClass())) {
-                        PowerController powerController = service3.power;
+                        PowerController powerController = service3.powerManager;
                         if (powerController != null) {
                             powerController.hold(PowerState.WARM, 10000L);
                         } else {
@@ -973,7 +973,7 @@ public final class RadioEventTask implements Runnable {
                     // Every Listening update requests a 300000 ms (5 min) RECEIVE hold. Leaving
                     // Listening requests a 1500 ms RECEIVE hold instead.
                     if (floorUi instanceof FloorUi.Listening) {
-                        PowerController powerController2 = service3.power;
+                        PowerController powerController2 = service3.powerManager;
                         if (powerController2 != null) {
                             powerController2.hold(PowerState.RECEIVE, 300000L);
                         } else {
@@ -983,7 +983,7 @@ public final class RadioEventTask implements Runnable {
                         // The screen wake lock is taken only on entry into Listening. The timed
                         // acquire releases it after 1000 ms without an explicit release.
                         if (!(previous instanceof FloorUi.Listening)) {
-                            PowerController powerController4 = service3.power;
+                            PowerController powerController4 = service3.powerManager;
                             if (powerController4 == null) {
                                 ObjectUtils.throwUninitializedPropertyAccessException("power");
                                 throw null;
@@ -992,7 +992,7 @@ public final class RadioEventTask implements Runnable {
                             ((PowerManager) powerController4.powerManager).newWakeLock(805306374, "minotia:screen").acquire(1000L);
                         }
                     } else if (previous instanceof FloorUi.Listening) {
-                        PowerController powerController3 = service3.power;
+                        PowerController powerController3 = service3.powerManager;
                         if (powerController3 != null) {
                             powerController3.hold(PowerState.RECEIVE, 1500L);
                         } else {

@@ -48,7 +48,7 @@ public final class RadioServiceTask implements Callback {
             return activeCall != null ? (RadioCore) activeCall.core : core;
          }
          case 5: {
-            PowerController powerController = service.powerController;
+            PowerController powerController = service.powerManager;
             if (powerController == null) {
                // When there is no power controller, this case always ends in an exception, because
                // `throw null` raises a NullPointerException.

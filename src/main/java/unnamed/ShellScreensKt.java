@@ -1123,7 +1123,7 @@ public abstract class ShellScreensKt {
                     composer.m0(openRecordings);
                     openTracker = openRecordings;
                 }
-                CallPanels.ChannelSheet(channelTalkgroupId, closeChannel, (l91) (ka1) openTracker, composer, 0);
+                CallPanels.ChannelSheet(channelTalkgroupId, closeChannel, (l91) (ka1) openTracker, (Composer) composer, 0);
                 composer.p(false);
             }
             // Incoming call, emergency alert and SOS countdown are drawn in that order on both the

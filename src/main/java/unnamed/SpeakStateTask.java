@@ -253,7 +253,7 @@ public final class SpeakStateTask implements Callback {
                             } else {
                                 caption = null;
                             }
-                            AttachmentDraftUi draft = new AttachmentDraftUi(target, purpose, fileName, size, data, mimeType,
+                            AttachmentDraftUi draft = new AttachmentDraftUi(target, purpose, mimeType, size, data, fileName,
                                     durationValue, widthValue, heightValue, thumbnail, caption, null, replyTo, true, null, 18432, null);
                             // The send runs on the background executor, and its result goes to
                             // onDone.

@@ -1,13 +1,19 @@
 // Stand-in for androidx.core.content.FileProvider (the app's copy is minified: getPathStrategy is b, removeTrailingSlash is d).
 package androidx.core.content;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.res.XmlResourceParser;
 import android.os.Environment;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -19,11 +25,52 @@ import unnamed.RootConfig;
 /**
  * Maps files to content URIs by the named roots of a provider's paths XML.
  */
-public final class FileProvider {
+public class FileProvider extends ContentProvider {
     private static final String META_DATA_FILE_PROVIDER_PATHS = "android.support.FILE_PROVIDER_PATHS";
     private static final HashMap<String, RootConfig> cache = new HashMap<>();
 
-    private FileProvider() {
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    /** Opens the file a content URI names: its first segment is a root's name, the rest the path under it. */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        RootConfig config = b(0, getContext(), uri.getAuthority());
+        String path = uri.getEncodedPath();
+        int split = path.indexOf('/', 1);
+        File root = config.paths.get(Uri.decode(path.substring(1, split)));
+        if (root == null) {
+            throw new FileNotFoundException("No root for " + uri);
+        }
+        File file = new File(root, Uri.decode(path.substring(split + 1)));
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return null;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        throw new UnsupportedOperationException("No external inserts");
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        throw new UnsupportedOperationException("No external deletes");
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        throw new UnsupportedOperationException("No external updates");
     }
 
     /**

@@ -23,7 +23,7 @@ public final class KeepaliveReceiver extends BroadcastReceiver {
         if (service != null) {
             ActiveCall activeCall = service.activeCall;
             if (activeCall != null) {
-                service.power.setState(PowerState.KEEPALIVE, 2000L);
+                service.powerManager.setState(PowerState.KEEPALIVE, 2000L);
                 ((RadioCore) activeCall.core).keepaliveNow();
                 service.refreshCall(activeCall);
                 service.noDataRecovery.tick();

@@ -219,6 +219,8 @@ public final class RadioService extends Service {
      */
     public static RadioService instance;
     public static final RadioActions emptyHolder = new RadioActions((byte) 12);
+    public static final RadioActions Companion = emptyHolder;
+    public static final RadioActions emptySignals = emptyHolder;
     /**
      * Chosen once per process in the static block from device detection flags, and passed to every
      * ChannelAnnouncer that ensureScanController builds.

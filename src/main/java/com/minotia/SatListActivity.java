@@ -32,7 +32,7 @@ import unnamed.ListState;
 import unnamed.MissedListItem;
 import unnamed.ObjectUtils;
 import unnamed.PlayClickListener;
-import unnamed.RadioServiceCompanion;
+import unnamed.RadioActions;
 import unnamed.RadioState;
 import unnamed.ReceiverRegistry;
 import unnamed.RefreshRunnable;
@@ -101,7 +101,7 @@ public final class SatListActivity extends BaseActivity {
 
     @Override
     public final void onPause() {
-        RadioServiceCompanion companion = RadioService.Companion;
+        RadioActions companion = RadioService.Companion;
         // Drops any queued refresh so it cannot touch the views while the screen is paused.
         handler.removeCallbacks(refreshRunnable);
         super.onPause();

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The live radio session that RadioService holds while linked: the core and the audio parts
+ * built for it, with the sign-in it was opened under. Callers read its parts under several
+ * names; each group of names below is one part.
+ */
+public final class ActiveCall {
+    /** The RadioCore. */
+    public final Object core, B;
+    /** The AudioCaptureSession that feeds the microphone to the core. */
+    public final Object capture, captureSession;
+    /** The ToneQueue that plays received audio and tones. */
+    public final Object playout, toneQueue;
+    /** The AuthMode the session signed in with. */
+    public final Object authMode;
+    /** The member id the session signed in as. */
+    public final Object memberId, callId, username;
+    public final Object displayName;
+    /** The ServiceSettings that binds the core's sockets and watches the network. */
+    public final Object settings, networkMonitor;
+
+    public ActiveCall(Object core, Object capture, Object playout, Object authMode, Object memberId,
+            Object displayName, Object settings) {
+        this.core = this.B = core;
+        this.capture = this.captureSession = capture;
+        this.playout = this.toneQueue = playout;
+        this.authMode = authMode;
+        this.memberId = this.callId = this.username = memberId;
+        this.displayName = displayName;
+        this.settings = this.networkMonitor = settings;
+    }
+}

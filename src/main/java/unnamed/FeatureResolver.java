@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+import java.util.Arrays;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+
+/**
+ * Several small helpers chosen by kind. Kind 3 seals and opens stored bytes with AES-GCM under a
+ * key that its source (a function answering a SecretKey) gives the first time one is needed;
+ * sealed bytes are the 12-byte IV followed by the ciphertext and its 128-bit tag.
+ */
+public final class FeatureResolver {
+    public final byte kind;
+    public final Object source;
+    public final boolean flag;
+    private SecretKey key;
+
+    public FeatureResolver(Object source, byte kind) {
+        this.kind = kind;
+        this.source = source;
+        this.flag = false;
+    }
+
+    public FeatureResolver(byte kind, boolean flag) {
+        this.kind = kind;
+        this.source = null;
+        this.flag = flag;
+    }
+
+    private synchronized SecretKey key() {
+        if (key == null) {
+            key = (SecretKey) ((Callback) source).invoke();
+        }
+        return key;
+    }
+
+    public final byte[] encrypt(byte[] plain) throws GeneralSecurityException {
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, key());
+        byte[] iv = cipher.getIV();
+        byte[] body = cipher.doFinal(plain);
+        byte[] sealed = Arrays.copyOf(iv, iv.length + body.length);
+        System.arraycopy(body, 0, sealed, iv.length, body.length);
+        return sealed;
+    }
+
+    public final byte[] decrypt(byte[] sealed) throws GeneralSecurityException {
+        if (sealed.length < 12 + 16) {
+            throw new GeneralSecurityException("sealed data too short");
+        }
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, key(), new GCMParameterSpec(128, sealed, 0, 12));
+        return cipher.doFinal(sealed, 12, sealed.length - 12);
+    }
+
+    /** Seals a data key for storing beside the data it protects. */
+    public final byte[] wrapKey(byte[] dataKey) throws GeneralSecurityException {
+        return encrypt(dataKey);
+    }
+
+    public final byte[] unwrapKey(byte[] wrapped) throws GeneralSecurityException {
+        return decrypt(wrapped);
+    }
+}

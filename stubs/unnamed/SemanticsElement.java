@@ -1,0 +1,46 @@
+// Stand-in for androidx.compose.ui.semantics.AppendedSemanticsElement / ClearAndSetSemanticsElement
+// (Modifier.semantics / clearAndSetSemantics): runs the properties block on a receiver and puts the
+// content description it sets on the node (HostView gives it to the view).
+package unnamed;
+
+import java.util.Objects;
+
+public final class SemanticsElement implements ComposeModifier.Element, LayoutTreeNode.Part {
+    public final boolean mergeDescendants;
+    public final boolean clear;
+    public final Object properties;
+
+    public SemanticsElement(boolean mergeDescendants, boolean clear, Object properties) {
+        this.mergeDescendants = mergeDescendants;
+        this.clear = clear;
+        this.properties = properties;
+    }
+
+    /** The properties the block sets. */
+    public nl3 config() {
+        nl3 receiver = new nl3();
+        if (properties instanceof Function1) {
+            ((Function1) properties).invoke(receiver);
+        }
+        return receiver;
+    }
+
+    @Override
+    public void applyTo(LayoutTreeNode node) {
+        String description = config().contentDescription;
+        if (description != null) {
+            node.contentDescription = description;
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SemanticsElement && ((SemanticsElement) other).mergeDescendants == mergeDescendants
+                && ((SemanticsElement) other).clear == clear && ((SemanticsElement) other).properties == properties;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(mergeDescendants, clear, System.identityHashCode(properties));
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt (minified as ll3): the property setters
+// a semantics block calls on its receiver.
+package unnamed;
+
+public final class ll3 {
+    private ll3() {
+    }
+
+    // contentDescription = value
+    public static void e(nl3 receiver, String value) {
+        receiver.contentDescription = value;
+    }
+
+    // liveRegion = mode (Polite 0, Assertive 1)
+    public static void f(nl3 receiver, int mode) {
+        receiver.liveRegion = mode;
+    }
+
+    // stateDescription = value
+    public static void g(nl3 receiver, String value) {
+        receiver.stateDescription = value;
+    }
+
+    // role = value (see QualifierList)
+    public static void h(nl3 receiver, int role) {
+        receiver.role = role;
+    }
+}
