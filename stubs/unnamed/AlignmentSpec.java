@@ -1,12 +1,13 @@
 // Stand-in for androidx.compose.ui.Alignment.Companion (the alignment constants, under the names the
 // files use), joined with the android.util.Log calls and the activity content layout params that
-// other files reach under this name.
+// other files reach under this name; also, under the same name, the coroutine context keys: Key is
+// kotlin.coroutines.ContinuationInterceptor.Key (the dispatcher's key) and O0 is Job's key.
 package unnamed;
 
 import android.util.Log;
 import android.view.ViewGroup;
 
-public final class AlignmentSpec {
+public final class AlignmentSpec implements ContextKey {
     // Horizontal alignments.
     public static final HorizontalAlign start = new HorizontalAlign(-1.0f, (byte) 0);
     public static final HorizontalAlign START = start;
@@ -46,6 +47,10 @@ public final class AlignmentSpec {
     // ComponentActivity.setContent's layout params for the content view.
     public static final ViewGroup.LayoutParams defaultLayoutParams =
             new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+    // The context keys of the dispatcher (ContinuationInterceptor) and of the job.
+    public static final AlignmentSpec Key = new AlignmentSpec();
+    public static final ContextKey O0 = JobKey.INSTANCE;
 
     private AlignmentSpec() {
     }

@@ -2,14 +2,29 @@
 package unnamed;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 /**
  * The activity base of the app's screens. The view-tree owners the composed content looks up are
  * this activity itself (MainActivity tags the decor view with it).
  */
-public class BaseActivity extends Activity {
+public class BaseActivity extends Activity implements LifecycleComponent, LifecycleHolder, LifecycleProvider {
     /** Read to load the class before a service start; carries no meaning of its own. */
     public static final int FLAG = 0;
+
+    /** This activity's lifecycle, moved by the dispatcher registered at onCreate. */
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this, true);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        registerActivityLifecycleCallbacks(new LifecycleDispatchFragment.Callbacks());
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final LifecycleRef lifecycle() {
+        return lifecycleRegistry;
+    }
 
     /** The default back action: the activity finishes. */
     public final void close() {

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ClipModifiers {
+    // The window insets a bottom sheet's content keeps clear of: none (the stand-in has no system bars).
+    public static final PaddingValues sheetInsets = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
+
     private ClipModifiers() {
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines.CoroutineContext (minified as CoroutineCtx).
 package unnamed;
 
-public interface CoroutineCtx extends ContextChain {
+public interface CoroutineCtx extends zj0 {
     @Override
     CoroutineCtx minusKey(ContextKey key);
 

@@ -16,4 +16,42 @@ public final class DigitFormat {
     public static Object findLifecycleOwner(View view) {
         return HostView.findOwner(view, com.minotia.phone.R.id.view_tree_lifecycle_owner);
     }
+
+    // kotlin.text.UStringsKt.toString(ULong, radix): the value read as unsigned.
+    public static String unsignedToString(int radix, long value) {
+        return Long.toUnsignedString(value, radix);
+    }
+
+    public static String toUnsignedString(int radix, long value) {
+        return Long.toUnsignedString(value, radix);
+    }
+
+    public static String pad(int radix, long value) {
+        return Long.toUnsignedString(value, radix);
+    }
+
+    public static String toDecimal(int radix, long value) {
+        return Long.toUnsignedString(value, radix);
+    }
+
+    public static String formatUnsigned(int radix, long value) {
+        return Long.toUnsignedString(value, radix);
+    }
+
+    public static String format(int radix, long value) {
+        return Long.toUnsignedString(value, radix);
+    }
+
+    // kotlin UInt.toDouble(): the int read as unsigned.
+    public static double toDouble(int value) {
+        return (double) (value & 0xFFFFFFFFL);
+    }
+
+    // kotlin.math.roundToInt(Float).
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

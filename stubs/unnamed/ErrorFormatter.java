@@ -62,7 +62,7 @@ public final class ErrorFormatter {
     /** The updater's warning: written to the log and the crash log. */
     public static void log(String message) {
         Log.w("AppUpdater", message);
-        CrashLogger.record('W', "AppUpdater", message);
+        LogUploader.appendEntry('W', "AppUpdater", message);
     }
 
     /** Logs a core refusal under the tag and answers the line logged. */

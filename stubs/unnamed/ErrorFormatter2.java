@@ -30,4 +30,17 @@ public final class ErrorFormatter2 {
         composer.updateRememberedValue(value);
         composer.apply(value2, setter);
     }
+
+    // The `(hash + value) * 31` step R8 outlined from data-class hashCode methods.
+    public static int mixHash(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

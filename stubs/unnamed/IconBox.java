@@ -1,5 +1,29 @@
-// Stand-in for androidx.compose.material3.IconKt (Icon).
+// Stand-in for androidx.compose.material3.IconKt (Icon), named IconBox in some files.
 package unnamed;
 
 public final class IconBox {
+    private IconBox() {
+    }
+
+    // Icon(painter, contentDescription, modifier, tint): one node showing nothing but its description.
+    public static void icon(Painter painter, String contentDescription, me2 modifier, long tint, UiComposer composer, int changed) {
+        me2 base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        UiEmit.node(composer, new BoxPolicy(AlignmentSpec.topStart, false), base.then(new IconElement(painter, contentDescription, tint)), null);
+    }
+
+    public static void render(Painter painter, String contentDescription, me2 modifier, long tint, UiComposer composer, int changed) {
+        icon(painter, contentDescription, modifier, tint, composer, changed);
+    }
+
+    public static void draw(Painter painter, String contentDescription, me2 modifier, long tint, UiComposer composer, int changed) {
+        icon(painter, contentDescription, modifier, tint, composer, changed);
+    }
+
+    public static void drawIcon(Painter painter, String contentDescription, me2 modifier, long tint, UiComposer composer, int changed) {
+        icon(painter, contentDescription, modifier, tint, composer, changed);
+    }
+
+    public static void a(Painter painter, String contentDescription, me2 modifier, long tint, UiComposer composer, int changed) {
+        icon(painter, contentDescription, modifier, tint, composer, changed);
+    }
 }

@@ -23,6 +23,9 @@ public final class LayoutPolicies {
         if (value instanceof AlignmentKey) {
             return (AlignmentKey) value;
         }
+        if (value instanceof LinearArrangement) {
+            return ((LinearArrangement) value).asAlignment();
+        }
         if (value instanceof VerticalBias) {
             return new AlignmentKey(0.0f, ((VerticalBias) value).bias);
         }

@@ -3,7 +3,36 @@
 package unnamed;
 
 public final class ModifierBuilder {
+    // The surface colour the attachment sheets fill their columns with: opaque white (a Compose Color long).
+    public static final long SurfaceColor = 0xFFFFFFFF00000000L;
+    // The window insets a column keeps clear of: none (the stand-in has no system bars).
+    public static final PaddingValues DEFAULT_INSETS = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
+
     private ModifierBuilder() {
+    }
+
+    // background(color) with RectangleShape.
+    public static ComposeModifier background(me2 modifier, long color) {
+        return background(modifier, color, ShapeSpec.RECTANGLE);
+    }
+
+    // Called as offset by one file, used there as padding(horizontal, vertical).
+    public static ComposeModifier offset(me2 modifier, float horizontal, float vertical) {
+        return paddingHV(modifier, horizontal, vertical);
+    }
+
+    public static ComposeModifier K(me2 modifier, float horizontal, float vertical) {
+        return paddingHV(modifier, horizontal, vertical);
+    }
+
+    // windowInsetsPadding(insets).
+    public static ComposeModifier withInsets(me2 modifier, Object insets) {
+        return modifier.then(new PlainElement("windowInsetsPadding", insets));
+    }
+
+    // observeReads(node, block): runs block now (the stand-in re-runs nothing on its own).
+    public static void withNode(Object node, Object block) {
+        ((Function0) block).invoke();
     }
 
     // padding(start, top, end, bottom) with Kotlin's default mask: a defaulted side is 0 dp.

@@ -75,6 +75,9 @@ public class UiComposer {
     final Map<Object, Boolean> reads = new IdentityHashMap<>();
     final ArrayList<RememberObserver> remembered = new ArrayList<>();
     final ArrayList<RememberObserver> forgotten = new ArrayList<>();
+    final ArrayList<Object> sideEffects = new ArrayList<>();
+    /** The composition's effect coroutine scope (an EffectScope), made by the first effect that needs it. */
+    Object effectScope;
     Handler handler;
     LocalValueMap locals = LocalValueMap.EMPTY2;
     LocalValueMap parentLocals = LocalValueMap.EMPTY2;
@@ -114,6 +117,7 @@ public class UiComposer {
         reads.clear();
         frames.clear();
         providerStack.clear();
+        sideEffects.clear();
         locals = parentLocals;
         try {
             Frame top = new Frame(root, !composedOnce, 0L, locals, 0);
@@ -151,6 +155,10 @@ public class UiComposer {
         root.children.clear();
         applyChanges();
         rootNode.children.clear();
+        if (effectScope instanceof RememberObserver) {
+            ((RememberObserver) effectScope).onForgotten();
+        }
+        effectScope = null;
     }
 
     final void applyChanges() {
@@ -164,6 +172,16 @@ public class UiComposer {
         for (RememberObserver observer : added) {
             observer.onRemembered();
         }
+        ArrayList<Object> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Object effect : effects) {
+            ((Function0) effect).invoke();
+        }
+    }
+
+    /** SideEffect: effect (a Function0) runs once this run of the composition is applied. */
+    public final void recordSideEffect(Object effect) {
+        sideEffects.add(effect);
     }
 
     final void scheduleRecompose() {

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class UiConstants {
+    // ActivityResultContracts.PickVisualMedia.ImageOnly, which one file reads under this name.
+    public static final UiConstants IMAGE_ONLY = new UiConstants();
+
     public static final HorizontalAlign START = AlignmentSpec.start;
     public static final HorizontalAlign CENTER_HORIZONTALLY = AlignmentSpec.centerHorizontally;
     public static final VerticalAlign TOP = AlignmentSpec.Top;

@@ -3,6 +3,8 @@ package androidx.work;
 
 import android.content.Context;
 
+import unnamed.SettableFuture;
+
 /**
  * A unit of background work.
  */
@@ -20,5 +22,15 @@ public abstract class ListenableWorker {
 
     public final boolean isStopped() {
         return stopped;
+    }
+
+    /**
+     * The foreground info expedited work shows before Android 12. A worker that doesn't provide one
+     * answers a failed future.
+     */
+    public SettableFuture getForegroundInfoAsync() {
+        SettableFuture future = new SettableFuture();
+        future.setException(new IllegalStateException("Expedited WorkRequests require a ListenableWorker to provide an implementation for `getForegroundInfoAsync()`"));
+        return future;
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class ActiveCall {
     /** The RadioCore. */
-    public final Object core, B;
+    public final Object core, B, current, value;
     /** The AudioCaptureSession that feeds the microphone to the core. */
     public final Object capture, captureSession;
     /** The ToneQueue that plays received audio and tones. */
@@ -22,7 +22,7 @@ public final class ActiveCall {
 
     public ActiveCall(Object core, Object capture, Object playout, Object authMode, Object memberId,
             Object displayName, Object settings) {
-        this.core = this.B = core;
+        this.core = this.B = this.current = this.value = core;
         this.capture = this.captureSession = capture;
         this.playout = this.toneQueue = playout;
         this.authMode = authMode;

@@ -1196,7 +1196,7 @@ public final class BackgroundTask implements Runnable {
                 default:
                     {
                         RadioService service = (RadioService) ((NetworkObserver) payload).owner.service;
-                        CoreHandle coreHandle = service.coreHandle;
+                        ActiveCall coreHandle = service.activeCall;
                         if (coreHandle != null) {
                             LinkStats linkStats = service.linkStats;
                             if (linkStats == null) {

@@ -908,9 +908,9 @@ public abstract class CallsComponents {
             // query.
             RadioService service = RadioService.instance;
             Iterable matches = null;
-            CoreHandle handle;
+            ActiveCall handle;
             RadioCore core;
-            if (service != null && (handle = service.core) != null) {
+            if (service != null && (handle = service.activeCall) != null) {
                core = (RadioCore) handle.value;
             } else {
                core = null;

@@ -58,7 +58,7 @@ public abstract class CompletionHandler extends HandlerBase implements Completab
                 break;
             }
             // The job's state is this handler alone: replace it with the empty state
-            final EmptyState empty = MessageAttachmentKt.trueBox;
+            final EmptyState empty = MessageAttachmentKt.EMPTY_ACTIVE;
             do {
                 // If the swap fails because the state changed, the outer loop re-reads the state
                 // and decides again.
@@ -103,8 +103,8 @@ public abstract class CompletionHandler extends HandlerBase implements Completab
     public final String toString() {
         // Formats as SimpleName@hex[job@hex]; because it calls getJob, it also fails while job is
         // unset.
-        return new StringBuilder(getClass().getSimpleName()).append('@').append(MessageAttachmentKt.hexAddress(this)).append("[job@")
-                .append(MessageAttachmentKt.hexAddress(getJob())).append(']').toString();
+        return new StringBuilder(getClass().getSimpleName()).append('@').append(MessageAttachmentKt.getHexAddress(this)).append("[job@")
+                .append(MessageAttachmentKt.getHexAddress(getJob())).append(']').toString();
     }
 
     // Field

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * arities to it. Each entry point checks the delegate's arity, adds a bit telling whether this
  * wrapper itself changed, and registers a restart callback that re-enters the same entry point.
  */
-public final class ComposeGroup implements Function2, FunctionThree, ItemFunction, LayoutFunction, Function6, Function8,
+public class ComposeGroup implements Function2, FunctionThree, ItemFunction, LayoutFunction, Function6, Function8,
         BoundaryFunction, FunctionFive, FunctionFour, FunctionTwo, FunctionSix, FunctionNine, FunctionTen, FunctionEleven,
         FunctionSeven, FunctionEight, FunctionTwelve, FunctionThirteen, FunctionFifteen {
     public final int groupKey;

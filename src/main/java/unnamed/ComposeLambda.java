@@ -227,7 +227,7 @@ public final class ComposeLambda implements Function2 {
                 synchronized (setCollector.a) {
                     NodeMap nodeMap = setCollector.b;
                     SetVisitor setVisitor = new SetVisitor(set, setCollector, (byte) 27);
-                    MinotiaUiHelpers.t(1, setVisitor);
+                    MinotiaUiHelpers.checkFunctionArity(1, setVisitor);
                     Object[] objArr = nodeMap.b;
                     long[] jArr = nodeMap.a;
                     // Metadata holds one byte per slot, eight per long. The scan ends at index

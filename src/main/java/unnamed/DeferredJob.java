@@ -16,7 +16,7 @@ public final class DeferredJob extends JobSupport implements Deferred {
                 // A failed job rethrows its original cause as it is, even a checked exception.
                 throw rethrow(((FailureState) state).cause);
             }
-            return MessageAttachmentKt.X(state);
+            return MessageAttachmentKt.unboxState(state);
         }
         BorderStyle.r("This job has not completed yet");
         return null;
@@ -26,9 +26,9 @@ public final class DeferredJob extends JobSupport implements Deferred {
     public final VaultStore getChildren() {
         Object obj = VaultStore.instance;
         SelectAwaitFunction selectAwaitFunction = SelectAwaitFunction.INSTANCE;
-        MinotiaUiHelpers.t(3, selectAwaitFunction);
+        MinotiaUiHelpers.checkFunctionArity(3, selectAwaitFunction);
         SelectOnCancelFunction selectOnCancelFunction = SelectOnCancelFunction.INSTANCE;
-        MinotiaUiHelpers.t(3, selectOnCancelFunction);
+        MinotiaUiHelpers.checkFunctionArity(3, selectOnCancelFunction);
         return new VaultStore(this, selectAwaitFunction, selectOnCancelFunction, null);
     }
 

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class DelegatingNode extends ModifierNode implements DrawNode {
+public class DelegatingNode extends ModifierNode implements DrawNode {
 
     /**
      * The drawing object which will receive callbacks for [draw].
      */
-    public Function1 delegate;
+    public ModifierNode delegate;
 
     /**
      * Every draw call goes straight to delegate, which must be set before the first draw.
      */
     @Override
     public final void draw(DrawContext nextDraw) {
-        delegate.invoke(nextDraw);
+        ((DrawNode) delegate).draw(nextDraw);
     }
 }

@@ -396,7 +396,7 @@ public abstract class EnrollmentScreensKt {
         choice.getClass();
         RadioService instance = RadioService.instance;
         if (instance != null) {
-            ActiveCall active = instance.coreHandle;
+            ActiveCall active = instance.activeCall;
             if (active != null) {
                 RadioCore core = (RadioCore) active.B;
                 if (core != null) {

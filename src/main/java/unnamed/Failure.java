@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /** Holds the throwable of a failed result. */
-public final class Failure implements Serializable {
+public class Failure implements Serializable {
 
     public final Throwable cause;
 

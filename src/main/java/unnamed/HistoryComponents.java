@@ -1295,10 +1295,10 @@ public abstract class HistoryComponents {
             } else {
                 // Fall back to playing the missed transmission directly.
                 RadioService service = RadioService.instance;
-                CoreHolder holder;
+                ActiveCall holder;
                 RadioCore core;
                 // With no running service, core holder or core, the direct path reports failure.
-                if (service != null && (holder = service.coreHolder) != null && (core = (RadioCore) holder.core) != null) {
+                if (service != null && (holder = service.activeCall) != null && (core = (RadioCore) holder.core) != null) {
                     played = core.playMissed(transmissionId);
                 } else {
                     played = false;
@@ -1337,7 +1337,7 @@ public abstract class HistoryComponents {
                     }
                     RadioService service = RadioService.instance;
                     if (service != null) {
-                        CoreHolder holder = service.coreHolder;
+                        ActiveCall holder = service.activeCall;
                         if (holder != null) {
                             RadioCore core = (RadioCore) holder.core;
                             if (core != null) {
@@ -1351,7 +1351,7 @@ public abstract class HistoryComponents {
                 // The clicked item is the current one and is paused, so playback resumes.
                 RadioService service = RadioService.instance;
                 if (service != null) {
-                    CoreHolder holder = service.coreHolder;
+                    ActiveCall holder = service.activeCall;
                     if (holder != null) {
                         RadioCore core = (RadioCore) holder.core;
                         if (core != null) {
@@ -1364,7 +1364,7 @@ public abstract class HistoryComponents {
                 // The clicked item is the current one and is running, so playback pauses.
                 RadioService service = RadioService.instance;
                 if (service != null) {
-                    CoreHolder holder = service.coreHolder;
+                    ActiveCall holder = service.activeCall;
                     if (holder != null) {
                         RadioCore core = (RadioCore) holder.core;
                         if (core != null) {

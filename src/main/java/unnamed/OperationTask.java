@@ -226,9 +226,9 @@ public final class OperationTask implements Callback {
                         AlertSource companion = RadioService.Companion;
                         ContactsUi emptyContacts = CallStatus.EMPTY_CONTACTS;
                         RadioService service = RadioService.instance;
-                        CoreHolder coreHolder;
+                        ActiveCall coreHolder;
                         RadioCore core;
-                        if (service != null && (coreHolder = service.coreHolder) != null) {
+                        if (service != null && (coreHolder = service.activeCall) != null) {
                             core = (RadioCore) coreHolder.core;
                         } else {
                             core = null;

@@ -10,6 +10,14 @@ public final class PackedSize {
         this.packed = packed;
     }
 
+    public static float width(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float height(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+    }
+
     public static boolean areEqual(long packed, long other) {
         return packed == other;
     }

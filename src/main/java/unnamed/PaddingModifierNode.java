@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class PaddingModifierNode extends ModifierNode implements MeasureModifier {
+public final class PaddingModifierNode extends ModifierNode implements LayoutModifierNode {
     // measure
     @Override
     public MeasureResult measure(MeasureScope measure,

@@ -12,9 +12,12 @@ import java.util.EnumMap;
  */
 public final class PowerController {
     public final EnumMap<PowerState, PowerManager.WakeLock> locks = new EnumMap<>(PowerState.class);
+    /** The system PowerManager, or null where there is none. */
+    public final Object powerManager;
 
     public PowerController(Context context) {
         PowerManager powerManager = context.getSystemService(PowerManager.class);
+        this.powerManager = powerManager;
         if (powerManager != null) {
             for (PowerState state : PowerState.values()) {
                 PowerManager.WakeLock lock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,

@@ -40,7 +40,7 @@ public final class RadioCommand implements Callback {
                     ActiveCall activeCall;
                     // If there is no service or no core holder, the core is null and the outcome
                     // is CallSuccess without any lookup.
-                    RadioCore radioInstance = (service == null || (activeCall = service.coreHolder) == null) ? null
+                    RadioCore radioInstance = (service == null || (activeCall = service.activeCall) == null) ? null
                             : ((RadioCore) activeCall.core);
 
                     // The previous directory result is cleared before each lookup.

@@ -86,7 +86,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                                 }
                                 audioManager.setSpeakerphoneOn(speakerOn);
                             }
-                            CoreHolder activeCall = radioService.activeCall;
+                            ActiveCall activeCall = radioService.activeCall;
                             if (activeCall != null) {
                                 RadioCore core = (RadioCore) activeCall.core;
                                 if (core != null) {

@@ -277,7 +277,7 @@ public final class ScanSettingsController {
         if (!RadioState.satelliteLink && RadioState.linkState instanceof LinkState.Online) {
             RadioService service = RadioService.instance;
             if (service != null) {
-                CoreHolder holder = service.coreHolder;
+                ActiveCall holder = service.activeCall;
                 if (holder != null) {
                     RadioCore core = (RadioCore) holder.current;
                     if (core != null) {

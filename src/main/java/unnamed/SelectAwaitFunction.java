@@ -18,7 +18,7 @@ public final class SelectAwaitFunction extends FunctionReference implements Func
             if (!(awaitState instanceof IncompleteState)) {
                 // A failure state is stored as it is; any other final state is unwrapped first.
                 if (!(awaitState instanceof FailureState)) {
-                    awaitState = MessageAttachmentKt.unwrapValue(awaitState);
+                    awaitState = MessageAttachmentKt.unboxState(awaitState);
                 }
                 selectInstance.result = awaitState;
                 return Unit.INSTANCE;

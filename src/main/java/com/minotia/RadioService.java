@@ -275,7 +275,7 @@ public final class RadioService extends Service {
     public LinkStats linkStats;
     public boolean monitorConnectedDevice;
     public boolean foregroundStarted;
-    public ActiveCall session;
+    public ActiveCall activeCall;
     public ModeChangeListener audioModeListener;
     /**
      * Incremented on every reload in onStartCommand, on a session-ending login refusal, and in
@@ -479,7 +479,7 @@ public final class RadioService extends Service {
         Handler handler = mainHandler;
         RadioServiceTask2 refreshTask = this.statusRefreshTask;
         handler.removeCallbacks(refreshTask);
-        ActiveCall session = this.session;
+        ActiveCall session = this.activeCall;
         if (session == null) {
             return;
         }
@@ -612,7 +612,7 @@ public final class RadioService extends Service {
      * 000 ms have passed since lastLinkDown. Every other state counts as in range.
      */
     public final boolean looksOutOfRange() {
-        if (session != null) {
+        if (activeCall != null) {
             LinkState state = RadioState.linkState;
             if (!RadioState.dutyState.offDuty && !(state instanceof LinkState.OffDuty)) {
                 if (networkAvailable) {
@@ -725,7 +725,7 @@ public final class RadioService extends Service {
      */
     public final void updateTalkTarget() {
         TalkTargetUi previous = RadioState.talkTarget;
-        ActiveCall session = this.session;
+        ActiveCall session = this.activeCall;
         RadioCore core;
         TalkTargetUi current;
         if (session != null && (core = (RadioCore) session.core) != null) {
@@ -775,7 +775,7 @@ public final class RadioService extends Service {
      */
     public final void reportSettings() {
         refreshSettings();
-        ActiveCall session = this.session;
+        ActiveCall session = this.activeCall;
         if (session != null) {
             RadioCore core = (RadioCore) session.core;
             if (core != null) {
@@ -1070,16 +1070,16 @@ public final class RadioService extends Service {
      * directory, roster and caption state are cleared and their listeners notified, and the
      * session's network monitor callbacks are unregistered. Location, keepalive, capture and
      * playout then stop, the microphone type is dropped and the power holds are released.
-     * this.session is cleared first, so callbacks fired during teardown see no session. The
+     * this.activeCall is cleared first, so callbacks fired during teardown see no session. The
      * session object itself is disposed on the worker through disposeAsync, and a call with no
      * session does nothing.
      */
     public final void closeSession() {
-        ActiveCall session = this.session;
+        ActiveCall session = this.activeCall;
         if (session == null) {
             return;
         }
-        this.session = null;
+        this.activeCall = null;
         EmergencyController.enabled = false;
         EmergencyController.acknowledged = EmptySet.INSTANCE;
         EmergencyController.machine.phase = EmergencyIdle.INSTANCE;
@@ -1293,7 +1293,7 @@ public final class RadioService extends Service {
      * remaining give max(1700, 900) = 1700 ms.
      */
     public final void schedulePlayout() {
-        ActiveCall session = this.session;
+        ActiveCall session = this.activeCall;
         if (session != null) {
             mainHandler.removeCallbacks(playoutTask);
             if (needsPlayout(session)) {
@@ -1455,7 +1455,7 @@ public final class RadioService extends Service {
         boolean unchanged = Objects.equals(selected, RadioState.activeTalkgroup);
         setTalkgroup(selected);
         if (unchanged) {
-            ActiveCall session = this.session;
+            ActiveCall session = this.activeCall;
             if (session != null) {
                 RadioCore core = (RadioCore) session.core;
                 if (core != null) {
@@ -1495,7 +1495,7 @@ public final class RadioService extends Service {
     public final void onDutyChanged(DutyState duty) {
         boolean wasOffDuty = RadioState.dutyState.offDuty;
         RadioActions.storeDuty(this, duty);
-        ActiveCall session = this.session;
+        ActiveCall session = this.activeCall;
         if (duty.offDuty) {
             LocationSource source = locationWatch;
             if (source != null) {
@@ -1535,7 +1535,7 @@ public final class RadioService extends Service {
             ((StateListener) iterator.next()).onChanged();
         }
         refreshNotification();
-        ActiveCall session = this.session;
+        ActiveCall session = this.activeCall;
         if (session == null) {
             return;
         }
@@ -1619,7 +1619,7 @@ public final class RadioService extends Service {
             if (tones != null) {
                 short[] samples = (short[]) recipe.render(tones);
                 if (samples != null) {
-                    ActiveCall session = this.session;
+                    ActiveCall session = this.activeCall;
                     if (session != null) {
                         startPlayout(session);
                         ((ToneQueue) session.playout).enqueue(samples, false);
@@ -1689,7 +1689,7 @@ public final class RadioService extends Service {
         // With a session but no active channel, the "no channels" text is shown; with no session,
         // the channel part is left out.
         if (channelName == null) {
-            if (session != null) {
+            if (activeCall != null) {
                 channelName = getString(R.string.no_channels);
             } else {
                 channelName = null;
@@ -1702,7 +1702,7 @@ public final class RadioService extends Service {
         List marks = Lists.listOf(new String[]{(String) titles.second, RadioState.wiredRsm ? getString(R.string.rsm) : null,
                 RadioState.scanOn ? getString(R.string.scan_mark) : null, RadioState.isSatellite() ? getString(R.string.sat_mark) : null,
                 !RadioState.missed.isEmpty() ? getString(R.string.missed_mark, Integer.valueOf(RadioState.missed.size())) : null,
-                session != null && !RadioState.locationOn ? getString(R.string.location_off) : null});
+                activeCall != null && !RadioState.locationOn ? getString(R.string.location_off) : null});
         String floorText;
         if (!(floor instanceof FloorUi.Idle)) {
             if (floor instanceof FloorUi.Listening) {
@@ -1823,7 +1823,7 @@ public final class RadioService extends Service {
             SharedPreferences prefs = getSharedPreferences("radio", 0);
             RadioPrefs.edit(prefs).putString("active_talkgroup", Long.toUnsignedString(talkgroupId)).apply();
         }
-        ActiveCall session = this.session;
+        ActiveCall session = this.activeCall;
         if (session != null) {
             RadioCore core = (RadioCore) session.core;
             if (core != null) {
@@ -1850,7 +1850,7 @@ public final class RadioService extends Service {
     public final void reportDeviceCommand(long commandId, long result, String detail) {
         String trimmed = StringUtil.take(256, detail);
         LogHelper.info("RadioService", "device command " + DigitFormat.unsignedToString(10, commandId) + " result " + result + ": " + trimmed);
-        ActiveCall session = this.session;
+        ActiveCall session = this.activeCall;
         RadioCore core;
         if (session != null) {
             core = (RadioCore) session.core;
@@ -1909,7 +1909,7 @@ public final class RadioService extends Service {
      * 048 577 total bytes report as 2, and 1 048 575 available bytes as 0.
      */
     public final void reportStorage(StorageSnapshot snapshot) {
-        ActiveCall session = this.session;
+        ActiveCall session = this.activeCall;
         if (session != null) {
             RadioCore core = (RadioCore) session.core;
             if (core != null) {
@@ -2505,7 +2505,7 @@ public final class RadioService extends Service {
                 Log.i("RadioService", message);
                 LogUploader.append('I', "RadioService", message);
                 if (pttActive) {
-                    ActiveCall session = this.session;
+                    ActiveCall session = this.activeCall;
                     if (session != null) {
                         startPtt(session);
                     }
@@ -2515,7 +2515,7 @@ public final class RadioService extends Service {
             refreshDutyForeground();
         }
         if (Objects.equals(intent != null ? intent.getAction() : null, "com.minotia.MONITOR_STOP")) {
-            ActiveCall session = this.session;
+            ActiveCall session = this.activeCall;
             if (session != null) {
                 RadioCore core = (RadioCore) session.core;
                 if (core != null) {
@@ -2591,7 +2591,7 @@ public final class RadioService extends Service {
      * or core.
      */
     public final void sendLinkHint() {
-        ActiveCall session = this.session;
+        ActiveCall session = this.activeCall;
         if (session != null) {
             RadioCore core = (RadioCore) session.core;
             if (core != null) {
@@ -2697,7 +2697,7 @@ public final class RadioService extends Service {
                 pttActive = false;
                 RadioState.setPttDown(false);
                 updatePowerForFloor(RadioState.floorState);
-                ActiveCall session = this.session;
+                ActiveCall session = this.activeCall;
                 if (session != null) {
                     ((RadioCore) session.core).pttUp();
                     AudioCaptureSession capture = (AudioCaptureSession) session.capture;
@@ -2706,7 +2706,7 @@ public final class RadioService extends Service {
                 }
             }
             handler.removeCallbacks(playoutTask);
-            ActiveCall session = this.session;
+            ActiveCall session = this.activeCall;
             if (session != null) {
                 ((ToneQueue) session.playout).stop();
             }
@@ -2863,7 +2863,7 @@ public final class RadioService extends Service {
         } else {
             power.release(linkPower);
         }
-        ActiveCall session = this.session;
+        ActiveCall session = this.activeCall;
         ExecutorService executor = worker;
         if (online && session != null) {
             scheduleKeepalive(session);
@@ -3075,7 +3075,7 @@ public final class RadioService extends Service {
             RadioState.setPttDown(pressed);
             updatePowerForFloor(RadioState.floorState);
             powerManager.acquire(PowerState.WARM, 10000L);
-            ActiveCall session = this.session;
+            ActiveCall session = this.activeCall;
             if (session != null) {
                 // The talk-permit tone needs the tone setting, and either no satellite link or an
                 // active emergency. It plays only with the link Online or Suspect, while

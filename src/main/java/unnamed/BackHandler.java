@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A state listener as screens register it: the same listener that RadioState and FlagHolder
+ * notify as StateListener.
+ */
+public interface BackHandler extends StateListener {
+}

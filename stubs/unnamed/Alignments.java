@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.ui.Alignment / foundation.layout.Arrangement constants and RectangleShape,
+// under the names some files read them by (start and center are arrangements that also serve as alignments).
+package unnamed;
+
+public final class Alignments {
+    private Alignments() {
+    }
+
+    public static final LinearArrangement start = LinearArrangement.START;
+    public static final LinearArrangement startAlign = LinearArrangement.START;
+    public static final LinearArrangement top = LinearArrangement.START;
+    public static final LinearArrangement topArrangement = LinearArrangement.START;
+    public static final LinearArrangement center = LinearArrangement.CENTER;
+    public static final LinearArrangement centerArrangement = LinearArrangement.CENTER;
+    public static final HorizontalAlign START = AlignmentSpec.start;
+    public static final HorizontalAlign COLUMN_START = AlignmentSpec.start;
+    public static final VerticalAlign centerVertically = AlignmentSpec.centerVertically;
+    public static final VerticalAlign ROW_VERTICAL = AlignmentSpec.centerVertically;
+    public static final AlignmentKey CENTER = AlignmentSpec.center;
+    public static final AlignmentKey BOX_CONTENT = AlignmentSpec.center;
+    public static final ShapeSpec.Plain defaultShape = ShapeSpec.RECTANGLE;
+    public static final ShapeSpec.Plain rectangle = ShapeSpec.RECTANGLE;
+    public static final ShapeSpec.Plain rectangleShape = ShapeSpec.RECTANGLE;
+}

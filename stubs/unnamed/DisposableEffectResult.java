@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.DisposableEffectResult: what a DisposableEffect's effect returns.
+package unnamed;
+
+public interface DisposableEffectResult {
+    void dispose();
+}
