@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ActionHandler extends Function1 {
+    /** Calls the function (the name some callers use for invoke). */
+    default Object handle(Object p1) {
+        return invoke(p1);
+    }
 }

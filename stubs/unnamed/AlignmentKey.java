@@ -5,7 +5,7 @@
 package unnamed;
 
 public class AlignmentKey implements HorizontalAlignment, VerticalAlignment, BoxAlignment, BoxAlign, AlignSpec,
-        AlignValue, CrossAlignment, ContentAlignment {
+        AlignValue, CrossAlignment, ContentAlignment, sq, tq, uq {
     public final float bias;
     public final float verticalBias;
 

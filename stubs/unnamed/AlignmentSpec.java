@@ -52,7 +52,15 @@ public final class AlignmentSpec implements ContextKey {
     public static final AlignmentSpec Key = new AlignmentSpec();
     public static final ContextKey O0 = JobKey.INSTANCE;
 
+    // BoxScopeInstance, which some files reach under this name: align(modifier, alignment) inside a Box.
+    public static final AlignmentSpec boxScope = new AlignmentSpec();
+    public static final AlignmentSpec BOX_SCOPE = boxScope;
+
     private AlignmentSpec() {
+    }
+
+    public ComposeModifier align(me2 modifier, Object alignment) {
+        return modifier.then(new PlainElement("align", alignment));
     }
 
     public static void info(String tag, String message) {

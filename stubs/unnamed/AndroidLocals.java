@@ -7,17 +7,28 @@ public final class AndroidLocals {
     public static final zu0 LOCAL_RESOURCES = new zu0(null);
     public static final zu0 LOCAL_CONFIGURATION = new zu0(null);
     public static final zu0 LOCAL_LIFECYCLE_OWNER = new zu0(null);
+    /** androidx.compose.ui.platform.LocalDensity: a Density of the screen. */
+    public static final zu0 LOCAL_DENSITY = new zu0(null);
+    /** androidx.compose.ui.platform.LocalLayoutDirection: the configuration's layout direction. */
+    public static final zu0 LOCAL_LAYOUT_DIRECTION = new zu0(null);
+    /** androidx.compose.ui.platform.LocalFontFamilyResolver: not provided here (no text measuring). */
+    public static final zu0 LOCAL_FONT_FAMILY_RESOLVER = new zu0(null);
 
     private AndroidLocals() {
     }
 
-    /** The values HostView gives its content: its context, itself, and the context's resources. */
+    /** The values HostView gives its content: its context, itself, the context's resources and configuration, the screen density and layout direction, and the lifecycle owner. */
     static LocalValueMap provided(HostView view) {
         LocalValueMap map = LocalValueMap.EMPTY2;
         map = LOCAL_CONTEXT.provides(view.getContext()).addTo(map);
         map = LOCAL_VIEW.provides(view).addTo(map);
         map = LOCAL_RESOURCES.provides(view.getContext().getResources()).addTo(map);
-        map = LOCAL_CONFIGURATION.provides(view.getContext().getResources().getConfiguration()).addTo(map);
+        android.content.res.Configuration configuration = view.getContext().getResources().getConfiguration();
+        map = LOCAL_CONFIGURATION.provides(configuration).addTo(map);
+        map = LOCAL_DENSITY.provides(new DensityImpl(view.getContext().getResources().getDisplayMetrics().density,
+                configuration.fontScale)).addTo(map);
+        map = LOCAL_LAYOUT_DIRECTION.provides(configuration.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL
+                ? LayoutDirection.Rtl : LayoutDirection.Ltr).addTo(map);
         Object owner = HostView.findOwner(view, com.minotia.phone.R.id.view_tree_lifecycle_owner);
         if (owner != null) {
             map = LOCAL_LIFECYCLE_OWNER.provides(owner).addTo(map);

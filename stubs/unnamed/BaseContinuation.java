@@ -2,5 +2,5 @@
 // same interface under its name, below this one).
 package unnamed;
 
-public interface BaseContinuation extends ContinuationHandle {
+public interface BaseContinuation extends ContinuationRef {
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value: String, onValueChange,
-// modifier, enabled, ...), named BasicTextInput in some files. Its node is an editable text (an EditText);
-// the decoration box is not composed, as the stand-in shows the field itself.
+// modifier, enabled, ...), named BasicTextInput in some files. Its node is an editable text (an EditText),
+// placed inside what the decoration box composes.
 package unnamed;
 
 public final class BasicTextInput {
@@ -11,6 +11,6 @@ public final class BasicTextInput {
                               Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
                               Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
                               Object decorationBox, UiComposer composer, int changed, int defaults) {
-        TextFieldElement.emit(composer, modifier, value, onValueChange, enabled, null);
+        TextFieldElement.field(composer, modifier, value, onValueChange, enabled, null, null, decorationBox);
     }
 }

@@ -143,4 +143,13 @@ public final class Checks {
     public static List nullableList(Object element) {
         return listOfNullable(element);
     }
+
+    // Compose runtime's CompositionLocalProvider(values) { content }, merged under this name.
+    public static void provide(Object values, Object content, UiComposer composer, int changed) {
+        y82.a(values, content, composer, changed);
+    }
+
+    public static void CompositionLocalProvider(Object values, Object content, UiComposer composer, int changed) {
+        y82.a(values, content, composer, changed);
+    }
 }

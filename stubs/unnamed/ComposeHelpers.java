@@ -12,17 +12,17 @@ public final class ComposeHelpers {
 
     /**
      * androidx.compose.runtime.internal.composableLambda: the group's remembered ComposeGroup for key,
-     * its delegate replaced by block on every run.
+     * its delegate replaced by block on every run (a ComposableBlock, so it passes as every alias of ComposableLambdaImpl).
      */
-    public static ComposeGroup composableLambda(int key, Object block, UiComposer composer) {
+    public static ComposableBlock composableLambda(int key, Object block, UiComposer composer) {
         composer.startReplaceGroup(key);
         Object remembered = composer.rememberedValue();
-        ComposeGroup group;
+        ComposableBlock group;
         if (remembered == ComposerEmpty.EMPTY) {
-            group = new ComposeGroup(key, true, block);
+            group = new ComposableBlock(key, true, block);
             composer.updateRememberedValue(group);
         } else {
-            group = (ComposeGroup) remembered;
+            group = (ComposableBlock) remembered;
             group.delegate = block;
         }
         composer.endReplaceGroup();
@@ -30,19 +30,19 @@ public final class ComposeHelpers {
     }
 
     /** rememberComposableLambda (minified as rememberUpdatedState, rememberLambda, rememberedLambda, lambdaGroup). */
-    public static ComposeGroup rememberUpdatedState(int key, Object block, UiComposer composer) {
+    public static ComposableBlock rememberUpdatedState(int key, Object block, UiComposer composer) {
         return composableLambda(key, block, composer);
     }
 
-    public static ComposeGroup rememberLambda(int key, Object block, UiComposer composer) {
+    public static ComposableBlock rememberLambda(int key, Object block, UiComposer composer) {
         return composableLambda(key, block, composer);
     }
 
-    public static ComposeGroup rememberedLambda(int key, Object block, UiComposer composer) {
+    public static ComposableBlock rememberedLambda(int key, Object block, UiComposer composer) {
         return composableLambda(key, block, composer);
     }
 
-    public static ComposeGroup lambdaGroup(int key, Object block, UiComposer composer) {
+    public static ComposableBlock lambdaGroup(int key, Object block, UiComposer composer) {
         return composableLambda(key, block, composer);
     }
 
@@ -65,7 +65,7 @@ public final class ComposeHelpers {
     }
 
     /**
-     * DisposableEffect(key) { effect }: effect (a Function1 of DisposableEffectScope returning a
+     * DisposableEffect(key) { effect }: effect (a Function1 of PreferenceEvent, the DisposableEffectScope, returning a
      * DisposableEffectResult) runs after the composition is applied, and again (after disposing the
      * last result) when key changes; its result is disposed when it leaves the composition.
      */
@@ -84,18 +84,42 @@ public final class ComposeHelpers {
      * cancelled and launched again when key changes, and cancelled when it leaves the composition.
      */
     public static void launchedEffect(Object block, UiComposer composer, Object key) {
-        CoroutineContext context = EffectScope.of(composer).context;
-        rememberKeyed(composer, composer.changed(key), () -> new LaunchedEffectImpl(context, block));
+        CoroutineContext context = composer.getApplyContext();
+        rememberKeyed(composer, composer.changed(key), () -> new LaunchedTask(context, block));
     }
 
     public static void launchedEffect(Object key1, Object key2, Object block, UiComposer composer) {
-        CoroutineContext context = EffectScope.of(composer).context;
+        CoroutineContext context = composer.getApplyContext();
         boolean changed = composer.changed(key1) | composer.changed(key2);
-        rememberKeyed(composer, changed, () -> new LaunchedEffectImpl(context, block));
+        rememberKeyed(composer, changed, () -> new LaunchedTask(context, block));
     }
 
     public static void installEffect(Object block, UiComposer composer, Object key) {
         launchedEffect(block, composer, key);
+    }
+
+    public static void launchKeyedEffect(Object block, UiComposer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    public static void launchDoubleKeyedEffect(Object key1, Object key2, Object block, UiComposer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
+    /** rememberUpdatedState(value): a state remembered here whose value is set to value on every run. */
+    public static ParcelableMutableState rememberUpdatedState(Object value, UiComposer composer) {
+        ParcelableMutableState state = (ParcelableMutableState) rememberKeyed(composer, false, () -> new ParcelableMutableState(value));
+        state.setValue(value);
+        return state;
+    }
+
+    /** rememberSaveable(inputs) { init() }: remembered here, made again by init (a Function0) when an input changed. */
+    public static Object rememberSaveable(Object[] inputs, Object init, UiComposer composer) {
+        boolean changed = false;
+        for (Object input : inputs) {
+            changed |= composer.changed(input);
+        }
+        return rememberKeyed(composer, changed, ((Function0) init)::invoke);
     }
 
     /** SideEffect { effect }: effect (a Function0) runs after every composition that reaches this call is applied. */
@@ -105,7 +129,34 @@ public final class ComposeHelpers {
 
     /** rememberCoroutineScope: a scope on the main thread, kept while this call stays in the composition. */
     public static EffectScope rememberCoroutineScope(UiComposer composer) {
-        CoroutineContext parent = EffectScope.of(composer).context;
+        CoroutineContext parent = composer.getApplyContext();
         return (EffectScope) rememberKeyed(composer, false, () -> new EffectScope(parent));
+    }
+
+    // The app's settings building blocks, merged into this class by the minifier (see TitledBlockKt).
+    public static void renderTitledBlock(String title, String subtitle, long subtitleColor, Object modifier, boolean enabled,
+                                         Object icon, String value, long valueColor, int trailingIcon, long trailingTint, Fn0 onClick,
+                                         Object composer, int changed, int changed1, int defaults) {
+        TitledBlockKt.render(title, subtitle, subtitleColor, modifier, enabled, icon, value, valueColor, trailingIcon, trailingTint,
+                onClick, composer, changed, changed1, defaults);
+    }
+
+    public static void renderDetailRow(String title, String value, long valueColor, Object modifier, Object trailing,
+                                       Object composer, int changed, int defaults) {
+        TitledBlockKt.renderDetailRow(title, value, valueColor, modifier, trailing, composer, changed, defaults);
+    }
+
+    public static void r(String title, String value, long valueColor, Object modifier, Object trailing, Object composer,
+                         int changed, int defaults) {
+        TitledBlockKt.renderDetailRow(title, value, valueColor, modifier, trailing, composer, changed, defaults);
+    }
+
+    public static void renderCaption(String caption, Object composer, int changed) {
+        TitledBlockKt.renderCaption(caption, composer, changed);
+    }
+
+    public static void renderSection(int changed, int defaults, Function1 builder, Object composer, Object modifier,
+                                     String title) {
+        TitledBlockKt.renderSection(changed, defaults, builder, composer, modifier, title);
     }
 }

@@ -2,5 +2,5 @@
 // name, so each is also a CoroutineScope2.
 package unnamed;
 
-public interface CoroutineScope extends CoroutineScope2 {
+public interface CoroutineScope extends TaskScope {
 }

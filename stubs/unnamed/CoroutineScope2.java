@@ -5,4 +5,10 @@ package unnamed;
 
 public interface CoroutineScope2 {
     CoroutineContext getCoroutineContext();
+
+    // Compose's MotionDurationScale.scaleFactor of this scope's context: how much slower animations
+    // run. No context element here sets a scale, so animations run at normal speed (1).
+    default float currentTime() {
+        return 1.0f;
+    }
 }

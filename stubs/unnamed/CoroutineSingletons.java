@@ -2,7 +2,7 @@
 // COROUTINE_SUSPENDED is returned by a suspending call that has not finished yet.
 package unnamed;
 
-public enum CoroutineSingletons implements SuspendMarker, SuspendState {
+public enum CoroutineSingletons implements SuspendMarker, SuspendState, jk0 {
     COROUTINE_SUSPENDED,
     UNDECIDED,
     RESUMED

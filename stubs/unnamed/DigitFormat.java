@@ -1,4 +1,4 @@
-// Stand-in for helpers carried merged under the name DigitFormat: Compose's mutableStateOf and the view-tree lifecycle owner lookup.
+// Stand-in for helpers carried merged under the name DigitFormat: Compose's mutableStateOf and rememberUpdatedState, and the view-tree lifecycle owner lookup.
 package unnamed;
 
 import android.view.View;
@@ -49,9 +49,24 @@ public final class DigitFormat {
 
     // kotlin.math.roundToInt(Float).
     public static int roundToInt(float value) {
-        if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
+        return Checks.roundToInt(value);
+    }
+
+    /** mutableStateOf(value), under its other merged names. */
+    public static ParcelableMutableState createState(Object value) {
+        return new ParcelableMutableState(value);
+    }
+
+    public static ParcelableMutableState stateOf(Object value) {
+        return new ParcelableMutableState(value);
+    }
+
+    public static ParcelableMutableState createStateHolder(Object value) {
+        return new ParcelableMutableState(value);
+    }
+
+    /** rememberUpdatedState(value): a remembered state set to value on every run. */
+    public static ParcelableMutableState rememberState(Object value, UiComposer composer) {
+        return ComposeHelpers.rememberUpdatedState(value, composer);
     }
 }

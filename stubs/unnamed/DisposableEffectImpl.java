@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * Runs effect (a Function1 of DisposableEffectScope returning a DisposableEffectResult) once it is
+ * Runs effect (a Function1 of PreferenceEvent, the DisposableEffectScope, returning a DisposableEffectResult) once it is
  * remembered, and disposes its result when it leaves the composition.
  */
 public final class DisposableEffectImpl implements RememberObserver {
@@ -15,7 +15,7 @@ public final class DisposableEffectImpl implements RememberObserver {
 
     @Override
     public void onRemembered() {
-        onDispose = (DisposableEffectResult) effect.invoke(DisposableEffectScope.INSTANCE);
+        onDispose = (DisposableEffectResult) effect.invoke(PreferenceEvent.INSTANCE);
     }
 
     @Override

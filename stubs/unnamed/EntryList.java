@@ -1,26 +1,12 @@
-// Stand-in for kotlin.enums.EnumEntries (minified as EntryList): the read-only list of an enum's constants.
+// Stand-in for kotlin.enums.EnumEntries (minified as EntryList): the read-only list of an enum's constants; the same list as IndexedEntries.
 package unnamed;
 
-import java.util.AbstractList;
-
-public final class EntryList extends AbstractList {
-    private final Object[] entries;
-
+public final class EntryList extends IndexedEntries {
     public EntryList(Object[] entries) {
-        this.entries = entries;
+        super(entries);
     }
 
     public int getSize() {
-        return entries.length;
-    }
-
-    @Override
-    public int size() {
-        return entries.length;
-    }
-
-    @Override
-    public Object get(int index) {
-        return entries[index];
+        return size();
     }
 }

@@ -4,7 +4,7 @@
 // the coroutine's job was cancelled meanwhile.
 package unnamed;
 
-public final class FrameContinuation implements Continuation, CoroutineStackFrame, Runnable {
+public final class FrameContinuation implements InterceptedContinuation, CoroutineStackFrame, Runnable {
     public final ExecutorBox dispatcher;
     public final BaseContinuation continuation;
     public Object state;
@@ -53,6 +53,13 @@ public final class FrameContinuation implements Continuation, CoroutineStackFram
             }
         }
         continuation.resumeWith(result);
+    }
+
+    // A failure of the resume machinery itself, reported as the coroutine's uncaught failure.
+    public void handleFatalException(Throwable exception) {
+        CoreFunctions.handleCoroutineException(getContext(), new Error(
+                "Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers",
+                exception));
     }
 
     @Override

@@ -69,7 +69,7 @@ public class HostView extends FrameLayout {
 
     final void compose() {
         if (composer == null) {
-            composer = new Composer();
+            composer = new CompositionHost();
             composer.parentLocals = AndroidLocals.provided(this);
         }
         composer.setContent(content, this::render);
@@ -123,6 +123,11 @@ public class HostView extends FrameLayout {
                 editText.setTag(null);
             }
             styleText(editText, node);
+        } else if (node.bitmap != null) {
+            if (!(view instanceof android.widget.ImageView)) {
+                view = new android.widget.ImageView(context);
+            }
+            ((android.widget.ImageView) view).setImageBitmap(node.bitmap);
         } else if (node.checked != null) {
             if (!(view instanceof android.widget.Switch)) {
                 view = new android.widget.Switch(context);
@@ -160,6 +165,16 @@ public class HostView extends FrameLayout {
         }
         if (node.view == null) {
             view.setContentDescription(node.contentDescription);
+        }
+        Runnable onLongClick = node.onLongClick;
+        if (onLongClick != null) {
+            view.setOnLongClickListener(v -> {
+                onLongClick.run();
+                return true;
+            });
+        } else if (node.view == null && !(view instanceof EditText) && view.isLongClickable()) {
+            view.setOnLongClickListener(null);
+            view.setLongClickable(false);
         }
         node.rendered = view;
         return view;

@@ -2,7 +2,7 @@
 // draws nothing itself; a painter made by painterResource carries its drawable resource id.
 package unnamed;
 
-public class IconPainter extends Painter {
+public class IconPainter extends Painter implements xs2 {
     public final int resId;
 
     public IconPainter(int resId) {

@@ -36,12 +36,16 @@ public class LayoutTreeNode {
     public Integer textColor;
     public Float textSizeSp;
     public Runnable onClick;
+    /** Set by a combined clickable's long click: HostView makes it a long-click listener. */
+    public Runnable onLongClick;
     public boolean editable;
     public Consumer<String> onTextChange;
     /** Set by a semantics or icon element; HostView gives it to the view. */
     public CharSequence contentDescription;
     /** Set by a switch or checkbox: HostView shows the node as a Switch in that state. */
     public Boolean checked;
+    /** Set by an Image of a bitmap: HostView shows the node as an ImageView. */
+    public android.graphics.Bitmap bitmap;
     public View view;
     /** The view HostView made for this node last time. */
     public View rendered;
@@ -60,10 +64,12 @@ public class LayoutTreeNode {
         this.textColor = null;
         this.textSizeSp = null;
         this.onClick = null;
+        this.onLongClick = null;
         this.editable = false;
         this.onTextChange = null;
         this.contentDescription = null;
         this.checked = null;
+        this.bitmap = null;
         this.view = null;
         if (modifier instanceof Part) {
             ((Part) modifier).applyTo(this);

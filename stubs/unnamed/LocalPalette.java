@@ -1,10 +1,16 @@
-// Stand-in for the app theme's composition locals (carried as LocalPalette): the app colour set and the dark-theme flag.
+// Stand-in for the app theme's composition locals (carried as LocalPalette): the app colour set (under all its names) and the dark-theme flag.
 package unnamed;
 
 public final class LocalPalette {
-    /** The app colour set (a ColorSpec); the theme content provides it, there is no default. */
-    public static final zu0 Colors = new zu0(null);
+    /** The app colour set (an AppPalette); the theme content provides it, the dark palette by default. */
+    public static final zu0 Colors = new zu0(new ConstantFunction(AppPalette.dark));
     public static final zu0 COLORS = Colors;
+    public static final zu0 PALETTE = Colors;
+    public static final zu0 palette = Colors;
+    public static final zu0 current = Colors;
+    public static final zu0 getCurrent = Colors;
+    public static final zu0 localColors = Colors;
+    public static final zu0 d = Colors;
     /** Whether the dark theme is in use; false unless provided. */
     public static final zu0 DarkTheme = new zu0(new ConstantFunction(Boolean.FALSE));
 

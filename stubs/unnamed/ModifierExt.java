@@ -7,6 +7,15 @@ public final class ModifierExt {
     }
 
     // padding(start, top, end, bottom) with Kotlin's default mask: a defaulted side is 0 dp.
+    // rememberScrollState() and horizontalScroll(state, enabled), as ChipStyles reaches them under this name.
+    public static ScrollState currentScope(UiComposer composer) {
+        return ScrollState.remember(composer);
+    }
+
+    public static ComposeModifier withScope(me2 modifier, ScrollState state, boolean enabled) {
+        return modifier.then(new PlainElement("horizontalScroll", state, enabled));
+    }
+
     public static ComposeModifier padding(me2 modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingLTRB(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top,
                 (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);

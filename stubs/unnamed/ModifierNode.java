@@ -19,6 +19,7 @@ public abstract class ModifierNode {
     public int aggregateKinds = -1;
     public int aggregateMask = -1;
     public boolean isAttached;
+    public boolean attached;
 
     public ModifierNode() {
     }

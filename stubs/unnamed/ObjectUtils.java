@@ -6,8 +6,8 @@ import java.util.Objects;
 
 import kotlin.UninitializedPropertyAccessException;
 
-public final class ObjectUtils {
-    private ObjectUtils() {
+public class ObjectUtils {
+    protected ObjectUtils() {
     }
 
     public static boolean areEqual(Object first, Object second) {
@@ -27,6 +27,10 @@ public final class ObjectUtils {
     }
 
     public static boolean isEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static boolean equalsNullable(Object first, Object second) {
         return Objects.equals(first, second);
     }
 
@@ -77,5 +81,16 @@ public final class ObjectUtils {
 
     public static Throwable setSource(Throwable throwable, String className) {
         return reportException(throwable, className);
+    }
+
+    // kotlinx.coroutines.internal.ThreadContextKt: no context element here sets thread-locals, so
+    // there is nothing to install or restore.
+    public static final Object noThreadElements = new Symbol("NO_THREAD_ELEMENTS", (byte) 3);
+
+    public static Object updateThreadContext(ContextChain context, Object countOrElement) {
+        return noThreadElements;
+    }
+
+    public static void restoreThreadContext(ContextChain context, Object oldState) {
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for kotlin.text.CharsKt's checkRadix (minified as RadixChecks).
 package unnamed;
 
-public final class RadixChecks {
-    private RadixChecks() {
+public class RadixChecks {
+    protected RadixChecks() {
     }
 
     public static int checkRadix(int radix) {

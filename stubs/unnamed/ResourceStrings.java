@@ -19,6 +19,10 @@ public final class ResourceStrings {
         return context(composer).getResources().getString(id);
     }
 
+    public static String stringResource(int id, Object[] args, Object composer) {
+        return stringResourceWithArgs(id, args, composer);
+    }
+
     /** stringResource(id, formatArgs). */
     public static String stringResourceWithArgs(int id, Object[] args, Object composer) {
         return context(composer).getResources().getString(id, args);

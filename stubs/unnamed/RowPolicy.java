@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class RowPolicy implements FlowLayoutPolicy, MeasuredBox, ContentBox {
+public final class RowPolicy implements FlowLayoutPolicy, MeasuredBox, ContentBox, oe3 {
     public final Arrangement horizontalArrangement;
     public final Object verticalAlignment;
 

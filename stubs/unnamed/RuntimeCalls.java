@@ -65,4 +65,20 @@ public final class RuntimeCalls {
             ((Continuation) completion).resumeWith(ResultKt.createFailure(e));
         }
     }
+
+    // Compose runtime's rememberCoroutineScope, merged under this name: a main-thread scope kept while
+    // this call stays in the composition.
+    public static CoroutineScope2 rememberScope(UiComposer composer) {
+        return ComposeHelpers.rememberCoroutineScope(composer);
+    }
+
+    // Compose runtime's DisposableEffect(key) { effect }, merged under this name.
+    public static void disposableEffect(Object key, Object effect, UiComposer composer) {
+        ComposeHelpers.disposableEffect(key, effect, composer);
+    }
+
+    // Compose runtime's rememberComposableLambda, merged under this name.
+    public static ComposableBlock rememberLambda(int key, Object block, UiComposer composer) {
+        return ComposeHelpers.composableLambda(key, block, composer);
+    }
 }

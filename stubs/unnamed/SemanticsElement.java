@@ -25,11 +25,19 @@ public final class SemanticsElement implements ComposeModifier.Element, LayoutTr
         return receiver;
     }
 
+    /**
+     * The content description goes to the view; a click action becomes the node's click when no
+     * clickable gave it one (as an accessibility click would perform it).
+     */
     @Override
     public void applyTo(LayoutTreeNode node) {
-        String description = config().contentDescription;
-        if (description != null) {
-            node.contentDescription = description;
+        nl3 config = config();
+        if (config.contentDescription != null) {
+            node.contentDescription = config.contentDescription;
+        }
+        if (config.onClick != null && node.onClick == null) {
+            Function0 action = config.onClick;
+            node.onClick = action::invoke;
         }
     }
 

@@ -14,4 +14,9 @@ public final class StateFactory {
     public static ParcelableMutableState mutable(Object value) {
         return new ParcelableMutableState(value);
     }
+
+    /** rememberUpdatedState(value): a remembered state set to value on every run. */
+    public static ParcelableMutableState rememberUpdated(Object value, UiComposer composer) {
+        return ComposeHelpers.rememberUpdatedState(value, composer);
+    }
 }

@@ -175,4 +175,16 @@ public class StringUtil {
     public static String lastSegment(String text, char delimiter) {
         return afterLast(text, delimiter);
     }
+
+    // padStart with '0', as the hexadecimal keys use it.
+    public static String padStart(int length, String text) {
+        if (length < 0) {
+            throw new IllegalArgumentException("Desired length " + length + " is less than zero.");
+        }
+        StringBuilder sb = new StringBuilder();
+        for (int i = text.length(); i < length; i++) {
+            sb.append('0');
+        }
+        return sb.append(text).toString();
+    }
 }

@@ -1,5 +1,5 @@
 // Part of the Compose UI stand-in: the element a text field (BasicTextField / TextField) puts on its node:
-// the shown value, and the callback HostView's EditText calls with each edit.
+// the shown value (in the style's colour and size), and the callback HostView's EditText calls with each edit.
 package unnamed;
 
 import java.util.Objects;
@@ -9,12 +9,16 @@ public final class TextFieldElement implements ComposeModifier.Element, LayoutTr
     public final Function1 onValueChange;
     public final boolean enabled;
     public final String label;
+    public final Integer color;
+    public final Float sizeSp;
 
-    public TextFieldElement(String value, Function1 onValueChange, boolean enabled, String label) {
+    public TextFieldElement(String value, Function1 onValueChange, boolean enabled, String label, Integer color, Float sizeSp) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.enabled = enabled;
         this.label = label;
+        this.color = color;
+        this.sizeSp = sizeSp;
     }
 
     @Override
@@ -26,24 +30,62 @@ public final class TextFieldElement implements ComposeModifier.Element, LayoutTr
         if (label != null) {
             node.contentDescription = label;
         }
+        if (color != null) {
+            node.textColor = color;
+        }
+        if (sizeSp != null) {
+            node.textSizeSp = sizeSp;
+        }
     }
 
     /** Emits one text field node. */
     public static void emit(UiComposer composer, me2 modifier, String value, Function1 onValueChange, boolean enabled, String label) {
+        field(composer, modifier, value, onValueChange, enabled, label, null, null);
+    }
+
+    /**
+     * A text field as BasicTextField lays it out: with a decoration box, a box (carrying the modifier)
+     * holds whatever the decoration composes, and the editable node sits where the decoration calls
+     * its inner text field; without one, the editable node carries the modifier itself.
+     */
+    public static void field(UiComposer composer, me2 modifier, String value, Function1 onValueChange, boolean enabled,
+                             String label, t84 style, Object decorationBox) {
         me2 base = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        UiEmit.node(composer, LayoutPolicies.box(AlignmentSpec.topStart, false),
-                base.then(new TextFieldElement(value, onValueChange, enabled, label)), null);
+        Integer color = style == null ? null : UiEmit.argb(style.color);
+        Float size = style == null ? null : UiEmit.sp(style.fontSize);
+        TextFieldElement element = new TextFieldElement(value, onValueChange, enabled, label, color, size);
+        if (!(decorationBox instanceof Function3)) {
+            UiEmit.node(composer, LayoutPolicies.box(AlignmentSpec.topStart, false), base.then(element), null);
+            return;
+        }
+        Function2 innerTextField = new Function2() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                UiEmit.node((UiComposer) c, LayoutPolicies.box(AlignmentSpec.topStart, false), element, null);
+                return KotlinUnit.INSTANCE;
+            }
+        };
+        UiEmit.node(composer, LayoutPolicies.box(AlignmentSpec.topStart, false), base, new Function2() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                ((Function3) decorationBox).invoke(innerTextField, c, 0);
+                return KotlinUnit.INSTANCE;
+            }
+        });
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof TextFieldElement && Objects.equals(value, ((TextFieldElement) other).value)
-                && onValueChange == ((TextFieldElement) other).onValueChange && enabled == ((TextFieldElement) other).enabled
-                && Objects.equals(label, ((TextFieldElement) other).label);
+        if (!(other instanceof TextFieldElement)) {
+            return false;
+        }
+        TextFieldElement that = (TextFieldElement) other;
+        return Objects.equals(value, that.value) && onValueChange == that.onValueChange && enabled == that.enabled
+                && Objects.equals(label, that.label) && Objects.equals(color, that.color) && Objects.equals(sizeSp, that.sizeSp);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(value, System.identityHashCode(onValueChange), enabled, label);
+        return Objects.hash(value, System.identityHashCode(onValueChange), enabled, label, color, sizeSp);
     }
 }

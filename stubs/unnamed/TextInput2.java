@@ -1,8 +1,17 @@
-// Stand-in for androidx.compose.material3.TextKt.Text, named TextInput2 in some files.
+// Stand-in for androidx.compose.material3.TextKt.Text, named TextInput2 in some files; the app's
+// sign-in account name (EmailField for an e-mail address) is typed under the same name.
 package unnamed;
 
-public final class TextInput2 {
-    private TextInput2() {
+public class TextInput2 {
+    /** As the sign-in account (the app's own use of this name): the typed user name. */
+    public final String text;
+
+    public TextInput2(String text) {
+        this.text = text;
+    }
+
+    public final String getText() {
+        return text;
     }
 
     public static void text(String text, me2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,

@@ -5,6 +5,14 @@
 package unnamed;
 
 public final class TextPainter {
+    /** LocalTextStyle: the style a Text falls back to (by default, nothing specified). */
+    public static final zu0 localTextStyle = new zu0(new Callback() {
+        @Override
+        public Object invoke() {
+            return new TextStyleHolder();
+        }
+    });
+
     private TextPainter() {
     }
 
@@ -13,6 +21,16 @@ public final class TextPainter {
                             boolean softWrap, int maxLines, int minLines, Object style, UiComposer composer, int changed,
                             int changed1, int defaults) {
         me2 base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        // A colour or size left unspecified comes from the style, when it gives one.
+        if (style instanceof TextStyleHolder) {
+            TextStyleHolder textStyle = (TextStyleHolder) style;
+            if (color == TextStyleHolder.UNSPECIFIED_COLOR) {
+                color = textStyle.color;
+            }
+            if (UiEmit.sp(fontSize) == null) {
+                fontSize = textStyle.fontSize;
+            }
+        }
         UiEmit.node(composer, new BoxPolicy(AlignmentSpec.topStart, false),
                 base.then(new TextStringElement(text, UiEmit.argb(color), UiEmit.sp(fontSize))), null);
     }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function1 (minified as UnaryFunction).
 package unnamed;
 
-public interface UnaryFunction extends Function1 {
+public interface UnaryFunction extends Function1, UnaryCallback {
 }

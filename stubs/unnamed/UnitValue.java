@@ -3,4 +3,5 @@ package unnamed;
 
 public interface UnitValue extends Unit {
     UnitValue INSTANCE = oe4.a;
+    UnitValue instance = oe4.a;
 }

@@ -2,7 +2,7 @@
 // the share of the row's or column's free space this child takes.
 package unnamed;
 
-public final class WeightModifier implements ComposeModifier.Element {
+public class WeightModifier implements ComposeModifier.Element {
     public final float weight;
     public final boolean fill;
 

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1 (minified as l91).
+// Stand-in for kotlin.jvm.functions.Function1 (minified as l91; alias below ActionHandler).
 package unnamed;
 
-public interface l91 extends Function1 {
+public interface l91 extends ActionHandler {
 }

@@ -25,4 +25,15 @@ public final class ll3 {
     public static void h(nl3 receiver, int role) {
         receiver.role = role;
     }
+
+    // heading()
+    public static void heading(nl3 receiver) {
+        receiver.heading = true;
+    }
+
+    // onClick(label, action)
+    public static void onClick(nl3 receiver, String label, Function0 action) {
+        receiver.onClickLabel = label;
+        receiver.onClick = action;
+    }
 }

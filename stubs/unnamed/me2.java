@@ -25,4 +25,8 @@ public interface me2 {
     default ComposeModifier sizeOf(me2 other) {
         return then(other);
     }
+
+    default ComposeModifier c(me2 other) {
+        return then(other);
+    }
 }

@@ -8,4 +8,15 @@ public class nl3 {
     public Integer role;
     public Integer liveRegion;
     public boolean heading;
+    public boolean selected;
+    // The click action (SemanticsActions.OnClick) and its label.
+    public String onClickLabel;
+    public Function0 onClick;
+    // Other properties, by key.
+    public final java.util.LinkedHashMap<Object, Object> properties = new java.util.LinkedHashMap<>();
+
+    /** set(key, value) for a property without its own field. */
+    public void a(Object key, Object value) {
+        properties.put(key, value);
+    }
 }

@@ -303,7 +303,7 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
             case 10:
                 RadioService radioService = (RadioService) this.receiver;
                 actions = RadioService.emptySignals;
-                radioService.refreshState();
+                radioService.reportSettings();
                 return Unit2.INSTANCE;
             case 11:
                 RadioService radioService2 = (RadioService) this.receiver;
@@ -318,7 +318,7 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                 // The result is true while transmitting, receiving, on dispatch hold, with the
                 // floor not Idle, in a call, playing tones, or in audio mode 1 or 2 (ringtone, in
                 // call).
-                if (!radioService2.transmitting && !radioService2.receiving && !RadioState.dispatchHold && (RadioState.floorState instanceof FloorUi.Idle) && !CallStatus.isActive()) {
+                if (!radioService2.pttActive && !radioService2.receiving && !RadioState.dispatchHold && (RadioState.floorState instanceof FloorUi.Idle) && !CallStatus.isActive()) {
                     ActiveCall activeCall = radioService2.activeCall;
                     if ((activeCall == null || !((ToneQueue) activeCall.toneQueue).isPlaying()) && mode != 2 && mode != 1) {
                         z = false;
@@ -340,12 +340,12 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
             case 13:
                 RadioService radioService4 = (RadioService) this.receiver;
                 actions = RadioService.emptySignals;
-                radioService4.syncState();
+                radioService4.refreshNotification();
                 return Unit2.INSTANCE;
             case 14:
                 RadioService radioService5 = (RadioService) this.receiver;
                 actions = RadioService.emptySignals;
-                radioService5.syncState();
+                radioService5.refreshNotification();
                 return Unit2.INSTANCE;
             case 15:
                 ((MainActivity) ((SettingsHost) this.receiver)).openAppSettings();

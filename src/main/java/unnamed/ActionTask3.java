@@ -406,7 +406,7 @@ public final class ActionTask3 implements Runnable {
                         // being listened to, else the last talkgroup, else 0. Later captions of
                         // that transmission keep this binding even if the floor changes.
                         if (talkgroup == null) {
-                            FloorUi floor = FloorState.current;
+                            FloorUi floor = RadioState.floorState;
                             FloorUi.Listening listening;
                             if (floor instanceof FloorUi.Listening) {
                                 listening = (FloorUi.Listening) floor;
@@ -432,7 +432,7 @@ public final class ActionTask3 implements Runnable {
                         if (line == null || !KotlinChecks.areEqual(line.transmissionId, ui.getTransmissionId())) {
                             line = null;
                         }
-                        FloorUi floor = FloorState.current;
+                        FloorUi floor = RadioState.floorState;
                         FloorUi.Listening listening;
                         if (floor instanceof FloorUi.Listening) {
                             listening = (FloorUi.Listening) floor;

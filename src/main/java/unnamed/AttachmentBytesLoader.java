@@ -51,7 +51,7 @@ public final class AttachmentBytesLoader implements Runnable {
                 Context context = messagingBridge.appContext;
                 // The id, timestamp and type together select the stored bytes. Any listed
                 // exception leaves bytes null.
-                bytes = MessagingStore.getStore(context).loadBytes(id, time, type);
+                bytes = MessagingStore.getStore(context).read(id, time, type);
             } catch (IOException | GeneralSecurityException | ProviderException | IllegalStateException | IllegalArgumentException | MessagingException | InternalException ignored) {
             }
             // A failed or empty load is still reported, as a zero-length array, so the SDK never

@@ -4,9 +4,9 @@ import uniffi.minotia_client_sdk.AttachmentUi;
 
 /**
  * kind picks the composable: 1 and 2 draw PdfPagePreview, 3 and 4 draw ImageAttachmentPreview, and
- * 0 or any other value draws DocumentPreview.
+ * 0 or any other value draws VideoAttachmentPreview.
  */
-public final class AttachmentComposable implements Function2 {
+public class AttachmentComposable implements Function2 {
     public final byte kind;
     public final AttachmentUi ui;
     public final int flags;
@@ -28,7 +28,7 @@ public final class AttachmentComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MessageAttachmentKt.DocumentPreview(attachmentUi, composer, BitMath.updateFlags(changed));
+                MessageAttachmentKt.VideoAttachmentPreview(attachmentUi, composer, BitMath.updateFlags(changed));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -53,7 +53,7 @@ public final class AttachmentComposable implements Function2 {
             default:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MessageAttachmentKt.DocumentPreview(attachmentUi, composer6, BitMath.updateFlags(changed));
+                MessageAttachmentKt.VideoAttachmentPreview(attachmentUi, composer6, BitMath.updateFlags(changed));
                 return unit;
         }
     }

@@ -116,7 +116,7 @@ public final class AttachmentRenderLambda extends SuspendLambda2 implements Func
                 }
                 try {
                     // The descriptor is kept in the holder next to the renderer built on it.
-                    ParcelFileDescriptor parcelFileDescriptorCreateBlobFileDescriptor = MessageAttachmentKt.createBlobFileDescriptor(context, bArrTryReadVerifiedAttachment);
+                    ParcelFileDescriptor parcelFileDescriptorCreateBlobFileDescriptor = MessageAttachmentKt.openDocumentDescriptor(context, bArrTryReadVerifiedAttachment);
                     return new PdfPageHolder(new PdfRenderer(parcelFileDescriptorCreateBlobFileDescriptor), parcelFileDescriptorCreateBlobFileDescriptor);
                 } catch (IOException e3) {
                     String strConcat3 = "document not opened: ".concat(e3.getClass().getSimpleName());

@@ -25,6 +25,10 @@ public final class AudioCaptureSession {
    public volatile boolean paused;
    public volatile long lastTimestamp;
    public Thread captureThread;
+   /** True while push-to-talk holds the microphone open. */
+   public volatile boolean capturing;
+   /** The capture thread RadioService started for this session. */
+   public Thread workerThread;
    public Thread monitorThread;
 
    public AudioCaptureSession(RadioCore radioCore, AudioManager audioManager, AtomicReference routeRef, RadioTask listenerD, RadioTask listenerE, SwitchTask callback) {

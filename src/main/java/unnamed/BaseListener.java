@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Listener told when process-wide state changes (RadioState, FlagHolder and EmergencyController
  * keep sets of them). Implementations refresh what they show; the notifying code calls it under
- * the names onStateChanged and onChanged.
+ * several names (onStateChanged, onChanged, handle, onUpdate, notifyChanged).
  */
 public interface BaseListener {
     void refreshSettings();
@@ -13,6 +13,18 @@ public interface BaseListener {
     }
 
     default void onChanged() {
+        refreshSettings();
+    }
+
+    default void handle() {
+        refreshSettings();
+    }
+
+    default void onUpdate() {
+        refreshSettings();
+    }
+
+    default void notifyChanged() {
         refreshSettings();
     }
 }

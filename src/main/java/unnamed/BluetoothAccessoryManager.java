@@ -527,7 +527,7 @@ public final class BluetoothAccessoryManager {
         Log.i("Accessories", message);
         LogUploader.instance.appendEntry('I', "Accessories", message);
         RadioService radioService = (RadioService) this.host.service;
-        radioService.dispatch(new SwitchTask(radioService, accessories, (byte) 10));
+        radioService.runOnMain(new SwitchTask(radioService, accessories, (byte) 10));
     }
 
     public final void publishHeadsetConnected() {
@@ -551,7 +551,7 @@ public final class BluetoothAccessoryManager {
         Log.i("Accessories", message);
         LogUploader.instance.appendEntry('I', "Accessories", message);
         RadioService radioService = (RadioService) this.host.service;
-        radioService.dispatch(new HeadsetEvent(connected, radioService));
+        radioService.runOnMain(new HeadsetEvent(connected, radioService));
     }
 
     public final void publishPttState() {
@@ -570,7 +570,7 @@ public final class BluetoothAccessoryManager {
         }
         this.pttActive = active;
         RadioService radioService = (RadioService) this.host.service;
-        radioService.dispatch(new HeadsetEvent(radioService, active));
+        radioService.runOnMain(new HeadsetEvent(radioService, active));
     }
 
     /**
@@ -861,7 +861,7 @@ public final class BluetoothAccessoryManager {
             Log.i("Accessories", message);
             LogUploader.instance.appendEntry('I', "Accessories", message);
             RadioService radioService = (RadioService) this.host.service;
-            radioService.dispatch(new RadioServiceTask(radioService, (byte) 10));
+            radioService.runOnMain(new RadioServiceTask(radioService, (byte) 10));
             return;
         }
         String buttonName = buttonNames.get(uuid);
@@ -889,7 +889,7 @@ public final class BluetoothAccessoryManager {
             } else if (Equality.areEqual(uuid, twoDotUuid)) {
                 if (down) {
                     RadioService radioService = (RadioService) this.host.service;
-                    radioService.dispatch(new RadioServiceTask(radioService, (byte) 11));
+                    radioService.runOnMain(new RadioServiceTask(radioService, (byte) 11));
                 }
             } else if (Equality.areEqual(uuid, orangeButtonUuid)) {
                 // Any edge of the orange button cancels the pending hold timer, and a press starts

@@ -38,7 +38,7 @@ public abstract class CallStatus {
     public static Long loadedAtMs = null;
     public static PendingRequest pendingCaller;
     public static AlertSource fallbackPeer;
-    public static TimeUtils notifier;
+    public static NotificationHelper2 notifier;
     public static AlertPlayer alertSink;
     public static RadioServiceTask callListener;
     public static CauseCode lastCauseCode;
@@ -161,7 +161,7 @@ public abstract class CallStatus {
         getHandler().removeCallbacks(ringRunnable);
         getHandler().removeCallbacks(alertRunnable);
         getHandler().removeCallbacks(endRunnable);
-        TimeUtils timeUtils = notifier;
+        NotificationHelper2 timeUtils = notifier;
         if (timeUtils != null) {
             NotificationManager manager = timeUtils.notificationManager;
             manager.cancel(20);
@@ -477,14 +477,14 @@ public abstract class CallStatus {
         if (callId == null || visible) {
             if (notifiedCallId != null) {
                 notifiedCallId = null;
-                TimeUtils timeUtils = notifier;
+                NotificationHelper2 timeUtils = notifier;
                 if (timeUtils != null) {
                     timeUtils.showIncomingCall(null);
                 }
             }
         } else if (!ObjectUtils.areEqual(notifiedCallId, callId)) {
             notifiedCallId = callId;
-            TimeUtils timeUtils2 = notifier;
+            NotificationHelper2 timeUtils2 = notifier;
             if (timeUtils2 != null) {
                 timeUtils2.showIncomingCall(activeCall);
             }

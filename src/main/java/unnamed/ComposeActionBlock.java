@@ -15,7 +15,7 @@ import uniffi.minotia_client_sdk.ProfileUi;
 /**
  * The class id picks which body runs and how the two captured objects are cast.
  */
-public final class ComposeActionBlock implements Function2 {
+public class ComposeActionBlock implements Function2 {
     public final /* synthetic */ byte $r8$classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;

@@ -403,7 +403,7 @@ public final class ConversationTask implements Runnable {
 
                     ChannelList mappedChannels = MinotiaUtils.toChannelList(info);
                     RadioServiceTask2 task = service.channelRetry;
-                    Handler handler = service.handler;
+                    Handler handler = service.mainHandler;
                     FixTime active = RadioState.activeTalkgroup;
                     // The saved selection for the active talkgroup falls back to the audio
                     // engine's selection.
@@ -567,7 +567,7 @@ public final class ConversationTask implements Runnable {
 
                     // Notices fire only when the active state actually flips.
                     if (tones && mode.getActive() != old) {
-                        service.dispatch(new PruneAction(mode, (byte) 9));
+                        service.runOnMain(new PruneAction(mode, (byte) 9));
                         SatNotice res = null;
 
                         // Turning off gives no notice. Turning on gives the on notice for groups
@@ -613,7 +613,7 @@ public final class ConversationTask implements Runnable {
                                     // The pending clear is removed first, so a repeated notice
                                     // restarts the full 3 s rather than being cut short by the
                                     // earlier timer.
-                                    Handler handler = service.handler;
+                                    Handler handler = service.mainHandler;
                                     ActionTask clearNotice = service.noticeClearTask;
                                     handler.removeCallbacks(clearNotice);
                                     handler.postDelayed(clearNotice, 3000L);

@@ -52,7 +52,7 @@ public abstract class EmergencyController {
    public static Map fixesByEmergency;
    public static String focusedEmergencyId;
    public static String secondaryId;
-   public static NotificationHelper notifier;
+   public static NotificationHelper2 notifier;
 
    static {
       EmptyLists empty = EmptyLists.INSTANCE;
@@ -193,7 +193,7 @@ public abstract class EmergencyController {
          ((SyncListener) iterator.next()).onChanged();
       }
 
-      NotificationHelper helper = notifier;
+      NotificationHelper2 helper = notifier;
       if (helper != null) {
          helper.cancelStaleNotifications();
       }
@@ -341,6 +341,19 @@ public abstract class EmergencyController {
       }
    }
 
+   /**
+    * Tells the listeners the SOS timer changed and arms its next tick.
+    */
+   public static void publish() {
+      Iterator iterator = CollectionUtil.copyOf(listeners).iterator();
+
+      while (iterator.hasNext()) {
+         ((BackHandler) iterator.next()).onChanged();
+      }
+
+      scheduleSosTick();
+   }
+
    public static Handler getHandler() {
       return (Handler) mainHandler.getValue();
    }
@@ -414,7 +427,7 @@ public abstract class EmergencyController {
          ((BackHandler) iterator.next()).onChanged();
       }
 
-      NotificationHelper helper = notifier;
+      NotificationHelper2 helper = notifier;
       if (helper != null) {
          helper.notificationManager.cancel(emergencyId, 30);
       }

@@ -17,6 +17,8 @@ public final class FeatureResolver {
     public final Object source;
     public final boolean flag;
     private SecretKey key;
+    /** As protobuf's coded-output writer (used by UnknownFieldSet.writeTo): the stream it writes to. */
+    public ProtoOutput output;
 
     public FeatureResolver(Object source, byte kind) {
         this.kind = kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagLambda implements Callback2 {
+public class FlagLambda implements Callback2 {
     public final boolean enabled;
     public final IndicatorSource provider;
     public final int flags;

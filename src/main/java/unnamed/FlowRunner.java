@@ -148,7 +148,7 @@ public abstract class FlowRunner {
         }
     }
 
-    public static final void AccountGroupSection(PermissionType permissionType, l91 callback, cb1 $composer, int $changed) {
+    public static final void AccountGroupSection(SettingsHost permissionType, l91 callback, cb1 $composer, int $changed) {
         $composer.d0(-949505110);
         int dirty = $changed | ($composer.f(permissionType) ? 4 : 2) | ($composer.h(callback) ? 32 : 16);
         if ($composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -270,7 +270,7 @@ public abstract class FlowRunner {
         }
     }
 
-    public static final void PhoneSettingsSection(PermissionType permissionType, l91 callback, cb1 $composer, int $changed) {
+    public static final void PhoneSettingsSection(SettingsHost permissionType, l91 callback, cb1 $composer, int $changed) {
         $composer.d0(-1075612407);
         int dirty = ($composer.f(permissionType) ? 4 : 2) | $changed | ($composer.h(callback) ? 32 : 16);
         boolean keepAliveOn = false;
@@ -536,7 +536,7 @@ public abstract class FlowRunner {
         }
     }
 
-    public static final void SettingsPage(PermissionType permissionType, l91 callback, cb1 $composer, int $changed) {
+    public static final void SettingsPage(SettingsHost permissionType, l91 callback, cb1 $composer, int $changed) {
         $composer.d0(-1616923705);
         int dirty;
         if (($changed & 6) == 0) {

@@ -23,12 +23,12 @@ public final class FontScaleConverter implements ScaleConverter {
     @Override
     public final float convertToSp(float f) {
         // The same curve read backwards, with the dp values as keys and the sp values as results.
-        return MessageAttachmentKt.interpolateCurve(f, this.toDpValues, this.fromSpValues);
+        return MessageAttachmentKt.convertWithTable(f, this.toDpValues, this.fromSpValues);
     }
 
     @Override
     public final float convertToDp(float f) {
-        return MessageAttachmentKt.interpolateCurve(f, this.fromSpValues, this.toDpValues);
+        return MessageAttachmentKt.convertWithTable(f, this.fromSpValues, this.toDpValues);
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Holds every argument of AttachmentContent so that the call can be repeated with the same values
  * on recomposition.
  */
-public final class ForwardingComposable implements Function2 {
+public class ForwardingComposable implements Function2 {
     public final Callback params;
     public final ComposeGroup colors;
     public final MediaSession2 typography;

@@ -4,7 +4,7 @@ package unnamed;
  * One class serves several composable bodies: kind picks which one invoke renders, and every body
  * gets the same label and callback.
  */
-public final class LabeledActionContent implements TwoArgFunction {
+public class LabeledActionContent implements TwoArgFunction {
     public final byte kind;
     public final Callback block;
     public final String label;

@@ -58,7 +58,7 @@ public final class LinkStartTask implements Runnable {
         
         RadioService radio = this.service;
         RadioServiceTask2 retry = radio.linkTimeout;
-        Handler handler = radio.handler;
+        Handler handler = radio.mainHandler;
         int currentGeneration = radio.linkGeneration;
         int generation = this.linkGeneration;
         RadioCore core = this.core;
@@ -124,7 +124,7 @@ public final class LinkStartTask implements Runnable {
         // The capture session and the tone queue get the same reference, starting empty, so both
         // work from one shared value.
         AtomicReference reference = new AtomicReference<>(null);
-        BluetoothScoRouter sco = radio.scoRouter;
+        BluetoothScoRouter sco = radio.callMonitor;
         AudioManager audioManager = radio.audioManager;
         if (audioManager == null) {
             ObjectUtils.throwUninitialized("audioManager");
@@ -184,7 +184,7 @@ public final class LinkStartTask implements Runnable {
         handler.postDelayed(retry, 15000L);
         
         // Bearer and radio context are optional and are passed to the core only when set.
-        LogField bearer = radio.bearer;
+        LogField bearer = radio.deviceCommandPair;
         if (bearer != null) {
             core.setBearer((String) bearer.first, (String) bearer.second);
         }
@@ -397,11 +397,11 @@ public final class LinkStartTask implements Runnable {
         if (!RadioState.audioRoute.offDuty) {
             LocationSource locationSource = radio.locationSource;
             if (locationSource != null) {
-                locationSource.start();
+                locationSource.startMonitoring();
             }
             LocationSource locationFixSource = radio.locationSource;
             if (locationFixSource != null) {
-                LocationFixUi fix = locationFixSource.lastFix();
+                LocationFixUi fix = locationFixSource.currentFix();
                 if (fix != null) {
                     core.pushLocation(fix);
                 }

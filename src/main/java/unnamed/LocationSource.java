@@ -406,6 +406,43 @@ public final class LocationSource {
     }
 
     /**
+     * Starts a single-fix request on the enabled GPS and network providers, replacing one already
+     * running; onSingleFix takes the answers. Nothing happens without a location manager or
+     * permission.
+     */
+    public final void requestFix() {
+        LocationManager locationManager = this.locationManager;
+        if (locationManager == null || !(Boolean) this.permission.invoke()) {
+            return;
+        }
+        stopUpdates();
+        this.active = true;
+        this.lastRequestMs = SystemClock.elapsedRealtime();
+        for (String provider : new String[]{"gps", "network"}) {
+            try {
+                if (!locationManager.isProviderEnabled(provider)) {
+                    continue;
+                }
+                if (Build.VERSION.SDK_INT >= 30) {
+                    CancellationSignal signal = new CancellationSignal();
+                    this.cancelSignals.add(signal);
+                    locationManager.getCurrentLocation(provider, signal, this.context.getMainExecutor(), location -> {
+                        if (location != null) {
+                            onSingleFix(location);
+                        }
+                    });
+                } else {
+                    locationManager.requestSingleUpdate(provider, this.singleListener, Looper.getMainLooper());
+                }
+            } catch (SecurityException | IllegalArgumentException e) {
+                String message = "single fix on " + provider + " refused: " + e.getClass().getSimpleName();
+                Log.w(TAG, message);
+                LogUploader.instance.appendEntry('W', TAG, message);
+            }
+        }
+    }
+
+    /**
      * Ends any single-fix request. It is safe to call when none is active, because the flags are
      * reset regardless.
      */

@@ -464,6 +464,14 @@ public abstract class MessageAttachmentKt {
         return job;
     }
 
+    public static StandaloneJob launchCoroutineWith(CoroutineScope2 scope, CoroutineCtx context, StartMode start, BinaryFunction block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
+
+    public static StandaloneJob N(CoroutineScope2 scope, CoroutineCtx context, StartMode start, BinaryFunction block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
+
     // Maps a value through a lookup table, interpolating linearly between entries.
     public static float convertWithTable(float value, float[] fromValues, float[] toValues) {
         // fromValues must be sorted ascending for the binary search, and toValues must be at least
@@ -829,7 +837,7 @@ public abstract class MessageAttachmentKt {
             CoroutineCtx oldContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
             CoroutineCtx newContext;
-            if (!(Boolean) context.fold(new LambdaWrapper((byte) 4), initial)) {
+            if (!(Boolean) context.fold(initial, new LambdaWrapper((byte) 4))) {
                 newContext = oldContext.plus(context);
             } else {
                 newContext = SharedHelpers.foldCopies(oldContext, context, false);
@@ -841,7 +849,7 @@ public abstract class MessageAttachmentKt {
                 ScopeJob scopeJob = new ScopeJob(continuation, newContext);
                 result = UndispatchedStart.startOrReturn(scopeJob, true, scopeJob, block);
             } else {
-                Keys interceptorKey = Keys.INTERCEPTOR_KEY;
+                AlignmentSpec interceptorKey = AlignmentSpec.Key;
                 // Interceptors are compared with equals, so an equal dispatcher counts as
                 // unchanged.
                 if (!Checks.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
@@ -873,8 +881,8 @@ public abstract class MessageAttachmentKt {
                         if (decision != 0) {
                             if (decision == 2) {
                                 result = unboxState(dispatched.getState());
-                                if (result instanceof CompletedWithError) {
-                                    throw ((CompletedWithError) result).cause;
+                                if (result instanceof FailureState) {
+                                    throw ((FailureState) result).cause;
                                 }
                                 return result;
                             }

@@ -527,9 +527,9 @@ public abstract class MinotiaUiHelpers {
             DateTimeFormatter shortTime = TimeFormats.SHORT_TIME;
             ComposeUtilsKt.trackState(composer);
             DateTimeFormatter timeFormat = DutyTexts.TIME_FORMAT;
-            OffDutyInfo offDutyInfo = DutyTexts.offDutyInfo(RadioState.schedule, RadioState.duty);
+            OffDutyInfo offDutyInfo = DutyTexts.offDutyInfo(RadioState.schedule, RadioState.audioRoute);
             DateTimeFormatter formatter = DutyTexts.TIME_FORMAT;
-            DutyState dutyState = RadioState.duty;
+            DutyState dutyState = RadioState.audioRoute;
             String template = context.getString(R.string.duty_back_at);
             String dutyText = context.getString(R.string.duty_alerts_on);
             String noAlertsText = context.getString(R.string.duty_no_alerts);
@@ -553,13 +553,13 @@ public abstract class MinotiaUiHelpers {
             // Site mark rule: none gives no mark. A site uses its name, or falls back to the id
             // printed as unsigned, so large ids never show a minus sign. Trunking always uses the
             // trunking mark, even when a site name is set.
-            boolean isNone = dispatchMode.equals(DispatchNone.INSTANCE);
-            DispatchTrunking trunking = DispatchTrunking.INSTANCE;
+            boolean isNone = dispatchMode.equals(LocalDispatch.INSTANCE);
+            TrunkingDispatch trunking = TrunkingDispatch.INSTANCE;
             if (isNone) {
                 siteMark = null;
-            } else if (dispatchMode instanceof DispatchSite) {
+            } else if (dispatchMode instanceof SiteDispatch) {
                 if (siteMark == null) {
-                    siteMark = context.getString(R.string.site_mark, Long.toUnsignedString(((DispatchSite) dispatchMode).siteId));
+                    siteMark = context.getString(R.string.site_mark, Long.toUnsignedString(((SiteDispatch) dispatchMode).siteId));
                 }
             } else {
                 if (!dispatchMode.equals(trunking)) {

@@ -100,7 +100,7 @@ public final class MultiTaskRunnable implements Runnable {
                 String str2 = (String) this.fourth;
                 String str3 = (String) this.fifth;
                 final SignInActivity signInActivity = (SignInActivity) this.sixth;
-                SignInHelper imeiPattern = SignInActivity.IMEI_PATTERN;
+                SerializablePattern imeiPattern = SignInActivity.IMEI_PATTERN;
                 RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
                 // Fails fast on a null input before sealing.
                 str.getClass();

@@ -6,7 +6,7 @@ package unnamed;
 
 import uniffi.minotia_client_sdk.ProfileUi;
 
-public final class ProfileContent implements Function2 {
+public class ProfileContent implements Function2 {
     public final ProfileUi profile;
     public final boolean showDetails;
     public final boolean showActions;

@@ -22,13 +22,13 @@ public final class ProfileEventListener implements ProfileListener {
         RadioService radioService = this.service;
         // Handling runs on the service handler's thread, not on the thread that delivered the
         // callback.
-        radioService.handler.post(new TaskRunnable2(this, radioService, profilesUi, (byte) 3));
+        radioService.mainHandler.post(new TaskRunnable2(this, radioService, profilesUi, (byte) 3));
     }
 
     @Override
     public final void onSignInStep(SignInStepUi signInStepUi) {
         RadioService radioService = this.service;
         // This callback has no null check, unlike onProfiles.
-        radioService.handler.post(new TaskRunnable2(this, radioService, signInStepUi, (byte) 2));
+        radioService.mainHandler.post(new TaskRunnable2(this, radioService, signInStepUi, (byte) 2));
     }
 }

@@ -251,7 +251,7 @@ public class RadioActions implements InstallerCallback, ResultCallback {
     public static void stopRadio() {
         RadioService instance = RadioService.instance;
         if (instance != null) {
-            instance.stop();
+            instance.stopSelf();
         }
     }
 
@@ -627,7 +627,7 @@ public class RadioActions implements InstallerCallback, ResultCallback {
             dutyEditor.remove("duty_on_pending");
         }
         dutyEditor.commit();
-        RadioState.setDutyState(dutyState);
+        RadioState.setAudioRoute(dutyState);
         if (offDuty && until != null) {
             long longValue = until.longValue();
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(AlarmManager.class);
@@ -784,7 +784,7 @@ public class RadioActions implements InstallerCallback, ResultCallback {
             notificationManager.cancel(3);
         }
         // Duty state is reset in memory here because the duty keys were removed from prefs above.
-        RadioState.setDutyState(DutyState.DEFAULT);
+        RadioState.setAudioRoute(DutyState.DEFAULT);
         FeatureResolver featureResolver2 = ClipCipher.resolver;
         Context applicationContext2 = context.getApplicationContext();
         executor.execute(new ClearStorageTask(applicationContext2, (byte) 1));
@@ -941,7 +941,7 @@ public class RadioActions implements InstallerCallback, ResultCallback {
                 Log.w("RadioService", refusal);
                 LogUploader.appendEntry('W', "RadioService", refusal);
             }
-            instance.applyDutyState(dutyState);
+            instance.onDutyChanged(dutyState);
             return;
         }
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("radio", 0);

@@ -61,10 +61,10 @@ public abstract class RadioBaseActivity extends Activity {
                         }
                         // Only the first step after direction has been reset to 0 sets its sign;
                         // later steps the other way only change total.
-                        if (counter.direction == 0) {
-                            counter.direction = direction;
+                        if (counter.pending == 0) {
+                            counter.pending = direction;
                         }
-                        counter.total += direction;
+                        counter.wheelDelta += direction;
                         Handler handler = KeyState.mainHandler;
                         Runnable runnable = KeyState.sink;
                         // Removing before posting restarts the 60 ms window, so a quick burst

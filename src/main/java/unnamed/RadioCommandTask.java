@@ -27,13 +27,13 @@ public final class RadioCommandTask implements Runnable {
                 // Fails with NullPointerException on a null context before any preference is
                 // written.
                 context.getClass();
-                RadioPrefs.updateEnrollToken(context, (String) request.callId, true);
+                RadioPrefs.clearAccountLink(context, (String) request.callId, true);
                 return;
             default:
                 RadioActions companion2 = RadioService.Companion;
                 RadioPrefs radioPrefs2 = RadioPrefs.INSTANCE;
                 context.getClass();
-                RadioPrefs.updateEnrollToken(context, (String) request.callId, false);
+                RadioPrefs.clearAccountLink(context, (String) request.callId, false);
                 return;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -79,6 +80,29 @@ public final class RadioContextTracker {
     public RadioSample lastRadioSample;
     public RadioSample lastLoggedSample;
     public long lastLogTime;
+
+    /** Set while batteryReceiver and radioReceiver are registered (RadioService does both). */
+    public boolean registered;
+    public Boolean wifiEnabled;
+    public final BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            updateBattery(intent);
+        }
+    };
+    /** Wi-Fi and Bluetooth on/off changes: state 1 is Wi-Fi disabled and 3 enabled. */
+    public final BroadcastReceiver radioReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if ("android.net.wifi.WIFI_STATE_CHANGED".equals(intent.getAction())) {
+                int state = intent.getIntExtra("wifi_state", 4);
+                wifiEnabled = state == 1 ? Boolean.FALSE : state == 3 ? Boolean.TRUE : wifiEnabled;
+            } else {
+                bluetoothEnabled = queryBluetoothEnabled();
+            }
+            publishState();
+        }
+    };
 
     public RadioContextTracker(@NonNull RadioService service, @NonNull RadioStateSink callback) {
         this.callback = callback;

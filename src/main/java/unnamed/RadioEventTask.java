@@ -762,7 +762,7 @@ public final class RadioEventTask implements Runnable {
                         Log.i("RadioService", message4);
                         LogUploader.appendEntry('I', "RadioService", message4);
                     }
-                    BurstTracker tracker = service3.burstTracker;
+                    BurstTracker tracker = service3.eventQueue;
                     boolean wasTalking = previous instanceof FloorUi.Talking;
                     // Talking maps to "tx" and Listening to "rx"; every other state is null. A
                     // repeat of the same direction only logs threshold changes. Any other change
@@ -905,7 +905,7 @@ public final class RadioEventTask implements Runnable {
                     // Only on first entry into Denied with cause 256. A repeated Denied with the
                     // same cause does not run action 22 again.
                     if (denied && ((FloorUi.Denied) floorUi).getCause_s_VKNKU() == 256L && !(previous instanceof FloorUi.Denied)) {
-                        service3.runAction(new DeferredAction((byte) 22));
+                        service3.playTone(new DeferredAction((byte) 22));
                         RadioState.resetFloorRequest();
                     }
                     boolean idle = floorUi instanceof FloorUi.Idle;
@@ -936,7 +936,7 @@ public final class RadioEventTask implements Runnable {
                         String message9 = "floor " + endKind + " ended an accessory or OEM key press; key state released";
                         Log.i("RadioService", message9);
                         LogUploader.appendEntry('I', "RadioService", message9);
-                        BluetoothAccessoryManager bluetoothAccessoryManager = service3.accessoryManager;
+                        BluetoothAccessoryManager bluetoothAccessoryManager = service3.headsetController;
                         if (bluetoothAccessoryManager != null) {
                             bluetoothAccessoryManager.resetState();
                         }

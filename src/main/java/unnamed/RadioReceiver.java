@@ -69,7 +69,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                             while (iterator.hasNext()) {
                                 ((MessagingListener2) iterator.next()).onChanged();
                             }
-                            BluetoothScoRouter scoRouter = radioService.scoRouter;
+                            BluetoothScoRouter scoRouter = radioService.callMonitor;
                             // A connected Bluetooth headset keeps the audio route.
                             if (scoRouter == null || !scoRouter.headsetConnected) {
                                 AudioManager audioManager = radioService.audioManager;
@@ -174,7 +174,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                                 Log.i("RadioService", message);
                                 LogUploader.journal('I', "RadioService", message);
                                 if (channelIndex == null) {
-                                    radioService.dispatch(new ServiceTask((byte) 19));
+                                    radioService.runOnMain(new ServiceTask((byte) 19));
                                 } else {
                                     radioService.selectChannel(((SignalItem) channels.get(channelIndex)).topic);
                                 }

@@ -31,7 +31,7 @@ public final class RadioServiceTask implements Callback {
          }
          case 1: {
             RadioActions companion = RadioService.Companion;
-            service.stop();
+            service.reportSettings();
             return unit;
          }
          case 2: {
@@ -40,7 +40,7 @@ public final class RadioServiceTask implements Callback {
          }
          case 3: {
             RadioActions companion = RadioService.Companion;
-            service.post(new DeferredAction((byte) 18));
+            service.playTone(new DeferredAction((byte) 18));
             return unit;
          }
          case 4: {
@@ -73,7 +73,7 @@ public final class RadioServiceTask implements Callback {
          }
          case 8: {
             RadioActions companion = RadioService.Companion;
-            service.post(new DeferredAction((byte) 6));
+            service.playTone(new DeferredAction((byte) 6));
             return unit;
          }
          case 9: {
@@ -107,7 +107,7 @@ public final class RadioServiceTask implements Callback {
                      if (fixTime != null) {
                         service.applyFix(fixTime.time);
                      } else {
-                        service.post(new DeferredAction((byte) 21));
+                        service.playTone(new DeferredAction((byte) 21));
                      }
                   } else {
                      // In every other case, any announcement is stopped and the new scan setting

@@ -174,7 +174,7 @@ public final class RadioSettingsHandler implements l91 {
                             menuIdFor = R.string.sat_unavailable;
                             String message = svc.getString(menuIdFor);
                             RadioService.showStatus(svc, message);
-                            svc.dispatch(new DeferredAction((byte) 11));
+                            svc.playTone(new DeferredAction((byte) 11));
                         } else {
                             try {
                                 ((RadioCore) signals.core).setSatMode(it);

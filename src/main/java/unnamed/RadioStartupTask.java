@@ -32,14 +32,14 @@ public final class RadioStartupTask implements Runnable {
                     float f;
                     // Both gains are read from RadioService once, and the same values go into the
                     // tone set and the log line.
-                    ToneSet toneSet = new ToneSet(Objects.requireNonNull(context), f2 = RadioService.pttGain, f = RadioService.unitGain);
+                    ToneGenerator toneSet = new ToneGenerator(Objects.requireNonNull(context), f2 = RadioService.baseVolume, f = RadioService.unitScale);
                     String str = "tones loaded, cue gain " + f2 + " permit gain " + f;
                     Log.i("RadioService", str);
                     LogUploader logger = LogUploader.instance;
                     LogUploader.append('I', "RadioService", str);
                     // The loaded tones are handed on by posting to the service handler rather than
                     // applied from this runnable.
-                    z.handler.post(new DispatchTask2(z, toneSet, (byte) 7));
+                    z.mainHandler.post(new DispatchTask2(z, toneSet, (byte) 7));
                     return;
                 }
             default:
@@ -80,7 +80,7 @@ public final class RadioStartupTask implements Runnable {
                     }
                     // An id of 0 clears the stored update but posts nothing.
                     if (outcome != null && ((FixTime) outcome.first).value != 0L) {
-                        z2.handler.post(new DispatchTask2(z2, outcome, (byte) 9));
+                        z2.mainHandler.post(new DispatchTask2(z2, outcome, (byte) 9));
                     }
                     return;
                 }

@@ -15,6 +15,7 @@ import uniffi.minotia_client_sdk.LinkState;
 import uniffi.minotia_client_sdk.OffDutyPolicyUi;
 import uniffi.minotia_client_sdk.ProfileUi;
 import uniffi.minotia_client_sdk.ProfilesUi;
+import uniffi.minotia_client_sdk.RadioContextUi;
 import uniffi.minotia_client_sdk.SatModeUi;
 import uniffi.minotia_client_sdk.SignInStepUi;
 import uniffi.minotia_client_sdk.TalkTargetUi;
@@ -78,7 +79,7 @@ public abstract class RadioState {
         talkgroups = empty;
         clipList = empty;
         memberList = empty;
-        dispatchMode = StandardDispatchMode.INSTANCE;
+        dispatchMode = LocalDispatch.INSTANCE;
         contacts = empty;
         audioRoute = DutyState.DEFAULT;
         TimeRef tracker = new TimeRef();
@@ -397,5 +398,97 @@ public abstract class RadioState {
                 ((StateListener) it.next()).onStateChanged();
             }
         }
+    }
+
+    // State the radio service publishes for the screens, the notification and the widget.
+    public static String statusText;
+    public static String statusDetail;
+    public static String siteName;
+    public static String siteDetail;
+    public static String sessionLabel;
+    public static RadioContextUi contextInfo;
+    public static FixTime talkgroupOverride;
+    public static long linkSince;
+    public static boolean wiredRsm;
+    public static boolean accessoryConnected;
+    public static int accessoryBattery = -1;
+    public static List accessoryList = NoItems.INSTANCE;
+    public static boolean talkPermitTone;
+    public static int talkPermitCount;
+    public static boolean noNetwork;
+    public static boolean outOfRange;
+    /** Counts entries into out of range, so a screen can react once to each. */
+    public static int outOfRangeEvents;
+    public static boolean micBlocked;
+    public static boolean micPermissionMissing;
+    public static boolean locationOn;
+    public static boolean scanOn;
+    public static List missedCalls = NoItems.INSTANCE;
+    public static List messages = NoItems.INSTANCE;
+    public static List history = NoItems.INSTANCE;
+    public static Object historyEntry;
+    public static Object pendingPlayback;
+    /** Counts push-to-talk presses refused while off duty, so a screen can show why. */
+    public static int offDutyPresses;
+
+    private static void notifyChanged() {
+        Iterator it = CollectionUtil.toList(listeners).iterator();
+        while (it.hasNext()) {
+            ((StateListener) it.next()).onStateChanged();
+        }
+    }
+
+    public static void setOutOfRange(boolean out, boolean withoutNetwork) {
+        if (out && !outOfRange) {
+            outOfRangeEvents++;
+        }
+        outOfRange = out;
+        noNetwork = withoutNetwork;
+        notifyChanged();
+    }
+
+    public static void setMicBlocked(boolean newValue) {
+        if (newValue != micBlocked) {
+            micBlocked = newValue;
+            notifyChanged();
+        }
+    }
+
+    public static void setMicPermissionMissing(boolean newValue) {
+        if (newValue != micPermissionMissing) {
+            micPermissionMissing = newValue;
+            notifyChanged();
+        }
+    }
+
+    public static void setSiteName(String newValue) {
+        if (!Equality.areEqual(newValue, siteName)) {
+            siteName = newValue;
+            notifyChanged();
+        }
+    }
+
+    public static void setKeyDown(boolean newValue) {
+        if (newValue != keyDown) {
+            keyDown = newValue;
+            notifyChanged();
+        }
+    }
+
+    public static void setHistory(List newValue) {
+        history = newValue;
+        notifyChanged();
+    }
+
+    public static void setHistoryEntry(Object newValue) {
+        if (!Equality.areEqual(newValue, historyEntry)) {
+            historyEntry = newValue;
+            notifyChanged();
+        }
+    }
+
+    public static void notifyOffDutyPress() {
+        offDutyPresses++;
+        notifyChanged();
     }
 }

@@ -62,7 +62,7 @@ public final class RadioTask implements Callback {
             case 7: {
                 RadioService service = (RadioService) target;
                 int idx = arg;
-                service.handler.post(new ServiceRunnable(service, idx));
+                service.mainHandler.post(new ServiceRunnable(service, idx));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -84,7 +84,7 @@ public final class RadioTask implements Callback {
                         lock.unlock();
                     }
                 }
-                service.handler.post(new ServiceRunnable(idx, service));
+                service.mainHandler.post(new ServiceRunnable(idx, service));
                 return Unit.INSTANCE;
             }
             case 9: {

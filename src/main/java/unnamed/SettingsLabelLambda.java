@@ -9,7 +9,7 @@ package unnamed;
 
 import com.minotia.phone.R;
 
-public final class SettingsLabelLambda implements Function2 {
+public class SettingsLabelLambda implements Function2 {
     public final byte kind;
     public final String label;
 
@@ -58,7 +58,7 @@ public final class SettingsLabelLambda implements Function2 {
 
                 ((Integer) obj2).intValue();
 
-                CallsComponents.renderSectionFooter(label, composer0, BitMath.updateChangedFlags(1));
+                CallsComponents.renderInfoText(label, composer0, BitMath.updateChangedFlags(1));
 
                 return unused;
 

@@ -22,12 +22,12 @@ public final class SettingsToggleAction implements Function1 {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
-                RadioPrefs.setShowTones(this.this$0.activity, booleanValue);
+                RadioPrefs.setSatTones(this.this$0.activity, booleanValue);
                 return Unit.INSTANCE;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 RadioPrefs radioPrefs2 = RadioPrefs.INSTANCE;
-                RadioPrefs.setScanOverlap(this.this$0.activity, booleanValue2);
+                RadioPrefs.setTrunkingTone(this.this$0.activity, booleanValue2);
                 return Unit.INSTANCE;
             case 2:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
@@ -38,20 +38,20 @@ public final class SettingsToggleAction implements Function1 {
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 RadioPrefs radioPrefs4 = RadioPrefs.INSTANCE;
                 // The preference is stored first, then any active accessory is stopped.
-                RadioPrefs.setAccessoryAny(this.this$0.activity, booleanValue4);
+                RadioPrefs.setAnyHeadset(this.this$0.activity, booleanValue4);
                 RadioService.Companion.stopAccessoryIfActive();
                 return Unit.INSTANCE;
             case 4:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
                 RadioPrefs radioPrefs5 = RadioPrefs.INSTANCE;
-                RadioPrefs.setOtherAppMediaKeys(this.this$0.activity, booleanValue5);
+                RadioPrefs.setOtherAppKeys(this.this$0.activity, booleanValue5);
                 return Unit.INSTANCE;
             case 5:
                 boolean booleanValue6 = ((Boolean) obj).booleanValue();
                 RadioPrefs radioPrefs6 = RadioPrefs.INSTANCE;
                 // The service enabled state is set to the new value right after the preference is
                 // saved.
-                RadioPrefs.setLinkSplitTx(this.this$0.activity, booleanValue6);
+                RadioPrefs.setLinkSplit(this.this$0.activity, booleanValue6);
                 RadioService.Companion.setEnabledState(booleanValue6);
                 return Unit.INSTANCE;
             case 6:

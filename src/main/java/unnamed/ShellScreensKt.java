@@ -825,7 +825,7 @@ public abstract class ShellScreensKt {
                             EmergencyAlertUi.$stable);
                     composer.p(false);
                 }
-                if (EmergencyController.sosTimer.B instanceof SosCountingDown) {
+                if (EmergencyController.sosTimer.state instanceof CountingQuery) {
                     composer.b0(347739280);
                     EmergencyScreensKt.drawSosCountdown(0, composer);
                 } else {
@@ -838,7 +838,7 @@ public abstract class ShellScreensKt {
                 composer.p(false);
                 m83 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new RecomposeAction(viewModel, host, changed, (byte) 1);
+                    scope.d = new RecomposeAction(viewModel, (NavigationHost) host, changed, (byte) 1);
                     return;
                 }
                 return;
@@ -1150,8 +1150,8 @@ public abstract class ShellScreensKt {
                         EmergencyAlertUi.$stable);
             }
             composer.p(false);
-            // The countdown shows only while sosTimer.B is a SosCountingDown instance.
-            if (EmergencyController.sosTimer.B instanceof SosCountingDown) {
+            // The countdown shows only while the SOS timer is counting down (a CountingQuery state).
+            if (EmergencyController.sosTimer.state instanceof CountingQuery) {
                 composer.b0(-734889653);
                 EmergencyScreensKt.drawSosCountdown(0, composer);
             } else {
@@ -1221,7 +1221,7 @@ public abstract class ShellScreensKt {
         m83 scope = composer.t();
         if (scope != null) {
             // RecomposeAction tagged 0 marks the normal exit; the locked path uses tag 1.
-            scope.d = new RecomposeAction(viewModel, host, changed, (byte) 0);
+            scope.d = new RecomposeAction(viewModel, (NavigationHost) host, changed, (byte) 0);
         }
     }
 
@@ -2320,10 +2320,10 @@ public abstract class ShellScreensKt {
             }
             long nowMillis = clock.g();
             ae4 activeTalkgroup = RadioState.activeTalkgroup;
-            ChannelPrefs prefs = ChannelPrefs.INSTANCE;
-            // The home talkgroup is the primary one from ChannelPrefs if the catalog contains it,
-            // otherwise the active talkgroup.
-            long primaryTalkgroup = ChannelPrefs.primaryTalkgroup(context);
+            RadioPrefs prefs = RadioPrefs.INSTANCE;
+            // The home talkgroup is the scan priority one from RadioPrefs if the catalog contains
+            // it, otherwise the active talkgroup.
+            long primaryTalkgroup = RadioPrefs.getScanPriorityTg(context);
             ae4 homeTalkgroup = new ae4(primaryTalkgroup);
             if (RadioState.channels.find(homeTalkgroup) == null) {
                 homeTalkgroup = null;

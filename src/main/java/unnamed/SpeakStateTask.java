@@ -174,7 +174,7 @@ public final class SpeakStateTask implements Callback {
                 player.setValue(null);
             } else {
                 ready.setValue(Boolean.FALSE);
-                HandlerHolder.launchCoroutineWith(scope, null, null, new CoroutineTask(ctx, attachment, ready, msg, player, null, (byte) 6), 3);
+                MessageAttachmentKt.launch(scope, null, null, new CoroutineTask(ctx, attachment, ready, msg, player, null, (byte) 6), 3);
             }
             return unit;
         }

@@ -259,16 +259,16 @@ public final class SwitchTask implements j91 {
                         }
                         if (ordinal2 != 2) {
                             if (ordinal2 == 3) {
-                                noticeService.runAction(new DeferredAction((byte) 26));
+                                noticeService.playTone(new DeferredAction((byte) 26));
                                 return oe4.a;
                             }
                             ExhaustiveGuard.unreachable();
                             return null;
                         }
-                        noticeService.runAction(new DeferredAction((byte) 27));
+                        noticeService.playTone(new DeferredAction((byte) 27));
                         return oe4.a;
                     }
-                    noticeService.runAction(new DeferredAction((byte) 26));
+                    noticeService.playTone(new DeferredAction((byte) 26));
                     return oe4.a;
                 case 10:
                     RadioService accessoryService = (RadioService) this.first;

@@ -286,7 +286,7 @@ public final class TaskRunnable2 implements Runnable {
                             while (descIterator.hasNext()) {
                                 ((StateListener) descIterator.next()).onStateChanged();
                             }
-                            Handler handler = radioService.handler;
+                            Handler handler = radioService.mainHandler;
                             ActionTask actionTask = radioService.descClearTask;
                             // The earlier clear task is removed before posting again, so each new
                             // description is shown for a full 5000 ms instead of being cleared
@@ -769,8 +769,8 @@ public final class TaskRunnable2 implements Runnable {
                                 // The floor history is emptied before the missed list and the
                                 // clips are reloaded from the core for the new profile.
                                 TimeRef timeRef = RadioState.floorHistory;
-                                timeRef.timeline = null;
-                                timeRef.entries = EmptyLists.EMPTY;
+                                timeRef.current = null;
+                                timeRef.history = EmptyLists.EMPTY;
                                 Iterator historyIterator = CollectionUtil.toList(RadioState.listeners).iterator();
                                 while (historyIterator.hasNext()) {
                                     ((StateListener) historyIterator.next()).onStateChanged();

@@ -212,8 +212,8 @@ public final class TaskRunner implements Runnable {
             default: {
                 Context context = (Context) target;
                 RadioService service = (RadioService) payload;
-                Handler handler = service.handler;
-                LazyHandler callbacks = service.lazyHandler;
+                Handler handler = service.mainHandler;
+                LazyHandler callbacks = service.lazyRefresh;
                 RadioActions emptySignals = RadioService.emptySignals;
                 int endpoints = LoginBuilder.slotCount;
                 // Throws NullPointerException here if no context was given.

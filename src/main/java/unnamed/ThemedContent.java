@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThemedContent implements Function2 {
+public class ThemedContent implements Function2 {
     public final int columns;
     public final int rows;
     public final int spacing;
@@ -32,7 +32,7 @@ public final class ThemedContent implements Function2 {
         // constant instead.
         int changed = BitMath.updateChangedFlags(1769473);
 
-        CaptionsUi.ControlRow(columns, rows, spacing, enabled, style, modifier, shape, cb, changed);
+        CaptionsUi.ControlRow(columns, rows, spacing, enabled, style, (ValueCallback) modifier, shape, cb, changed);
 
         return Unit2.INSTANCE;
     }

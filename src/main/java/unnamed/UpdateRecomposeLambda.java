@@ -20,7 +20,7 @@ public final class UpdateRecomposeLambda implements Lambda2 {
         int changedFlags = this.changed;
         ComposeGroup composeGroup = this.di;
         ComposeContainer composeContainer = this.module;
-        UiComposer composer = (UiComposer) obj;
+        GroupComposer composer = (GroupComposer) obj;
         ((Integer) obj2).intValue();
         switch (variant) {
             case 0:

@@ -16,10 +16,10 @@ import unnamed.CallStatus;
 import unnamed.Callback;
 import unnamed.LogUploader;
 import unnamed.ObjectUtils;
-import unnamed.PendingAnswer;
+import unnamed.LinkStats;
 import unnamed.RadioActions;
 import unnamed.RadioState;
-import unnamed.RingingCall;
+import unnamed.HeldAnswer;
 
 // Handles the Accept / Decline buttons of the incoming-call notification.
 // When the core already shows the same private call, it is answered right away;
@@ -64,8 +64,8 @@ public final class CallActionReceiver extends BroadcastReceiver {
         }
         // The call is answered directly only when the core's current private call has this id.
         // Otherwise the answer falls through to be stored.
-        if (core != null && CallStatus.hasPrivateCall()) {
-            PrivateCallUi privateCall = CallStatus.privateCall;
+        if (core != null && CallStatus.isIncomingRinging()) {
+            PrivateCallUi privateCall = CallStatus.activeCall;
             if (ObjectUtils.areEqual(privateCall != null ? privateCall.getCallId() : null, callId)) {
                 try {
                     if (false) {
@@ -80,15 +80,15 @@ public final class CallActionReceiver extends BroadcastReceiver {
                 }
             }
         }
-        PendingAnswer pendingAnswer = CallStatus.pendingAnswer;
+        LinkStats pendingAnswer = CallStatus.answerState;
         // The age is clock minus rang, which assumes both use the same time base. For example,
         // clock 50000 and rang 15000 give 35000 > 30000, so pending becomes null and replaces any
         // earlier answer.
-        RingingCall ringing = new RingingCall(callId, accept, rang);
+        HeldAnswer ringing = new HeldAnswer(callId, accept, rang);
         // Only keep the answer while the call is still fresh.
-        pendingAnswer.pending = ((Number) ((Callback) pendingAnswer.clock).invoke()).longValue() - rang <= 30000L
+        pendingAnswer.value = ((Number) ((Callback) pendingAnswer.source).invoke()).longValue() - rang <= 30000L
                 ? ringing : null;
         // This runs even when core is null.
-        CallStatus.applyPendingAnswer(core);
+        CallStatus.sendHeldAnswer(core);
     }
 }

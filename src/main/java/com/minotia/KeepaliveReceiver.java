@@ -25,7 +25,7 @@ public final class KeepaliveReceiver extends BroadcastReceiver {
             if (activeCall != null) {
                 service.powerManager.setState(PowerState.KEEPALIVE, 2000L);
                 ((RadioCore) activeCall.core).keepaliveNow();
-                service.refreshCall(activeCall);
+                service.scheduleKeepalive(activeCall);
                 service.noDataRecovery.tick();
             }
         }

@@ -32,9 +32,9 @@ extends BroadcastReceiver {
             if (key != null) {
                 RadioService radioService = RadioService.instance;
                 if (radioService != null) {
-                    BluetoothAccessoryManager accessoryManager = radioService.accessoryManager;
+                    BluetoothAccessoryManager accessoryManager = radioService.headsetController;
                     if (accessoryManager != null) {
-                        accessoryManager.onMediaButton(key);
+                        accessoryManager.onKeyEvent(key);
                     }
                 }
             }

@@ -73,7 +73,7 @@ import uniffi.minotia_client_sdk.SiteNameUi;
 import uniffi.minotia_client_sdk.TalkReason;
 import uniffi.minotia_client_sdk.TalkTargetUi;
 
-import unnamed.AccessoryManager;
+import unnamed.BluetoothAccessoryManager;
 import unnamed.ActionTask;
 import unnamed.ActiveCall;
 import unnamed.AgencyWatcher;
@@ -86,7 +86,7 @@ import unnamed.AuthMode;
 import unnamed.BackgroundTask;
 import unnamed.BatteryLevel;
 import unnamed.BurstTracker;
-import unnamed.CallAudioMonitor;
+import unnamed.BluetoothScoRouter;
 import unnamed.CallStatus;
 import unnamed.Callback;
 import unnamed.CaptionCache;
@@ -99,17 +99,16 @@ import unnamed.CollectionAppend;
 import unnamed.CollectionUtil;
 import unnamed.CollectionUtils;
 import unnamed.DeferredAction;
-import unnamed.DeviceRadios;
 import unnamed.DigitFormat;
 import unnamed.DirectoryListener;
 import unnamed.DispatchMode;
 import unnamed.DisposeTask;
 import unnamed.DutyState;
 import unnamed.EmergencyController;
-import unnamed.EmergencyIdle;
+import unnamed.IdleState;
 import unnamed.EmergencyKinds;
-import unnamed.EmergencyPhase;
-import unnamed.EmergencyRaised;
+import unnamed.SosTimerState;
+import unnamed.CountingQuery;
 import unnamed.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.EmptySet;
@@ -124,10 +123,9 @@ import unnamed.FloorStateMapper;
 import unnamed.HomeLauncherDevice;
 import unnamed.IterableUtils;
 import unnamed.KeepaliveAlarm;
-import unnamed.KeyBroadcastReceiver;
 import unnamed.KnobDevice;
 import unnamed.LazyHandler;
-import unnamed.LinkNetworkMonitor;
+import unnamed.ServiceSettings;
 import unnamed.LinkStats;
 import unnamed.LinkTimer;
 import unnamed.Lists;
@@ -167,6 +165,8 @@ import unnamed.PttSource;
 import unnamed.QuietAnnounceDevice;
 import unnamed.RadioActions;
 import unnamed.RadioCommandTask;
+import unnamed.RadioContextTracker;
+import unnamed.RadioHost;
 import unnamed.RadioPrefs;
 import unnamed.RadioServiceTask;
 import unnamed.RadioServiceTask2;
@@ -176,9 +176,9 @@ import unnamed.ReceiverRegistry;
 import unnamed.RecoveryCallback;
 import unnamed.RosterFlags;
 import unnamed.SequenceIterator;
-import unnamed.ServiceFunctionRef;
+import unnamed.ActionDispatcher;
 import unnamed.ServiceHook;
-import unnamed.ServiceReceiver;
+import unnamed.RadioReceiver;
 import unnamed.SignalMonitor;
 import unnamed.SiteCache;
 import unnamed.SiteDispatch;
@@ -195,8 +195,8 @@ import unnamed.TextPair;
 import unnamed.TimeFormats;
 import unnamed.TimeRef;
 import unnamed.ToneQueue;
+import unnamed.ToneGenerator;
 import unnamed.ToneRecipe;
-import unnamed.ToneSet;
 import unnamed.TrunkingDispatch;
 import unnamed.TrunkingTone;
 import unnamed.UIntFormat;
@@ -242,13 +242,13 @@ public final class RadioService extends Service {
     public boolean locationFgRefused;
     public Boolean lastLocationPermission;
     public boolean outOfRange;
-    public ToneSet scanSession;
+    public ToneGenerator scanSession;
     /**
      * Guards the 3 s outOfRangeTask so that repeated updateRangeState calls do not repost it.
      */
     public boolean outOfRangeTimerPending;
-    public AccessoryManager headsetController;
-    public CallAudioMonitor callMonitor;
+    public BluetoothAccessoryManager headsetController;
+    public BluetoothScoRouter callMonitor;
     public boolean sideKeyHeld;
     public boolean topKeyHeld;
     public boolean ptt2Held;
@@ -348,9 +348,9 @@ public final class RadioService extends Service {
     public final RadioServiceTask2 talkgroupTask;
     public final ValueHolder dispatchModeHolder;
     public final RadioServiceTask2 statusRefreshTask;
-    public final ServiceReceiver screenReceiver;
-    public final KeyBroadcastReceiver oemKeyReceiver;
-    public final ServiceHook accessoryHook;
+    public final RadioReceiver screenReceiver;
+    public final OemKeyReceiver oemKeyReceiver;
+    public final RadioHost accessoryHook;
     public final NetworkWatchCallback networkWatchCallback;
 
     static {
@@ -426,11 +426,11 @@ public final class RadioService extends Service {
         holder.value = LocalDispatch.INSTANCE;
         dispatchModeHolder = holder;
         statusRefreshTask = new RadioServiceTask2(this, (byte) 2);
-        new ServiceReceiver(this, (byte) 0);
-        screenReceiver = new ServiceReceiver(this, (byte) 2);
-        oemKeyReceiver = new KeyBroadcastReceiver();
-        new ServiceReceiver(this, (byte) 1);
-        accessoryHook = new ServiceHook(this, (byte) 9);
+        new RadioReceiver(this, (byte) 0);
+        screenReceiver = new RadioReceiver(this, (byte) 2);
+        oemKeyReceiver = new OemKeyReceiver();
+        new RadioReceiver(this, (byte) 1);
+        accessoryHook = new RadioHost(this);
         networkWatchCallback = new NetworkWatchCallback(this, (byte) 11);
     }
 
@@ -597,7 +597,7 @@ public final class RadioService extends Service {
         // The tone needs both a real trunking transition and the trunking-tone preference switched
         // on.
         if (trunkingChanged != null) {
-            if (RadioPrefs.trunkingTone(this)) {
+            if (RadioPrefs.isTrunkingTone(this)) {
                 playTone(new TrunkingTone(trunkingChanged, (byte) 5));
             }
         }
@@ -614,7 +614,7 @@ public final class RadioService extends Service {
     public final boolean looksOutOfRange() {
         if (activeCall != null) {
             LinkState state = RadioState.linkState;
-            if (!RadioState.dutyState.offDuty && !(state instanceof LinkState.OffDuty)) {
+            if (!RadioState.audioRoute.offDuty && !(state instanceof LinkState.OffDuty)) {
                 if (networkAvailable) {
                     LinkState current = RadioState.linkState;
                     // Example: a link that was never online, with lastLinkDown 5 000 ms ago, gives
@@ -684,7 +684,7 @@ public final class RadioService extends Service {
             // Only a running source is restarted, so a stopped one, for example while off duty,
             // stays stopped.
             if (source != null && source.active) {
-                source.restart();
+                source.requestFix();
             }
             if (checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) {
                 fineLocation = true;
@@ -701,9 +701,9 @@ public final class RadioService extends Service {
                 if (monitor != null) {
                     monitor.start();
                 }
-                DeviceRadios radios = watch.deviceRadios;
+                RadioContextTracker radios = watch.deviceRadios;
                 radios.refreshCellInfo();
-                radios.publish();
+                radios.publishState();
             }
         }
     }
@@ -784,7 +784,7 @@ public final class RadioService extends Service {
                     if (false) {
                         throw (RadioException) null;
                     }
-                    ChannelList channels = RadioState.channels;
+                    ChannelList channels = RadioState.audioProfile;
                     ChannelAnnouncer announcer = monitorScan;
                     core.reportSettings(RadioPrefs.deviceSettings(this, channels, announcer != null && announcer.available));
                     return;
@@ -803,7 +803,7 @@ public final class RadioService extends Service {
      * announced on every call, even when the current one is reselected.
      */
     public final void selectTalkgroup(long talkgroupId) {
-        if (!RadioState.inhibited && RadioState.channels.find(new FixTime(talkgroupId)) != null) {
+        if (!RadioState.listening && RadioState.audioProfile.findChannel(new FixTime(talkgroupId)) != null) {
             sendLinkHint();
             if (!FixTime.equalsValue(talkgroupId, RadioState.activeTalkgroup)) {
                 setTalkgroup(new FixTime(talkgroupId));
@@ -850,7 +850,7 @@ public final class RadioService extends Service {
      */
     public final void refreshSettings() {
         boolean announceNames;
-        if (RadioPrefs.channelAnnounce(this) == ChannelAnnounce.NAME) {
+        if (RadioPrefs.getChannelAnnounce(this) == ChannelAnnounce.NAME) {
             announceNames = true;
         } else {
             announceNames = false;
@@ -970,10 +970,10 @@ public final class RadioService extends Service {
      */
     public final void startPtt(ActiveCall session) {
         if (!CallStatus.inDirectCall()) {
-            ChannelList channels = RadioState.channels;
+            ChannelList channels = RadioState.audioProfile;
             FixTime active = RadioState.activeTalkgroup;
-            boolean emergency = EmergencyController.activeEmergency() != null;
-            Channel channel = channels.find(active);
+            boolean emergency = EmergencyController.getEffectiveState() != null;
+            Channel channel = channels.findChannel(active);
             if (channel == null || !channel.talkAllowed && !emergency) {
                 playTone(new DeferredAction((byte) 8));
                 return;
@@ -1025,7 +1025,7 @@ public final class RadioService extends Service {
         // Once closeSession has released it, a session never captures again. Only one capture
         // thread is created per session; later presses only set capturing again.
         synchronized (capture.lock) {
-            if (!capture.released) {
+            if (!capture.stopRequested) {
                 capture.capturing = true;
                 if (capture.captureThread == null) {
                     Thread thread = new Thread(new BackgroundTask(capture, (byte) 12), "minotia-capture");
@@ -1045,8 +1045,8 @@ public final class RadioService extends Service {
      * inhibited radio does nothing.
      */
     public final void cycleTalkgroup(int step) {
-        if (!RadioState.inhibited) {
-            List channels = RadioState.channels.channels;
+        if (!RadioState.listening) {
+            List channels = RadioState.audioProfile.channels;
             if (!channels.isEmpty()) {
                 Iterator iterator = channels.iterator();
                 int index = 0;
@@ -1080,19 +1080,19 @@ public final class RadioService extends Service {
             return;
         }
         this.activeCall = null;
-        EmergencyController.enabled = false;
-        EmergencyController.acknowledged = EmptySet.INSTANCE;
-        EmergencyController.machine.phase = EmergencyIdle.INSTANCE;
-        EmergencyController.handler().removeCallbacks(EmergencyController.tickRunnable);
+        EmergencyController.sosStarted = false;
+        EmergencyController.mutedIds = EmptySet.INSTANCE;
+        EmergencyController.sosTimer.state = IdleState.INSTANCE;
+        EmergencyController.getHandler().removeCallbacks(EmergencyController.sosTickRunnable);
         EmergencyController.alertsBackup = EmergencyController.alerts = EmptyList.INSTANCE;
-        EmergencyController.positions = EmptyMap.INSTANCE;
-        EmergencyController.selected = null;
-        EmergencyController.handler().removeCallbacks(EmergencyController.alertRunnable);
-        EmergencyController.handler().removeCallbacks(EmergencyController.clearRunnable);
+        EmergencyController.fixesByEmergency = EmptyMap.INSTANCE;
+        EmergencyController.focusedEmergencyId = null;
+        EmergencyController.getHandler().removeCallbacks(EmergencyController.alertRunnable);
+        EmergencyController.getHandler().removeCallbacks(EmergencyController.clearRunnable);
         EmergencyController.rebuildPositions();
         NotificationHelper2 emergencyNotifier = EmergencyController.notifier;
         if (emergencyNotifier != null) {
-            emergencyNotifier.cancelAll();
+            emergencyNotifier.cancelStaleNotifications();
         }
         Iterator iterator = CollectionUtil.toList(EmergencyController.listeners).iterator();
         while (iterator.hasNext()) {
@@ -1109,14 +1109,14 @@ public final class RadioService extends Service {
         while (pictureIterator.hasNext()) {
             ((StateListener) pictureIterator.next()).onChanged();
         }
-        FlagHolder.loaded = false;
-        FlagHolder.flags = EmptyList.INSTANCE;
+        FlagHolder.enabled = false;
+        FlagHolder.conversations = EmptyList.INSTANCE;
         EmptyMap emptyMap = EmptyMap.INSTANCE;
-        FlagHolder.flagTimes = emptyMap;
-        FlagHolder.raisedAt = emptyMap;
-        FlagHolder.clearedAt = emptyMap;
-        FlagHolder.syncing = false;
-        FlagHolder.selected = null;
+        FlagHolder.messagesByConversation = emptyMap;
+        FlagHolder.conversationPreviews = emptyMap;
+        FlagHolder.unreadByConversation = emptyMap;
+        FlagHolder.visible = false;
+        FlagHolder.selectedConversationId = null;
         FlagNotifier flagNotifier = FlagHolder.notifier;
         if (flagNotifier != null) {
             flagNotifier.setActive(false);
@@ -1160,28 +1160,28 @@ public final class RadioService extends Service {
         }
         // unregisterNetworkCallback throws IllegalArgumentException for a callback that is not
         // registered. That case is ignored so the rest of the teardown still runs.
-        LinkNetworkMonitor networkMonitor = (LinkNetworkMonitor) session.networkMonitor;
-        if (networkMonitor.running) {
-            networkMonitor.running = false;
-            networkMonitor.handler.removeCallbacks(networkMonitor.recheckRunnable);
+        ServiceSettings networkMonitor = (ServiceSettings) session.networkMonitor;
+        if (networkMonitor.started) {
+            networkMonitor.started = false;
+            networkMonitor.callbackHandler.removeCallbacks(networkMonitor.recheckRunnable);
             PathCallback pathCallback = networkMonitor.pathCallback;
             if (pathCallback != null) {
                 networkMonitor.pathCallback = null;
                 networkMonitor.pathNetwork = null;
-                networkMonitor.handler.removeCallbacks(networkMonitor.recheckRunnable);
+                networkMonitor.callbackHandler.removeCallbacks(networkMonitor.recheckRunnable);
                 try {
-                    ConnectivityManager connectivity = networkMonitor.connectivity;
+                    ConnectivityManager connectivity = networkMonitor.connectivityManager;
                     if (connectivity != null) {
                         connectivity.unregisterNetworkCallback(pathCallback);
                     }
                 } catch (IllegalArgumentException e) {}
             }
-            if (networkMonitor.defaultRegistered) {
-                networkMonitor.defaultRegistered = false;
+            if (networkMonitor.callbackRegistered) {
+                networkMonitor.callbackRegistered = false;
                 try {
-                    ConnectivityManager connectivity = networkMonitor.connectivity;
+                    ConnectivityManager connectivity = networkMonitor.connectivityManager;
                     if (connectivity != null) {
-                        connectivity.unregisterNetworkCallback(networkMonitor.defaultCallback);
+                        connectivity.unregisterNetworkCallback(networkMonitor.networkCallback);
                     }
                 } catch (IllegalArgumentException e) {}
             }
@@ -1203,14 +1203,14 @@ public final class RadioService extends Service {
         RadioState.setSiteName(null);
         LocationSource source = locationWatch;
         if (source != null) {
-            source.stop();
+            source.stopMonitoring();
         }
         KeepaliveAlarm alarm = this.keepaliveAlarm;
         ((AlarmManager) alarm.alarmManager).cancel((PendingIntent) alarm.pendingIntent);
         mainHandler.removeCallbacks(playoutTask);
         AudioCaptureSession capture = (AudioCaptureSession) session.capture;
         synchronized (capture.lock) {
-            capture.released = true;
+            capture.stopRequested = true;
             capture.capturing = false;
         }
         ((ToneQueue) session.playout).stop();
@@ -1358,10 +1358,10 @@ public final class RadioService extends Service {
     public final void updateScanConfig() {
         ChannelAnnouncer announcer = monitorScan;
         if (announcer != null) {
-            ToneSet tones = scanSession;
+            ToneGenerator tones = scanSession;
             if (tones != null) {
                 List words = Lists.listOfOne("Scan");
-                Iterable channels = RadioState.channels.channels;
+                Iterable channels = RadioState.audioProfile.channels;
                 ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(channels, 10));
                 for (Channel channel : (Iterable<Channel>) channels) {
                     labels.add(channel.label());
@@ -1392,7 +1392,7 @@ public final class RadioService extends Service {
      */
     public final void onChannelsChanged(ChannelList channelList) {
         FixTime none = null;
-        RadioState.setChannels(channelList, null);
+        RadioState.setAudioProfileAndEngine(channelList, null);
         List channels = channelList.channels;
         Number knobIndex;
         if (KnobDevice.present) {
@@ -1448,7 +1448,7 @@ public final class RadioService extends Service {
         } else {
             SharedPreferences prefs = getSharedPreferences("radio", 0);
             String stored = prefs.getString("active_talkgroup", null);
-            selected = channelList.resolve(stored != null ? UnsignedParse.parseOrNull(10, stored) : none);
+            selected = channelList.resolveChannel(stored != null ? UnsignedParse.parseOrNull(10, stored) : none);
         }
         // setTalkgroup returns early when the value is unchanged, so in that case the core is
         // given the talkgroup directly here after the list change, with null sent as 0.
@@ -1473,8 +1473,8 @@ public final class RadioService extends Service {
      */
     public final void announceChannel(long talkgroupId) {
         ChannelAnnouncer announcer = monitorScan;
-        ToneSet tones = scanSession;
-        Channel channel = RadioState.channels.find(new FixTime(talkgroupId));
+        ToneGenerator tones = scanSession;
+        Channel channel = RadioState.audioProfile.findChannel(new FixTime(talkgroupId));
         String label = channel != null ? channel.label() : null;
         if (announcer != null && tones != null && label != null && isIdleFloor()) {
             ChannelAnnouncer.announce(announcer, label, tones, 0L, 24);
@@ -1493,22 +1493,22 @@ public final class RadioService extends Service {
      * every case.
      */
     public final void onDutyChanged(DutyState duty) {
-        boolean wasOffDuty = RadioState.dutyState.offDuty;
-        RadioActions.storeDuty(this, duty);
+        boolean wasOffDuty = RadioState.audioRoute.offDuty;
+        RadioActions.storeDutyState(this, duty);
         ActiveCall session = this.activeCall;
         if (duty.offDuty) {
             LocationSource source = locationWatch;
             if (source != null) {
-                source.stop();
+                source.stopMonitoring();
             }
         } else if (wasOffDuty && session != null) {
             LocationSource source = locationWatch;
             if (source != null) {
-                source.start();
+                source.startMonitoring();
             }
             LocationSource fixSource = locationWatch;
             if (fixSource != null) {
-                LocationFixUi fix = fixSource.lastFix();
+                LocationFixUi fix = fixSource.currentFix();
                 if (fix != null) {
                     ((RadioCore) session.core).pushLocation(fix);
                 }
@@ -1526,9 +1526,9 @@ public final class RadioService extends Service {
      * the flag and the notification change.
      */
     public final void refreshScan() {
-        ChannelList channels = RadioState.channels;
-        List members = channels.scanMembers(RadioPrefs.scanSelection(this));
-        boolean scanOn = RadioPrefs.scanEnabled(this);
+        ChannelList channels = RadioState.audioProfile;
+        List members = channels.filterChannels(RadioPrefs.getScanMembers(this));
+        boolean scanOn = RadioPrefs.isScanEnabled(this);
         RadioState.scanOn = scanOn;
         Iterator iterator = CollectionUtil.toList(RadioState.listeners).iterator();
         while (iterator.hasNext()) {
@@ -1540,10 +1540,10 @@ public final class RadioService extends Service {
             return;
         }
         RadioCore core = (RadioCore) session.core;
-        TalkbackMode talkback = RadioPrefs.scanTalkback(this);
-        long priority = RadioPrefs.scanPriority(this);
+        TalkbackMode talkback = RadioPrefs.isScanTalkback(this);
+        long priority = RadioPrefs.getScanPriorityTg(this);
         FixTime priorityId = new FixTime(priority);
-        if (RadioState.channels.find(priorityId) == null) {
+        if (RadioState.audioProfile.findChannel(priorityId) == null) {
             priorityId = null;
         }
         long priorityValue;
@@ -1552,8 +1552,8 @@ public final class RadioService extends Service {
         } else {
             priorityValue = 0L;
         }
-        ScanOverlap overlap = RadioPrefs.scanOverlap(this);
-        int hold = RadioPrefs.scanHold(this);
+        ScanOverlap overlap = RadioPrefs.getScanOverlap(this);
+        int hold = RadioPrefs.getScanHoldSeconds(this);
         String state = scanOn ? "on" : "off";
         int size = members.size();
         String priorityText = DigitFormat.unsignedToString(10, priorityValue);
@@ -1614,8 +1614,8 @@ public final class RadioService extends Service {
      * remainingMs.
      */
     public final void playTone(ToneRecipe recipe) {
-        if (!callHoldsAudio && !RadioState.inhibited) {
-            ToneSet tones = scanSession;
+        if (!callHoldsAudio && !RadioState.listening) {
+            ToneGenerator tones = scanSession;
             if (tones != null) {
                 short[] samples = (short[]) recipe.render(tones);
                 if (samples != null) {
@@ -1627,7 +1627,7 @@ public final class RadioService extends Service {
                         return;
                     }
                     // without a session the tone plays on a standalone queue that is released afterwards
-                    CallAudioMonitor monitor = callMonitor;
+                    BluetoothScoRouter monitor = callMonitor;
                     ToneQueue queue = this.playout;
                     if (queue == null) {
                         queue = new ToneQueue(null, null, monitor);
@@ -1668,10 +1668,10 @@ public final class RadioService extends Service {
                 (homeIntent == null
                 ? new Intent(this, MainActivity.class).setAction("android.intent.action.MAIN")
                 .addCategory("android.intent.category.LAUNCHER") : homeIntent).addFlags(270532608), 201326592);
-        DutyState duty = RadioState.dutyState;
+        DutyState duty = RadioState.audioRoute;
         if (duty.offDuty) {
             String dutyTitle = getString(duty.alertsOn ? R.string.duty_notice_alerts : R.string.duty_off);
-            Number returnAt = RadioState.dutyState.returnAt;
+            Number returnAt = RadioState.audioRoute.returnAt;
             if (returnAt != null) {
                 Object[] formatArgs = new Object[1];
                 long returnMillis = returnAt.longValue();
@@ -1685,7 +1685,7 @@ public final class RadioService extends Service {
         }
         TextPair titles = StatusHelper.titleAndStatus(this);
         String title = (String) titles.first;
-        String channelName = RadioState.activeChannelName();
+        String channelName = RadioState.getActiveTalkgroupName();
         // With a session but no active channel, the "no channels" text is shown; with no session,
         // the channel part is left out.
         if (channelName == null) {
@@ -1700,8 +1700,8 @@ public final class RadioService extends Service {
         // conditions appear: the status text, wired RSM, scan, satellite, a missed-count mark, and
         // location off while a session runs.
         List marks = Lists.listOf(new String[]{(String) titles.second, RadioState.wiredRsm ? getString(R.string.rsm) : null,
-                RadioState.scanOn ? getString(R.string.scan_mark) : null, RadioState.isSatellite() ? getString(R.string.sat_mark) : null,
-                !RadioState.missed.isEmpty() ? getString(R.string.missed_mark, Integer.valueOf(RadioState.missed.size())) : null,
+                RadioState.scanOn ? getString(R.string.scan_mark) : null, RadioState.isSatModeActive() ? getString(R.string.sat_mark) : null,
+                !RadioState.missedCalls.isEmpty() ? getString(R.string.missed_mark, Integer.valueOf(RadioState.missedCalls.size())) : null,
                 activeCall != null && !RadioState.locationOn ? getString(R.string.location_off) : null});
         String floorText;
         if (!(floor instanceof FloorUi.Idle)) {
@@ -1897,7 +1897,7 @@ public final class RadioService extends Service {
         Log.i("RadioService", message);
         LogUploader.append('I', "RadioService", message);
         RadioState.setOutOfRange(true, !networkAvailable);
-        if (RadioPrefs.outOfRangeTone(this)) {
+        if (RadioPrefs.isOutOfRangeTone(this)) {
             playTone(new DeferredAction((byte) 17));
         }
         handler.postDelayed(outOfRangeTimeoutTask, 60000L);
@@ -2012,13 +2012,13 @@ public final class RadioService extends Service {
         screenFilter.addAction("android.intent.action.SCREEN_OFF");
         ReceiverRegistry.register(this, screenReceiver, screenFilter, false);
         IntentFilter keyFilter = new IntentFilter();
-        Iterator iterator = OemKeyReceiver.actions.iterator();
+        Iterator iterator = OemKeyReceiver.pttActions.iterator();
         while (iterator.hasNext()) {
             keyFilter.addAction((String) iterator.next());
         }
         ReceiverRegistry.register(this, oemKeyReceiver, keyFilter, true);
         RadioServiceTask onNoData = new RadioServiceTask(this, (byte) 4);
-        ServiceFunctionRef radioBusy = new ServiceFunctionRef(0, this, RadioService.class, "radioBusy", "radioBusy()Z", 0, (byte) 11);
+        ActionDispatcher radioBusy = new ActionDispatcher(0, this, RadioService.class, "radioBusy", "radioBusy()Z", 0, (byte) 11);
         RadioServiceTask onRecovered = new RadioServiceTask(this, (byte) 5);
         ExecutorService executor = worker;
         // Recovery is started once, guarded by running. It registers for the default network and
@@ -2077,7 +2077,7 @@ public final class RadioService extends Service {
             if (monitor != null) {
                 monitor.start();
             }
-            DeviceRadios radios = watch.deviceRadios;
+            RadioContextTracker radios = watch.deviceRadios;
             Context radiosContext = radios.context;
             if (!radios.registered) {
                 radios.registered = true;
@@ -2086,7 +2086,7 @@ public final class RadioService extends Service {
                 Intent batteryState = ReceiverRegistry.register(radiosContext, radios.batteryReceiver,
                         new IntentFilter("android.intent.action.BATTERY_CHANGED"), false);
                 if (batteryState != null) {
-                    radios.onBattery(batteryState);
+                    radios.updateBattery(batteryState);
                 }
                 IntentFilter radioFilter = new IntentFilter();
                 radioFilter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
@@ -2123,38 +2123,38 @@ public final class RadioService extends Service {
                     }
                 }
                 radios.wifiEnabled = wifiEnabled;
-                radios.bluetoothEnabled = radios.readBluetooth();
+                radios.bluetoothEnabled = radios.queryBluetoothEnabled();
                 radios.refreshCellInfo();
-                radios.publish();
+                radios.publishState();
             }
             watch.refresh();
         }
         networkWatch = watch;
         // Location gets a callback reporting whether location is allowed, a sink for positions,
         // and a notification refresh; satellite mode comes from RadioState.
-        ServiceFunctionRef locationAllowed = new ServiceFunctionRef(0, this, RadioService.class, "locationAllowed", "locationAllowed()Z", 0, (byte) 12);
+        ActionDispatcher locationAllowed = new ActionDispatcher(0, this, RadioService.class, "locationAllowed", "locationAllowed()Z", 0, (byte) 12);
         FixSink fixSink = new FixSink(this, (byte) 2);
-        ServiceFunctionRef notificationRefresh = new ServiceFunctionRef(0, this, RadioService.class, "refreshNotification", "refreshNotification()V", 0, (byte) 13);
+        ActionDispatcher notificationRefresh = new ActionDispatcher(0, this, RadioService.class, "refreshNotification", "refreshNotification()V", 0, (byte) 13);
         LocationSource source = new LocationSource(this, locationAllowed, fixSink, notificationRefresh);
-        source.setSatellite(RadioState.isSatellite());
+        source.setConstrained(RadioState.isSatModeActive());
         locationWatch = source;
         // Baseline for refreshLocationService, which restarts the signal monitor only when
         // fine-location permission differs from this value.
         lastLocationPermission = checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0;
-        callMonitor = new CallAudioMonitor(this);
-        ServiceHook hook = this.accessoryHook;
-        AccessoryManager accessoryManager = new AccessoryManager(this, hook);
-        accessoryManager.start();
+        callMonitor = new BluetoothScoRouter(this);
+        RadioHost hook = this.accessoryHook;
+        BluetoothAccessoryManager accessoryManager = new BluetoothAccessoryManager(this, hook);
+        accessoryManager.startMediaSession();
         headsetController = accessoryManager;
         Context callContext = getApplicationContext();
         // CallStatus, FlagHolder and EmergencyController are static holders. The service installs
         // their notifiers, callbacks and core providers here, and onDestroy replaces them with
         // null or NoOpProvider.
         CallStatus.notifier = new NotificationHelper2(Objects.requireNonNull(callContext), (byte) 0);
-        CallStatus.callback = new FixSink(this, (byte) 3);
-        CallStatus.listener = new RadioServiceTask(this, (byte) 7);
+        CallStatus.alertSink = new FixSink(this, (byte) 3);
+        CallStatus.callListener = new RadioServiceTask(this, (byte) 7);
         ChannelWidgetUpdater updater = WidgetAccess.updater(this);
-        ServiceFunctionRef widgetRefresh = new ServiceFunctionRef(0, this, RadioService.class, "refreshNotification", "refreshNotification()V", 0, (byte) 14);
+        ActionDispatcher widgetRefresh = new ActionDispatcher(0, this, RadioService.class, "refreshNotification", "refreshNotification()V", 0, (byte) 14);
         WidgetStateListener widgetListener = updater.listener;
         updater.refreshCallback = widgetRefresh;
         Context watchContext = updater.context.getApplicationContext();
@@ -2194,16 +2194,16 @@ public final class RadioService extends Service {
         batcher.callback = batchHook;
         flagNotifier.batcher = batcher;
         FlagHolder.notifier = flagNotifier;
-        FlagHolder.callback = new RadioServiceTask(this, (byte) 8);
+        FlagHolder.service = new RadioServiceTask(this, (byte) 8);
         FlagHolder.coreProvider = new RadioServiceTask(this, (byte) 9);
         Context emergencyContext = getApplicationContext();
         EmergencyController.notifier = new NotificationHelper2(Objects.requireNonNull(emergencyContext), (byte) 1);
-        EmergencyController.callback = new FixSink(this, (byte) 0);
+        EmergencyController.listener = new FixSink(this, (byte) 0);
         EmergencyController.coreProvider = new RadioServiceTask(this, (byte) 0);
         // Saved state is applied before RadioState.started is set and listeners are notified, so
         // listeners see the restored values on their first update.
-        RadioState.applySavedState(RadioPrefs.savedState(this));
-        RadioState.started = true;
+        RadioState.setAudioRoute(RadioPrefs.getDutyState(this));
+        RadioState.connected = true;
         Iterator listenerIterator = CollectionUtil.toList(RadioState.listeners).iterator();
         while (listenerIterator.hasNext()) {
             ((StateListener) listenerIterator.next()).onChanged();
@@ -2235,7 +2235,7 @@ public final class RadioService extends Service {
             if (monitor != null) {
                 monitor.stop();
             }
-            DeviceRadios radios = watch.deviceRadios;
+            RadioContextTracker radios = watch.deviceRadios;
             Context radiosContext = radios.context;
             if (radios.registered) {
                 radios.registered = false;
@@ -2286,15 +2286,15 @@ public final class RadioService extends Service {
             }
             LocationSource source = locationWatch;
             if (source != null) {
-                source.stop();
+                source.stopMonitoring();
             }
-            AccessoryManager accessoryManager = headsetController;
+            BluetoothAccessoryManager accessoryManager = headsetController;
             if (accessoryManager != null) {
-                accessoryManager.stop();
+                accessoryManager.stopAccessories();
             }
-            CallAudioMonitor audioMonitor = callMonitor;
+            BluetoothScoRouter audioMonitor = callMonitor;
             if (audioMonitor != null) {
-                audioMonitor.release(false);
+                audioMonitor.onHeadsetStateChanged(false);
             }
             if (Build.VERSION.SDK_INT >= 31) {
                 ModeChangeListener modeListener = this.audioModeListener;
@@ -2325,12 +2325,12 @@ public final class RadioService extends Service {
                 }
             }
             WatchLinkManager.lastState.value = null;
-            EmergencyPhase phase = (EmergencyPhase) EmergencyController.machine.phase;
-            EmergencyRaised raised = phase instanceof EmergencyRaised ? (EmergencyRaised) phase : null;
+            SosTimerState phase = (SosTimerState) EmergencyController.sosTimer.state;
+            CountingQuery raised = phase instanceof CountingQuery ? (CountingQuery) phase : null;
             // The watch receives a final state carrying the raise time of a raised emergency, or
             // no time when none is raised.
             WatchLinkManager.sendMessage((Set) watchNodes.entries,
-                    new WatchMessage(WatchLinkManager.buildState(raised != null ? Long.valueOf(raised.raisedAt) : null)));
+                    new WatchMessage(WatchLinkManager.buildState(raised != null ? Long.valueOf(raised.untilMs) : null)));
         }
         if (updater.started) {
             updater.started = false;
@@ -2376,7 +2376,7 @@ public final class RadioService extends Service {
         ptt2Held = false;
         altKeyHeld = false;
         anyKeyHeld = false;
-        OemKeyReceiver.tracker.pressed.clear();
+        OemKeyReceiver.keyHandler.pressedKeys.clear();
         // closeSession runs while the worker is still alive, so the session's disposal goes to the
         // worker rather than to a separate thread.
         closeSession();
@@ -2417,8 +2417,8 @@ public final class RadioService extends Service {
         RadioState.contextInfo = null;
         EmptyList empty = EmptyList.INSTANCE;
         RadioState.profiles = new ProfilesUi(empty, null);
-        RadioState.started = false;
-        RadioState.channels = ChannelList.EMPTY;
+        RadioState.connected = false;
+        RadioState.audioProfile = ChannelList.EMPTY;
         RadioState.activeTalkgroup = null;
         RadioState.talkgroupOverride = null;
         RadioState.linkState = null;
@@ -2435,19 +2435,19 @@ public final class RadioService extends Service {
         RadioState.outOfRange = false;
         RadioState.micBlocked = false;
         RadioState.locationOn = false;
-        RadioState.pttDown = false;
+        RadioState.keyDown = false;
         RadioState.dispatchMode = LocalDispatch.INSTANCE;
         RadioState.siteName = null;
         RadioState.siteDetail = null;
         RadioState.statusDetail = null;
         RadioState.statusText = null;
-        RadioState.clips = empty;
+        RadioState.clipList = empty;
         RadioState.lastClip = null;
-        RadioState.missed = empty;
+        RadioState.missedCalls = empty;
         RadioState.messages = empty;
         RadioState.pendingPlayback = null;
         RadioState.sessionLabel = null;
-        TimeRef emergencySession = RadioState.emergencySession;
+        TimeRef emergencySession = RadioState.floorHistory;
         emergencySession.current = null;
         emergencySession.history = empty;
         Iterator listenerIterator = CollectionUtil.toList(RadioState.listeners).iterator();
@@ -2463,17 +2463,17 @@ public final class RadioService extends Service {
         }
         AgencyWatcher.reset();
         CallStatus.notifier = null;
-        CallStatus.callback = null;
-        CallStatus.listener = null;
+        CallStatus.alertSink = null;
+        CallStatus.callListener = null;
         EmergencyController.reset();
         EmergencyController.notifier = null;
-        EmergencyController.callback = null;
+        EmergencyController.listener = null;
         // The emergency and flag holders get NoOpProviders rather than null, so callers of
         // coreProvider still find an object after the service is gone.
         EmergencyController.coreProvider = new NoOpProvider((byte) 22);
-        FlagHolder.reset();
+        FlagHolder.clearAll();
         FlagHolder.notifier = null;
-        FlagHolder.callback = null;
+        FlagHolder.service = null;
         FlagHolder.coreProvider = new NoOpProvider((byte) 23);
         super.onDestroy();
     }
@@ -2537,7 +2537,7 @@ public final class RadioService extends Service {
                 RadioState.setLinkState(null);
                 RadioState.setTalkTarget(null);
                 RadioState.setFloorState(FloorUi.Idle.INSTANCE);
-                RadioState.loginRefusalCause = null;
+                RadioState.lastLockout = null;
                 Iterator iterator = CollectionUtil.toList(RadioState.listeners).iterator();
                 while (iterator.hasNext()) {
                     ((StateListener) iterator.next()).onChanged();
@@ -2580,7 +2580,7 @@ public final class RadioService extends Service {
         }
         if (announcer == null) {
             announcer = new ChannelAnnouncer(this, new FixSink(this, (byte) 1), new RadioServiceTask(this, (byte) 3),
-                    new ServiceFunctionRef(0, this, RadioService.class, "reportSettings", "reportSettings()V", 0, (byte) 10), baseVolume);
+                    new ActionDispatcher(0, this, RadioService.class, "reportSettings", "reportSettings()V", 0, (byte) 10), baseVolume);
         }
         announcer.start();
         return announcer;
@@ -2670,15 +2670,15 @@ public final class RadioService extends Service {
         }
         Log.i("RadioService", message);
         LogUploader.append('I', "RadioService", message);
-        CallAudioMonitor monitor = callMonitor;
-        if (monitor != null && held != monitor.otherCallActive) {
-            monitor.otherCallActive = held;
+        BluetoothScoRouter monitor = callMonitor;
+        if (monitor != null && held != monitor.scoSuppressed) {
+            monitor.scoSuppressed = held;
             if (held) {
-                monitor.handler.removeCallbacks(monitor.retryRunnable);
-                monitor.handler.removeCallbacks(monitor.routeRunnable);
-                monitor.suspend("another call");
+                monitor.handler.removeCallbacks(monitor.scoRetryTask);
+                monitor.handler.removeCallbacks(monitor.scoTimeoutTask);
+                monitor.releaseScoHold("another call");
             } else {
-                monitor.resume();
+                monitor.reassertSco();
             }
         }
         if (held) {
@@ -2688,14 +2688,14 @@ public final class RadioService extends Service {
             sideKeyHeld = false;
             topKeyHeld = false;
             altKeyHeld = false;
-            OemKeyReceiver.tracker.pressed.clear();
-            AccessoryManager accessoryManager = headsetController;
+            OemKeyReceiver.keyHandler.pressedKeys.clear();
+            BluetoothAccessoryManager accessoryManager = headsetController;
             if (accessoryManager != null) {
-                accessoryManager.releasePtt();
+                accessoryManager.resetState();
             }
             if (pttActive) {
                 pttActive = false;
-                RadioState.setPttDown(false);
+                RadioState.setKeyDown(false);
                 updatePowerForFloor(RadioState.floorState);
                 ActiveCall session = this.activeCall;
                 if (session != null) {
@@ -2730,7 +2730,7 @@ public final class RadioService extends Service {
     public final void onClipUpdate(ClipUi clip) {
         ClipStatusUi previousStatus = null;
         ClipUi previous = null;
-        for (Object item : RadioState.clips) {
+        for (Object item : RadioState.clipList) {
             if (Objects.equals(((ClipUi) item).getTransmissionId(), clip.getTransmissionId())) {
                 previous = (ClipUi) item;
                 break;
@@ -2747,14 +2747,14 @@ public final class RadioService extends Service {
             Log.i("RadioService", message);
             LogUploader.append('I', "RadioService", message);
         }
-        Iterable clips = RadioState.clips;
+        Iterable clips = RadioState.clipList;
         ArrayList others = new ArrayList<>();
         for (Object item : clips) {
             if (!Objects.equals(((ClipUi) item).getTransmissionId(), clip.getTransmissionId())) {
                 others.add(item);
             }
         }
-        RadioState.clips = CollectionUtil.sortedWith(CollectionUtil.plusElement(others, clip), new ClipComparator((byte) 23));
+        RadioState.clipList = CollectionUtil.sortedWith(CollectionUtil.plusElement(others, clip), new ClipComparator((byte) 23));
         RadioState.lastClip = clip;
         Iterator iterator = CollectionUtil.toList(RadioState.listeners).iterator();
         while (iterator.hasNext()) {
@@ -2918,7 +2918,7 @@ public final class RadioService extends Service {
                 // is published for listeners after the session is gone.
                 generation++;
                 closeSession();
-                RadioState.loginRefusalCause = new FixTime(refusalCause);
+                RadioState.lastLockout = new FixTime(refusalCause);
                 Iterator iterator = CollectionUtil.toList(RadioState.listeners).iterator();
                 while (iterator.hasNext()) {
                     ((StateListener) iterator.next()).onChanged();
@@ -2961,7 +2961,7 @@ public final class RadioService extends Service {
      * starts or ends transmission on the core. Without a session, a press only plays a tone.
      */
     public final void onPttKey(PttSource source, boolean down) {
-        if (down && RadioState.inhibited) {
+        if (down && RadioState.listening) {
             String message = "ptt down (" + source + ") ignored: inhibited";
             Log.i("RadioService", message);
             LogUploader.append('I', "RadioService", message);
@@ -3032,7 +3032,7 @@ public final class RadioService extends Service {
         if (pressed != pttActive) {
             // The refusal returns before pttActive changes, so the press never starts and the
             // later release sees no change.
-            if (pressed && RadioState.dutyState.offDuty) {
+            if (pressed && RadioState.audioRoute.offDuty) {
                 String message = "ptt down (" + source + ") refused: off duty";
                 Log.i("RadioService", message);
                 LogUploader.append('I', "RadioService", message);
@@ -3072,7 +3072,7 @@ public final class RadioService extends Service {
             String message = "ptt " + (pressed ? "down" : "up") + " (" + source + ")";
             Log.i("RadioService", message);
             LogUploader.append('I', "RadioService", message);
-            RadioState.setPttDown(pressed);
+            RadioState.setKeyDown(pressed);
             updatePowerForFloor(RadioState.floorState);
             powerManager.acquire(PowerState.WARM, 10000L);
             ActiveCall session = this.activeCall;
@@ -3080,7 +3080,7 @@ public final class RadioService extends Service {
                 // The talk-permit tone needs the tone setting, and either no satellite link or an
                 // active emergency. It plays only with the link Online or Suspect, while
                 // talkPermitCount counts every qualifying press.
-                if (pressed && RadioState.talkPermitTone && (!RadioState.isSatellite() || EmergencyController.activeEmergency() != null)) {
+                if (pressed && RadioState.talkPermitTone && (!RadioState.isSatModeActive() || EmergencyController.getEffectiveState() != null)) {
                     LinkState link = RadioState.linkState;
                     if (link instanceof LinkState.Online || link instanceof LinkState.Suspect) {
                         playTone(new DeferredAction((byte) 14));
@@ -3116,21 +3116,21 @@ public final class RadioService extends Service {
      * otherwise it logs and plays a tone. An emergency that is already active is not raised again.
      */
     public final void onSosPressed() {
-        if (!RadioState.inhibited) {
+        if (!RadioState.listening) {
             sendLinkHint();
             LocationSource source = locationWatch;
             if (source != null) {
                 source.requestFix();
             }
-            EmergencyProfileUi profile = EmergencyController.profile;
-            if (profile == null || !profile.getSosKey() || !EmergencyController.enabled) {
+            EmergencyProfileUi profile = EmergencyController.emergencyProfile;
+            if (profile == null || !profile.getSosKey() || !EmergencyController.sosStarted) {
                 Log.w("RadioService", "SOS pressed; emergency is not set up for this key");
                 LogUploader.append('W', "RadioService", "SOS pressed; emergency is not set up for this key");
                 playTone(new DeferredAction((byte) 16));
                 return;
             }
-            if (EmergencyController.activeEmergency() == null) {
-                EmergencyController.machine.raise(SystemClock.elapsedRealtime(), EmergencyKinds.kindOf(profile), EmergencyTriggerUi.KEY);
+            if (EmergencyController.getEffectiveState() == null) {
+                EmergencyController.sosTimer.raise(SystemClock.elapsedRealtime(), EmergencyKinds.kindOf(profile), EmergencyTriggerUi.KEY);
                 EmergencyController.publish();
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.LaunchedEffectImpl: the remembered value of a LaunchedEffect.
+// Stand-in for androidx.compose.runtime.LaunchedEffectImpl (minified as LaunchedTask): the remembered value of a LaunchedEffect.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -8,12 +8,12 @@ import java.util.concurrent.CancellationException;
  * remembered, and cancels it when it leaves the composition (its keys changed or the composition
  * was disposed).
  */
-public final class LaunchedEffectImpl implements RememberObserver {
+public final class LaunchedTask implements RememberObserver {
     final CoroutineContext context;
     final BinaryFunction task;
     StandaloneJob job;
 
-    public LaunchedEffectImpl(CoroutineContext context, Object task) {
+    public LaunchedTask(CoroutineContext context, Object task) {
         this.context = context;
         this.task = (BinaryFunction) task;
     }

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * One talkgroup of the channel list: its id, name, whether talking is allowed on it, and the short
+ * label that is announced and shown on the radio.
+ */
+public final class Channel {
+    public final long id;
+    public final String name;
+    public final boolean talkAllowed;
+    public final String labelText;
+
+    public Channel(long id, String name, boolean talkAllowed, String label) {
+        this.id = id;
+        this.name = name;
+        this.talkAllowed = talkAllowed;
+        this.labelText = label;
+    }
+
+    /**
+     * The placeholder for an id the list does not hold: no name, no label, and talk allowed (the
+     * defaults of the flag bits in defaults).
+     */
+    public Channel(long id, String name, String label, int defaults) {
+        this(id, name, true, label);
+    }
+
+    /** The label, or null when the channel has none. */
+    public final String label() {
+        return labelText == null || labelText.isBlank() ? null : labelText;
+    }
+
+    /** The name, or the label, or else the id in unsigned decimal. */
+    public final String displayName() {
+        if (name != null && !name.isBlank()) {
+            return name;
+        }
+        String label = label();
+        return label != null ? label : Long.toUnsignedString(id);
+    }
+}

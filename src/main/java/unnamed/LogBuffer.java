@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A log buffer RadioService keeps; the kind says which log it is.
+ */
+public final class LogBuffer {
+    public final byte kind;
+
+    public LogBuffer(byte kind) {
+        this.kind = kind;
+    }
+}

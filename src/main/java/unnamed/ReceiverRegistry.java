@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Insets;
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsets;
+
+/**
+ * Registers broadcast receivers with the export flag newer Android asks for, and pads the XML
+ * screens for the system bars. Instances are a plain mutable holder (Kotlin's ObjectRef): value.
+ */
+public class ReceiverRegistry {
+    public Object value;
+
+    public ReceiverRegistry() {
+    }
+
+    /** Registers the receiver; exported lets other apps send to it. Returns the sticky intent, if any. */
+    public static Intent register(Context context, BroadcastReceiver receiver, IntentFilter filter, boolean exported) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return context.registerReceiver(receiver, filter,
+                    exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
+        }
+        return context.registerReceiver(receiver, filter);
+    }
+
+    public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, boolean exported) {
+        return register(context, receiver, filter, exported);
+    }
+
+    /** Keeps the view's own padding and adds the system bars' insets to it. */
+    public static void applyInsets(View root) {
+        int left = root.getPaddingLeft();
+        int top = root.getPaddingTop();
+        int right = root.getPaddingRight();
+        int bottom = root.getPaddingBottom();
+        root.setOnApplyWindowInsetsListener((v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsets.Type.systemBars());
+            v.setPadding(left + bars.left, top + bars.top, right + bars.right, bottom + bars.bottom);
+            return insets;
+        });
+        root.requestApplyInsets();
+    }
+}

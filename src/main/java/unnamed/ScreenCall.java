@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Redraws EmergencyScreensKt.SosCountdownScreen with the arguments it was drawn with. */
+public final class ScreenCall implements Function2 {
+    public final int flags;
+    public final byte kind;
+
+    public ScreenCall(byte kind, int flags) {
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        EmergencyScreensKt.SosCountdownScreen(BitMath.normalize(flags | 1), (UiComposer) composerArg);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+/**
+ * The settings pages' building blocks: a titled row (title, optional subtitle and trailing value,
+ * clickable while enabled), a detail row (title over a value), a caption line and a section (an
+ * optional heading over the rows its builder adds to a Container).
+ */
+public final class TitledBlockKt {
+    /** Compose's Color.Unspecified: the text keeps its default colour. */
+    private static final long UNSPECIFIED = 16L;
+
+    private TitledBlockKt() {
+    }
+
+    /**
+     * A settings row. Default-mask bits (Kotlin's defaults, bit n = parameter n) select the
+     * defaults: subtitle colour unspecified, enabled true, value colour unspecified. The icons
+     * (leading IconSpec, trailing drawable and its tint) are not drawn by the view renderer.
+     */
+    public static void render(String title, String subtitle, long subtitleColor, Object modifier, boolean enabled,
+                              Object icon, String value, long valueColor, int trailingIcon, long trailingTint, Fn0 onClick,
+                              Object composer, int changed, int changed1, int defaults) {
+        UiComposer c = (UiComposer) composer;
+        final long subColor = (defaults & 4) != 0 ? UNSPECIFIED : subtitleColor;
+        final boolean isEnabled = (defaults & 16) != 0 || enabled;
+        final long valColor = (defaults & 128) != 0 ? UNSPECIFIED : valueColor;
+        me2 base = modifier instanceof me2 ? (me2) modifier : EmptyModifier.INSTANCE;
+        if (isEnabled && onClick != null) {
+            base = ClickModifiers.clickable(base, true, null, null, onClick, 6);
+        }
+        c.startReplaceGroup(-1730186254);
+        UiEmit.node(c, LayoutPolicies.row(null, null), base, new Function2() {
+            @Override
+            public Object invoke(Object rowComposer, Object rowChanged) {
+                UiEmit.node(c, LayoutPolicies.column(null, null), EmptyModifier.INSTANCE, new Function2() {
+                    @Override
+                    public Object invoke(Object columnComposer, Object columnChanged) {
+                        text(c, title, UNSPECIFIED, TextUnits.sp(16));
+                        c.startReplaceGroup(1511843283);
+                        if (subtitle != null) {
+                            text(c, subtitle, subColor, TextUnits.sp(13));
+                        }
+                        c.endReplaceGroup();
+                        return Unit2.INSTANCE;
+                    }
+                });
+                c.startReplaceGroup(1511845127);
+                if (value != null) {
+                    text(c, value, valColor, TextUnits.sp(14));
+                }
+                c.endReplaceGroup();
+                return Unit2.INSTANCE;
+            }
+        });
+        c.endReplaceGroup();
+    }
+
+    /** A title over its value; bit 2 of defaults leaves the value colour unspecified. */
+    public static void renderDetailRow(String title, String value, long valueColor, Object modifier, Object trailing,
+                                       Object composer, int changed, int defaults) {
+        UiComposer c = (UiComposer) composer;
+        final long valColor = (defaults & 4) != 0 ? UNSPECIFIED : valueColor;
+        me2 base = modifier instanceof me2 ? (me2) modifier : EmptyModifier.INSTANCE;
+        c.startReplaceGroup(-1045624410);
+        UiEmit.node(c, LayoutPolicies.column(null, null), base, new Function2() {
+            @Override
+            public Object invoke(Object columnComposer, Object columnChanged) {
+                text(c, title, UNSPECIFIED, TextUnits.sp(16));
+                text(c, value, valColor, TextUnits.sp(14));
+                return Unit2.INSTANCE;
+            }
+        });
+        c.endReplaceGroup();
+    }
+
+    /** A small explanatory line under a section. */
+    public static void renderCaption(String caption, Object composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplaceGroup(-1306217570);
+        text(c, caption, UNSPECIFIED, TextUnits.sp(12));
+        c.endReplaceGroup();
+    }
+
+    /**
+     * A section: the heading (when given) over the rows the builder adds to a fresh Container.
+     * Bit 0 of defaults leaves the modifier at its default.
+     */
+    public static void renderSection(int changed, int defaults, Function1 builder, Object composer, Object modifier,
+                                     String title) {
+        UiComposer c = (UiComposer) composer;
+        me2 base = (defaults & 1) == 0 && modifier instanceof me2 ? (me2) modifier : EmptyModifier.INSTANCE;
+        final Container container = new Container();
+        builder.invoke(container);
+        c.startReplaceGroup(1871520338);
+        UiEmit.node(c, LayoutPolicies.column(null, null), base, new Function2() {
+            @Override
+            public Object invoke(Object columnComposer, Object columnChanged) {
+                c.startReplaceGroup(-1512640151);
+                if (title != null) {
+                    text(c, title, UNSPECIFIED, TextUnits.sp(14));
+                }
+                c.endReplaceGroup();
+                for (Object row : container.items) {
+                    ((Function2) row).invoke(c, 0);
+                }
+                return Unit2.INSTANCE;
+            }
+        });
+        c.endReplaceGroup();
+    }
+
+    private static void text(UiComposer c, String value, long color, long size) {
+        TextPainter.text(value, null, color, size, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+    }
+}

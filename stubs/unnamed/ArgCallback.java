@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function1 (minified as ArgCallback): the one-argument function type under another name.
+package unnamed;
+
+public interface ArgCallback extends Function1 {
+}

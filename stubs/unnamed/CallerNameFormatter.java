@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt.materialize under one more name (materialize,
+// materializeModifier); the files also use this name for an app type, whose members belong beside these.
+package unnamed;
+
+public class CallerNameFormatter {
+    public static ComposeModifier materialize(UiComposer composer, me2 modifier) {
+        return Materializer.materialize(composer, modifier);
+    }
+
+    public static ComposeModifier materializeModifier(UiComposer composer, me2 modifier) {
+        return Materializer.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for library helpers carried merged under the name ComposableCalls; here Compose runtime's rememberComposableLambda and LaunchedEffect.
+package unnamed;
+
+public final class ComposableCalls {
+    private ComposableCalls() {
+    }
+
+    public static ComposableBlock composableLambda(int key, Object block, UiComposer composer) {
+        return ComposeHelpers.composableLambda(key, block, composer);
+    }
+
+    public static void installEffect(Object block, UiComposer composer, Object key) {
+        ComposeHelpers.launchedEffect(block, composer, key);
+    }
+
+    // The app's settings row, merged into this class by the minifier (see TitledBlockKt).
+    public static void renderTitledBlock(String title, String subtitle, long subtitleColor, Object modifier, boolean enabled,
+                                         Object icon, String value, long valueColor, int trailingIcon, long trailingTint,
+                                         Fn0 onClick, Object composer, int changed, int changed1, int defaults) {
+        TitledBlockKt.render(title, subtitle, subtitleColor, modifier, enabled, icon, value, valueColor, trailingIcon,
+                trailingTint, onClick, composer, changed, changed1, defaults);
+    }
+}

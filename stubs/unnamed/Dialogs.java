@@ -1,0 +1,39 @@
+// Part of the Compose UI stand-in: material3's AlertDialog as the stand-in shows it. A dialog is composed
+// only while it is open, so its content is shown at once, in the host's view tree: a column with the
+// title, the text and a row of the dismiss and confirm buttons (each slot a composable lambda).
+package unnamed;
+
+public final class Dialogs {
+    private Dialogs() {
+    }
+
+    public static void alertDialog(Function0 onDismissRequest, Object confirmButton, me2 modifier, Object dismissButton,
+                                   Object icon, Object title, Object text, UiComposer composer) {
+        Object[] body = {icon, title, text};
+        Object[] buttons = {dismissButton, confirmButton};
+        UiEmit.node(composer, LayoutPolicies.column(LinearArrangement.START, AlignmentSpec.start), modifier,
+                new Function2() {
+                    @Override
+                    public Object invoke(Object c, Object flags) {
+                        for (Object slot : body) {
+                            if (slot != null) {
+                                ((Function2) slot).invoke(c, 0);
+                            }
+                        }
+                        UiEmit.node((UiComposer) c, LayoutPolicies.row(LinearArrangement.END, AlignmentSpec.centerVertically),
+                                EmptyModifier.INSTANCE, new Function2() {
+                                    @Override
+                                    public Object invoke(Object c2, Object flags2) {
+                                        for (Object slot : buttons) {
+                                            if (slot != null) {
+                                                ((Function2) slot).invoke(c2, 0);
+                                            }
+                                        }
+                                        return KotlinUnit.INSTANCE;
+                                    }
+                                });
+                        return KotlinUnit.INSTANCE;
+                    }
+                });
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for static helpers R8 merged into one class (minified as MathUtil); here
+// kotlin.ranges' coerceIn for int, long and float.
+package unnamed;
+
+public final class MathUtil {
+    private MathUtil() {
+    }
+
+    public static int clamp(int value, int minimum, int maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : value > maximum ? maximum : value;
+    }
+
+    public static long clamp(long value, long minimum, long maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : value > maximum ? maximum : value;
+    }
+
+    public static float clamp(float value, float minimum, float maximum) {
+        return coerceIn(value, minimum, maximum);
+    }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : value > maximum ? maximum : value;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the composite-key-hash step of androidx.compose.runtime.Updater (minified as NodeHelpers), delegating to n83.
+package unnamed;
+
+public final class NodeHelpers {
+    private NodeHelpers() {
+    }
+
+    /** Sets the composite key hash with its setter, then reconciles block. */
+    public static void applyKeyHash(int hash, UiComposer composer, Object setter, UiComposer composer2, Object block) {
+        n83.setHash(hash, composer, setter, composer2, block);
+    }
+
+    public static void setCompositeHash(int hash, UiComposer composer, Object setter, UiComposer composer2, Object block) {
+        n83.setHash(hash, composer, setter, composer2, block);
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for Play services' generated safe-parcel creators (minified as ParcelCreators): kind picks the parcelable.
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelCreators implements Parcelable.Creator {
+    public final byte kind;
+
+    public ParcelCreators(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.begin(parcel);
+        ClassLoader loader = ParcelCreators.class.getClassLoader();
+        Object result;
+        switch (kind) {
+            case 11: {
+                int alignment = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.fieldId(header)) {
+                        case 1:
+                            alignment = SafeParcelReader.readInt(parcel, header);
+                            break;
+                        default:
+                            SafeParcelReader.skip(parcel, header);
+                            break;
+                    }
+                }
+                result = new IconAlignment(alignment);
+                break;
+            }
+            default:
+                throw new IllegalStateException("no parcelable of kind " + kind);
+        }
+        SafeParcelReader.end(parcel, end);
+        return result;
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (kind) {
+            case 11:
+                return new IconAlignment[size];
+            default:
+                throw new IllegalStateException("no parcelable of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,99 @@
+// Stand-in for static helpers R8 merged into one class (minified as ResourceCloser); here
+// kotlin.io's closeFinally (close a resource, keeping the failure that ended its use) and the
+// precondition checks of the libraries carried.
+package unnamed;
+
+public final class ResourceCloser {
+    private ResourceCloser() {
+    }
+
+    // Closes resource; with a cause, a failure to close is added to it as suppressed.
+    // Also under this name (compose-ui2): Compose's Modifier materialize.
+    public static ComposeModifier materialize(UiComposer composer, me2 modifier) {
+        return Materializer.materialize(composer, modifier);
+    }
+
+    public static ComposeModifier materializeModifier(UiComposer composer, me2 modifier) {
+        return Materializer.materialize(composer, modifier);
+    }
+
+    public static ComposeModifier resolveModifier(UiComposer composer, me2 modifier) {
+        return Materializer.materialize(composer, modifier);
+    }
+
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        if (resource == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                resource.close();
+            } catch (Exception e) {
+                throw ResourceCloser.<RuntimeException>sneaky(e);
+            }
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeException) {
+            cause.addSuppressed(closeException);
+        }
+    }
+
+    public static void closeSuppressed(AutoCloseable resource, Throwable cause) {
+        closeFinally(resource, cause);
+    }
+
+    public static void closeWithCause(AutoCloseable resource, Throwable cause) {
+        closeFinally(resource, cause);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+
+    public static void check(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkState(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    // kotlinx.coroutines' CoroutineScope.cancel(cause): cancels the scope's job and its children.
+    public static void cancel(CoroutineScope2 scope, java.util.concurrent.CancellationException cause) {
+        CancellationCause job = (CancellationCause) scope.getCoroutineContext().get(JobKey.INSTANCE);
+        if (job == null) {
+            throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
+        }
+        job.cancel(cause);
+    }
+
+    // kotlinx.coroutines' CoroutineScope(context).
+    public static ContextScope register(ContextChain context) {
+        return ContextScope.of(context);
+    }
+
+    // kotlinx.coroutines' MainScope(): a supervisor job on the main thread's dispatcher.
+    public static ContextScope d() {
+        return new ContextScope(new ParentJob(null).plus(MainDispatcherHolder.mainDispatcher));
+    }
+
+    // kotlinx.coroutines' coroutineScope(block): runs block in a child scope of the caller and
+    // returns when it and all the coroutines it launched are done.
+    public static Object runScoped(z91 block, vi0 continuation) {
+        ScopeJob coroutine = new ScopeJob(continuation, continuation.getContext());
+        return UndispatchedStart.startOrReturn(coroutine, true, coroutine, block);
+    }
+}

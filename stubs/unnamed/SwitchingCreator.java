@@ -1,0 +1,60 @@
+// Stand-in for Play services' generated safe-parcel creators (minified as SwitchingCreator): kind picks the parcelable.
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class SwitchingCreator implements Parcelable.Creator {
+    public final byte kind;
+
+    public SwitchingCreator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.begin(parcel);
+        ClassLoader loader = SwitchingCreator.class.getClassLoader();
+        Object result;
+        switch (kind) {
+            case 9: {
+                int alignment = 0;
+                int weight = 0;
+                int size = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.fieldId(header)) {
+                        case 1:
+                            alignment = SafeParcelReader.readInt(parcel, header);
+                            break;
+                        case 2:
+                            weight = SafeParcelReader.readInt(parcel, header);
+                            break;
+                        case 3:
+                            size = SafeParcelReader.readInt(parcel, header);
+                            break;
+                        default:
+                            SafeParcelReader.skip(parcel, header);
+                            break;
+                    }
+                }
+                result = new Headline(alignment, weight, size);
+                break;
+            }
+            default:
+                throw new IllegalStateException("no parcelable of kind " + kind);
+        }
+        SafeParcelReader.end(parcel, end);
+        return result;
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (kind) {
+            case 9:
+                return new Headline[size];
+            default:
+                throw new IllegalStateException("no parcelable of kind " + kind);
+        }
+    }
+}

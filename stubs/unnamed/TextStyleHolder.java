@@ -1,0 +1,58 @@
+// Stand-in for androidx.compose.ui.text.TextStyle (named TextStyleHolder in some files; t84 is the same class
+// under its minified name): the colour (a Color long, 16 = unspecified), font size, weight, letter spacing
+// and line height (TextUnit longs, 0 = unspecified) and text alignment (0 = unspecified).
+package unnamed;
+
+import java.util.Objects;
+
+public class TextStyleHolder {
+    public static final long UNSPECIFIED_COLOR = 16L;
+
+    public final long color;
+    public final long fontSize;
+    public final Object fontWeight;
+    public final long letterSpacing;
+    public final int textAlign;
+    public final long lineHeight;
+
+    public TextStyleHolder() {
+        this(UNSPECIFIED_COLOR, 0L, null, 0L, 0, 0L);
+    }
+
+    public TextStyleHolder(long color, long fontSize, Object fontWeight, long letterSpacing, int textAlign, long lineHeight) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.letterSpacing = letterSpacing;
+        this.textAlign = textAlign;
+        this.lineHeight = lineHeight;
+    }
+
+    /** This style with other's specified values taking their place (a null other leaves it as it is). */
+    public TextStyleHolder merge(TextStyleHolder other) {
+        if (other == null) {
+            return this;
+        }
+        return new TextStyleHolder(other.color != UNSPECIFIED_COLOR ? other.color : color,
+                other.fontSize != 0L ? other.fontSize : fontSize,
+                other.fontWeight != null ? other.fontWeight : fontWeight,
+                other.letterSpacing != 0L ? other.letterSpacing : letterSpacing,
+                other.textAlign != 0 ? other.textAlign : textAlign,
+                other.lineHeight != 0L ? other.lineHeight : lineHeight);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof TextStyleHolder)) {
+            return false;
+        }
+        TextStyleHolder that = (TextStyleHolder) other;
+        return color == that.color && fontSize == that.fontSize && Objects.equals(fontWeight, that.fontWeight)
+                && letterSpacing == that.letterSpacing && textAlign == that.textAlign && lineHeight == that.lineHeight;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for kotlinx.coroutines.intrinsics.startUndispatchedOrReturn (minified as
+// UndispatchedStart): runs a scoped block on this thread; its value when it finishes without
+// suspending (and without children left), else COROUTINE_SUSPENDED.
+package unnamed;
+
+public final class UndispatchedStart {
+    private UndispatchedStart() {
+    }
+
+    public static Object startOrReturn(ScopeJob coroutine, boolean alwaysThrow, Object receiver, z91 block) {
+        Object result;
+        try {
+            result = block.invoke(receiver, coroutine);
+        } catch (Throwable e) {
+            result = new FailureState(e, false);
+        }
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        Object state = coroutine.makeCompletingOnce(result);
+        if (state == MessageAttachmentKt.COMPLETING_WAITING_CHILDREN) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
+        }
+        if (state instanceof FailureState) {
+            throw JobSupport.sneaky(((FailureState) state).cause);
+        }
+        return MessageAttachmentKt.unboxState(state);
+    }
+}

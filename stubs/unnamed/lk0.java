@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines.CoroutineStart (minified as lk0): the same start modes as
+// StartMode.
+package unnamed;
+
+public final class lk0 {
+    public static final StartMode DEFAULT = StartMode.DEFAULT;
+    public static final StartMode LAZY = StartMode.LAZY;
+    public static final StartMode ATOMIC = StartMode.ATOMIC;
+    public static final StartMode UNDISPATCHED = StartMode.UNDISPATCHED;
+
+    private lk0() {
+    }
+}
