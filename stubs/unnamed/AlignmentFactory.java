@@ -5,6 +5,11 @@ public final class AlignmentFactory {
     private AlignmentFactory() {
     }
 
+    // Box(modifier) with no content.
+    public static void box(me2 modifier, UiComposer composer, int changed) {
+        UiEmit.node(composer, LayoutPolicies.box(AlignmentSpec.topStart, false), modifier, null);
+    }
+
     public static BoxPolicy alignedPolicy(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.box(alignment, propagateMinConstraints);
     }

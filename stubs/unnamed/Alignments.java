@@ -8,7 +8,7 @@ public final class Alignments {
 
     public static final LinearArrangement start = LinearArrangement.START;
     public static final LinearArrangement startAlign = LinearArrangement.START;
-    public static final LinearArrangement top = LinearArrangement.START;
+    public static final Alignment top = new Alignment();
     public static final LinearArrangement topArrangement = LinearArrangement.START;
     public static final LinearArrangement center = LinearArrangement.CENTER;
     public static final LinearArrangement centerArrangement = LinearArrangement.CENTER;

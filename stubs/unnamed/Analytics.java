@@ -1,5 +1,6 @@
 // Stand-in for static helpers R8 merged into one class (minified as Analytics); here Play
-// services' Preconditions (checkState, checkNotNull, checkNotEmpty) and Compose's float lerp.
+// services' Preconditions (checkState, checkNotNull, checkNotEmpty), Compose's float lerp, and the
+// app's analytics event lines (event, slug, log).
 package unnamed;
 
 public final class Analytics {
@@ -28,5 +29,35 @@ public final class Analytics {
 
     public static float lerp(float start, float stop, float fraction) {
         return (1 - fraction) * start + fraction * stop;
+    }
+
+    /**
+     * Builds an analytics line: "event=NAME" followed by " key=value" for each field whose value
+     * is not null.
+     */
+    public static String event(String name, LogField... fields) {
+        StringBuilder line = new StringBuilder("event=").append(name);
+        for (LogField field : fields) {
+            if (field.second != null) {
+                line.append(' ').append(field.first).append('=').append(field.second);
+            }
+        }
+        return line.toString();
+    }
+
+    /**
+     * Turns free text into a slug for an event field: lower case, runs of anything but letters and
+     * digits become one underscore, no underscore at either end, at most 40 characters.
+     */
+    public static String slug(String text) {
+        String slug = text.toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9]+", "_");
+        slug = slug.replaceAll("^_+|_+$", "");
+        return slug.length() > 40 ? slug.substring(0, 40).replaceAll("_+$", "") : slug;
+    }
+
+    /** Writes an analytics line to the log and the upload log. */
+    public static void log(String event) {
+        android.util.Log.i("Analytics", event);
+        LogUploader.append('I', "Analytics", event);
     }
 }

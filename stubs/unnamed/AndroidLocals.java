@@ -7,12 +7,8 @@ public final class AndroidLocals {
     public static final zu0 LOCAL_RESOURCES = new zu0(null);
     public static final zu0 LOCAL_CONFIGURATION = new zu0(null);
     public static final zu0 LOCAL_LIFECYCLE_OWNER = new zu0(null);
-    /** androidx.compose.ui.platform.LocalDensity: a Density of the screen. */
-    public static final zu0 LOCAL_DENSITY = new zu0(null);
-    /** androidx.compose.ui.platform.LocalLayoutDirection: the configuration's layout direction. */
-    public static final zu0 LOCAL_LAYOUT_DIRECTION = new zu0(null);
-    /** androidx.compose.ui.platform.LocalFontFamilyResolver: not provided here (no text measuring). */
-    public static final zu0 LOCAL_FONT_FAMILY_RESOLVER = new zu0(null);
+    public static final zu0 LOCAL_DENSITY = CompositionLocals.DensityLocal;
+    public static final zu0 LOCAL_LAYOUT_DIRECTION = CompositionLocals.LayoutDirectionLocal;
 
     private AndroidLocals() {
     }
@@ -25,7 +21,7 @@ public final class AndroidLocals {
         map = LOCAL_RESOURCES.provides(view.getContext().getResources()).addTo(map);
         android.content.res.Configuration configuration = view.getContext().getResources().getConfiguration();
         map = LOCAL_CONFIGURATION.provides(configuration).addTo(map);
-        map = LOCAL_DENSITY.provides(new DensityImpl(view.getContext().getResources().getDisplayMetrics().density,
+        map = LOCAL_DENSITY.provides(new lp0(view.getContext().getResources().getDisplayMetrics().density,
                 configuration.fontScale)).addTo(map);
         map = LOCAL_LAYOUT_DIRECTION.provides(configuration.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL
                 ? LayoutDirection.Rtl : LayoutDirection.Ltr).addTo(map);

@@ -26,6 +26,26 @@ public class BaseActivity extends Activity implements LifecycleComponent, Lifecy
         return lifecycleRegistry;
     }
 
+    /** The app's XML screens redraw from the radio state: on start and on each change while started. */
+    private final StateListener radioStateListener = this::refreshViews;
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        RadioState.listeners.add(radioStateListener);
+        refreshViews();
+    }
+
+    @Override
+    protected void onStop() {
+        RadioState.listeners.remove(radioStateListener);
+        super.onStop();
+    }
+
+    /** Redraws the screen's views from the radio state; screens without such views do nothing. */
+    public void refreshViews() {
+    }
+
     /** The default back action: the activity finishes. */
     public final void close() {
         super.onBackPressed();

@@ -5,6 +5,11 @@ public final class BitUtils {
     private BitUtils() {
     }
 
+    // Also under this name (compose-ui2): Compose's Int.sp (a TextUnit long).
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
     public static void set(Object setter, UiComposer composer, Object value) {
         n83.j(setter, composer, value);
     }

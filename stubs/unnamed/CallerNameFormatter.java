@@ -10,4 +10,8 @@ public class CallerNameFormatter {
     public static ComposeModifier materializeModifier(UiComposer composer, me2 modifier) {
         return Materializer.materialize(composer, modifier);
     }
+
+    public static ComposeModifier withKey(UiComposer composer, me2 modifier) {
+        return Materializer.materialize(composer, modifier);
+    }
 }

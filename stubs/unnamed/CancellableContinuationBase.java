@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class CancellableContinuationBase implements PendingResume, CoroutineStackFrame {
+public class CancellableContinuationBase implements PendingResume, ResultHandler, CoroutineStackFrame {
     private static final Object ACTIVE = new Object();
 
     public final int resumeMode;
@@ -150,6 +150,30 @@ public class CancellableContinuationBase implements PendingResume, CoroutineStac
                 throw new IllegalStateException("Already resumed, but proposed with update " + result);
             }
         }
+    }
+
+    // Takes value without delivering it yet: RESUME_TOKEN, or null when already resumed or
+    // cancelled (then onCancellation runs with the cause). completeResume delivers it.
+    @Override
+    public ResumeToken tryResume(Object value, CancelHandler onCancellation) {
+        while (true) {
+            Object current = state.get();
+            if (current instanceof Done) {
+                if (((Done) current).cancelled && onCancellation != null) {
+                    onCancellation.invoke(((Failure) ((Done) current).result).cause);
+                }
+                return null;
+            }
+            if (state.compareAndSet(current, new Done(value, false))) {
+                detachChild();
+                return ResumeToken.RESUME_TOKEN;
+            }
+        }
+    }
+
+    @Override
+    public void completeResume(Object token) {
+        dispatchResume(((Done) state.get()).result);
     }
 
     private boolean tryComplete(Object result) {

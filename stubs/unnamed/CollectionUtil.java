@@ -85,8 +85,8 @@ public final class CollectionUtil {
         return toList(toSet(items));
     }
 
-    public static List plus(Collection first, Iterable second) {
-        List list = toList(first);
+    public static ArrayList plus(Collection first, Iterable second) {
+        ArrayList list = new ArrayList<>(first);
         for (Object item : second) {
             list.add(item);
         }

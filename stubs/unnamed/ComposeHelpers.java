@@ -84,12 +84,12 @@ public final class ComposeHelpers {
      * cancelled and launched again when key changes, and cancelled when it leaves the composition.
      */
     public static void launchedEffect(Object block, UiComposer composer, Object key) {
-        CoroutineContext context = composer.getApplyContext();
+        CoroutineContext context = EffectScope.of(composer).context;
         rememberKeyed(composer, composer.changed(key), () -> new LaunchedTask(context, block));
     }
 
     public static void launchedEffect(Object key1, Object key2, Object block, UiComposer composer) {
-        CoroutineContext context = composer.getApplyContext();
+        CoroutineContext context = EffectScope.of(composer).context;
         boolean changed = composer.changed(key1) | composer.changed(key2);
         rememberKeyed(composer, changed, () -> new LaunchedTask(context, block));
     }
@@ -129,7 +129,7 @@ public final class ComposeHelpers {
 
     /** rememberCoroutineScope: a scope on the main thread, kept while this call stays in the composition. */
     public static EffectScope rememberCoroutineScope(UiComposer composer) {
-        CoroutineContext parent = composer.getApplyContext();
+        CoroutineContext parent = EffectScope.of(composer).context;
         return (EffectScope) rememberKeyed(composer, false, () -> new EffectScope(parent));
     }
 
@@ -158,5 +158,72 @@ public final class ComposeHelpers {
     public static void renderSection(int changed, int defaults, Function1 builder, Object composer, Object modifier,
                                      String title) {
         TitledBlockKt.renderSection(changed, defaults, builder, composer, modifier, title);
+    }
+
+    /** MutableVector.removeAt(lastIndex): removes and returns the last item of stack. */
+    @SuppressWarnings("unchecked")
+    public static <T> T pop(NodeStack stack) {
+        int last = stack.size - 1;
+        T item = (T) stack.content[last];
+        stack.content[last] = null;
+        stack.setSize(last);
+        return item;
+    }
+
+    public static void renderHeader(String title, Object modifier, Object trailing, Object composer, int changed) {
+        TitledBlockKt.renderHeader(title, modifier, trailing, composer, changed);
+    }
+
+    public static void renderMessage(String message, Object modifier, Object composer, int changed, int defaults) {
+        TitledBlockKt.renderMessage(message, modifier, composer, changed, defaults);
+    }
+
+    public static void renderHint(String hint, Object composer, int changed) {
+        TitledBlockKt.renderHint(hint, composer, changed);
+    }
+
+    public static void renderTitleSubtitle(Object scope, String title, String subtitle, long titleColor, long subtitleColor,
+                                           Object composer, int changed) {
+        TitledBlockKt.renderTitleSubtitle(scope, title, subtitle, titleColor, subtitleColor, composer, changed);
+    }
+
+    public static void renderItemList(java.util.List items, Object modifier, Object itemContent, Object composer, int changed) {
+        TitledBlockKt.renderItemList(items, modifier, itemContent, composer, changed);
+    }
+
+    public static void renderLoadingState(String label, long color, boolean busy, Object modifier, Fn0 onClick,
+                                          Object composer, int changed, int defaults) {
+        TitledBlockKt.renderLoadingState(label, color, busy, modifier, onClick, composer, changed, defaults);
+    }
+
+    public static void renderBackHeader(String title, Fn0 onBack, Object composer, int changed) {
+        TitledBlockKt.renderBackHeader(title, onBack, composer, changed);
+    }
+
+    public static void renderStatusRow(String label, boolean selected, Object modifier, Object leading, Object trailing,
+                                       Object composer, int changed, int defaults) {
+        TitledBlockKt.renderStatusRow(label, selected, modifier, leading, trailing, composer, changed, defaults);
+    }
+
+    // kotlin.coroutines.intrinsics' createCoroutineUnintercepted and intercepted, merged under this
+    // name (see RuntimeCalls).
+    public static Continuation createDispatchedContinuation(Object receiver, vi0 completion, z91 block) {
+        return RuntimeCalls.createUnintercepted(receiver, completion, block);
+    }
+
+    public static Continuation intercepted(vi0 continuation) {
+        return RuntimeCalls.intercepted(continuation);
+    }
+
+    // Added by compose-ui2: a switch showing checked, labelled for accessibility; the modifier carries the
+    // clickable that toggles the setting (defaults bits 3 and 4: no change callback, default colours).
+    public static void labeledSwitch(String label, boolean checked, me2 modifier, Function1 onCheckedChange, Object colors,
+                                     UiComposer composer, int changed, int defaults) {
+        SwitchElement.emit(composer, modifier, checked, (defaults & 8) != 0 ? null : onCheckedChange, true, label);
+    }
+
+    // Added by compose-ui2: an on/off indicator (a switch showing on, not clickable itself).
+    public static void renderToggleIndicator(boolean on, UiComposer composer, int changed) {
+        SwitchElement.emit(composer, EmptyModifier.INSTANCE, on, null, true, null);
     }
 }

@@ -56,6 +56,11 @@ public final class ComposeNodes {
         n83.j(setter, composer, value);
     }
 
+    /** Updater.reconcile: runs block on the current node. */
+    public static void applyHash(UiComposer composer, Object block) {
+        n83.i(composer, block);
+    }
+
     public static int updateFlags(int flags) {
         return n83.m(flags);
     }

@@ -2,9 +2,12 @@
 package unnamed;
 
 public interface CompositionLocals extends java.util.Map {
-    zu0 DensityLocal = AndroidLocals.LOCAL_DENSITY;
-    zu0 LOCAL_DENSITY = AndroidLocals.LOCAL_DENSITY;
-    zu0 localDensity = AndroidLocals.LOCAL_DENSITY;
-    zu0 LayoutDirectionLocal = AndroidLocals.LOCAL_LAYOUT_DIRECTION;
-    zu0 FontFamilyResolverLocal = AndroidLocals.LOCAL_FONT_FAMILY_RESOLVER;
+    /** androidx.compose.ui.platform.LocalDensity: a Density of the screen (HostView provides it). */
+    zu0 DensityLocal = new zu0(null);
+    zu0 LOCAL_DENSITY = DensityLocal;
+    zu0 localDensity = DensityLocal;
+    /** androidx.compose.ui.platform.LocalLayoutDirection: the configuration's layout direction (HostView provides it). */
+    zu0 LayoutDirectionLocal = new zu0(null);
+    /** androidx.compose.ui.platform.LocalFontFamilyResolver: not provided here (no text measuring). */
+    zu0 FontFamilyResolverLocal = new zu0(null);
 }

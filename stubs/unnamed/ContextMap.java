@@ -2,5 +2,5 @@
 // same interface under its name, below this one).
 package unnamed;
 
-public interface ContextMap extends ContextChain {
+public interface ContextMap extends TaskContext {
 }

@@ -1,13 +1,27 @@
-// Stand-in for static helpers R8 merged into one class (minified as EmojiInitListener); here the
-// Compose geometry helpers: the distance between two points and the copy of a 4x4 Compose matrix
+// Stand-in for emoji2's EmojiCompat.MetadataRepoLoaderCallback merged by R8 with static helpers
+// (minified as EmojiInitListener); the statics here are the Compose geometry helpers: the distance between two points and the copy of a 4x4 Compose matrix
 // into an android.graphics.Matrix.
 package unnamed;
 
 import android.graphics.Matrix;
 
-public final class EmojiInitListener {
-    private EmojiInitListener() {
+public abstract class EmojiInitListener {
+    // Instances are emoji2's MetadataRepoLoaderCallback: told when the emoji metadata has loaded
+    // (the repo, VaultStore here) or failed to load.
+    public EmojiInitListener() {
     }
+
+    public abstract void onLoaded(VaultStore store);
+
+    public abstract void onFailed(Throwable throwable);
+
+    // Also under this name (compose-ui2): Arrangement.Start (b), Top (c), Center (CENTER), Start (BOTTOM_START, read
+    // as a row's arrangement) and RectangleShape.
+    public static final LinearArrangement b = LinearArrangement.START;
+    public static final LinearArrangement c = LinearArrangement.START;
+    public static final LinearArrangement CENTER = LinearArrangement.CENTER;
+    public static final LinearArrangement BOTTOM_START = LinearArrangement.START;
+    public static final ShapeSpec.Plain DEFAULT_SHAPE = ShapeSpec.RECTANGLE;
 
     public static float distance(float x1, float y1, float x2, float y2) {
         return (float) Math.hypot(x2 - x1, y2 - y1);

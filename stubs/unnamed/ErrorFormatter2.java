@@ -43,4 +43,52 @@ public final class ErrorFormatter2 {
     public static int hashLong(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    // Outlined concatenation: prefix followed by the value.
+    public static String format(String prefix, String value) {
+        return prefix + value;
+    }
+
+    // Outlined warning: the prefix and the error's simple class name, written to logcat under tag
+    // and returned for the app's log.
+    public static String format(Throwable error, String prefix, String tag) {
+        String message = prefix.concat(error.getClass().getSimpleName());
+        android.util.Log.w(tag, message);
+        return message;
+    }
+
+    public static String warnRefused(Throwable error, String prefix, String tag) {
+        return format(error, prefix, tag);
+    }
+
+    public static String m(Throwable error, String prefix, String tag) {
+        return format(error, prefix, tag);
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static int combineList(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static void ensureMainThread() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException("Not on the main thread");
+        }
+    }
+
+    // Outlined list.add of an id boxed as FixTime (a ULong).
+    public static void addId(long id, java.util.List list) {
+        list.add(new FixTime(id));
+    }
+
+    /** stringResource(resId) inside its own replace group key (R8-outlined from a composable): the string. */
+    public static String j(UiComposer composer, int key, int resId, UiComposer composer2, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = ResourceStrings.stringResource(resId, composer2);
+        composer.end(isNode);
+        return text;
+    }
 }

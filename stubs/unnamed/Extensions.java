@@ -6,6 +6,12 @@ public final class Extensions {
     private Extensions() {
     }
 
+    // Also under this name (compose-ui2): foundation's clickable(enabled, onClickLabel, role, onClick) with Kotlin's
+    // default mask (bit 0 enabled, bit 1 label, bit 2 role).
+    public static ComposeModifier clickable(me2 modifier, boolean enabled, String onClickLabel, QualifierList role, Function0 onClick, int defaults) {
+        return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
+
     public static StandaloneJob launch(CoroutineScope2 scope, ContextChain context, StartMode start, z91 block, int defaults) {
         return Launcher.launch(scope, context, start, block, defaults);
     }

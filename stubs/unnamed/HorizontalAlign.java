@@ -2,7 +2,7 @@
 // names: value is glance's code (0 Start, 1 CenterHorizontally, 2 End).
 package unnamed;
 
-public class HorizontalAlign extends AlignmentKey {
+public class HorizontalAlign extends AlignmentKey implements AlignmentHolder {
     public final byte value;
 
     public HorizontalAlign(float bias, byte value) {

@@ -2,7 +2,7 @@
 // draws nothing itself; a painter made by painterResource carries its drawable resource id.
 package unnamed;
 
-public class IconPainter extends Painter implements xs2 {
+public class IconPainter extends Painter implements xs2, PainterRef, ResourcePainter {
     public final int resId;
 
     public IconPainter(int resId) {

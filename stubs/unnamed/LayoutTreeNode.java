@@ -114,4 +114,9 @@ public class LayoutTreeNode {
     public String toString() {
         return "LayoutTreeNode(text=" + text + ", children=" + children.size() + ')';
     }
+
+    /** The node this one is a child of (null for a root). */
+    public LayoutTreeNode parentNode() {
+        return parent;
+    }
 }

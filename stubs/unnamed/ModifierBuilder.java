@@ -11,6 +11,13 @@ public final class ModifierBuilder {
     private ModifierBuilder() {
     }
 
+    // fillMaxWidth, as one file passes it to fillSize: the modifier followed by it.
+    public static final FillModifier fillDefaults = FillModifier.WIDTH;
+
+    public static ComposeModifier fillSize(me2 modifier, me2 other) {
+        return modifier.then(other);
+    }
+
     // background(color) with RectangleShape.
     public static ComposeModifier background(me2 modifier, long color) {
         return background(modifier, color, ShapeSpec.RECTANGLE);
@@ -45,6 +52,11 @@ public final class ModifierBuilder {
         return modifier.then(new PlainElement("padding", new PaddingValues(start, top, end, bottom)));
     }
 
+    // padding(horizontal, vertical) under the name padding, with the default mask: bit 0 horizontal, bit 1 vertical.
+    public static ComposeModifier padding(me2 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
     // padding(horizontal, vertical) with the default mask: bit 0 horizontal, bit 1 vertical.
     public static ComposeModifier paddingSymmetric(me2 modifier, float horizontal, float vertical, int defaults) {
         return paddingHV(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
@@ -61,6 +73,11 @@ public final class ModifierBuilder {
     // background(color, shape).
     public static ComposeModifier background(me2 modifier, long color, Object shape) {
         return modifier.then(new PlainElement("background", color, shape));
+    }
+
+    // Called as border(color, shape) by one file, used there as background(color, shape).
+    public static ComposeModifier border(me2 modifier, long color, Object shape) {
+        return background(modifier, color, shape);
     }
 
     // border(width, color, shape).

@@ -30,6 +30,11 @@ public interface ModifierChain extends ComposeModifier {
         return modifier.then(new PlainElement("height", height, height));
     }
 
+    // heightIn(min, max) under the name height, with the default mask: bit 0 min, bit 1 max unspecified.
+    static ComposeModifier height(me2 modifier, float min, float max, int defaults) {
+        return heightIn(modifier, min, max, defaults);
+    }
+
     static ComposeModifier sized(me2 modifier, float height) {
         return height(modifier, height);
     }

@@ -21,6 +21,10 @@ public final class ModifierExt {
                 (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
     }
 
+    public static ComposeModifier padding(me2 modifier, float start, float top, float end, float bottom) {
+        return ModifierBuilder.paddingLTRB(modifier, start, top, end, bottom);
+    }
+
     public static ComposeModifier paddingLTRB(me2 modifier, float start, float top, float end, float bottom) {
         return modifier.then(new PlainElement("padding", new PaddingValues(start, top, end, bottom)));
     }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface NodeFactory extends Function0 {
+    /** The layout node constructor (ComposeUiNode.Constructor). */
+    NodeFactory instance = pe0.b;
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.State (minified as ReadableState; alias below ValueState).
+// Stand-in for androidx.compose.runtime.MutableState (minified as ReadableState; alias below ValueState).
 package unnamed;
 
 public interface ReadableState extends ValueState {

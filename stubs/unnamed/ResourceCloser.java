@@ -17,6 +17,10 @@ public final class ResourceCloser {
         return Materializer.materialize(composer, modifier);
     }
 
+    public static ComposeModifier Q(UiComposer composer, me2 modifier) {
+        return Materializer.materialize(composer, modifier);
+    }
+
     public static ComposeModifier resolveModifier(UiComposer composer, me2 modifier) {
         return Materializer.materialize(composer, modifier);
     }

@@ -5,7 +5,7 @@ package unnamed;
  * The scope of one restart group. Callers store the block that would run the group again in one
  * of the block fields; a run always starts at the root here, so the blocks are kept, not called.
  */
-public class RestartScope extends CompositionKey {
+public class RestartScope extends CompositionKey implements ScopeEntry {
     public final UiComposer composer;
     public Object block;
     public Object updateBlock;

@@ -2,8 +2,8 @@
 // holding its throwable; any other value is a success.
 package unnamed;
 
-public final class ResultKt {
-    private ResultKt() {
+public class ResultKt {
+    protected ResultKt() {
     }
 
     public static Object createFailure(Throwable cause) {

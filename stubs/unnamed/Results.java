@@ -1,8 +1,8 @@
 // Stand-in for kotlin.Result's exceptionOrNull (minified as Results).
 package unnamed;
 
-public final class Results {
-    private Results() {
+public class Results {
+    protected Results() {
     }
 
     public static Throwable exceptionOrNull(Object result) {

@@ -179,11 +179,6 @@ public class UiComposer {
         }
     }
 
-    /** The coroutine context effects of this composition run in: the main dispatcher and the composition's job. */
-    public final CoroutineContext getApplyContext() {
-        return EffectScope.of(this).context;
-    }
-
     /** SideEffect: effect (a Function0) runs once this run of the composition is applied. */
     public final void recordSideEffect(Object effect) {
         sideEffects.add(effect);

@@ -6,7 +6,7 @@ public final class of0 {
     private of0() {
     }
 
-    public static final zu0 h = new zu0(null);
+    public static final zu0 h = CompositionLocals.DensityLocal;
     public static final zu0 q = new zu0(new Callback() {
         @Override
         public Object invoke() {

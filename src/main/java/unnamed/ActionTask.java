@@ -172,7 +172,7 @@ public final class ActionTask implements Runnable {
                     if (service != null) {
                         // Updated even when the knob is then ignored as inhibited.
                         service.lastKnobEventAt = SystemClock.uptimeMillis();
-                        if (RadioState.inhibited) {
+                        if (RadioState.listening) {
                             Log.i("RadioService", "knob ignored: inhibited");
                             LogUploader.log('I', "RadioService", "knob ignored: inhibited");
                             break;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Alignment implements Arrangement {
+public final class Alignment implements Arrangement, VerticalArrangement {
    public final byte edge;
 
    /**

@@ -127,7 +127,7 @@ public abstract class CallPanels {
             if (listening != null) {
                 channelName = StatusHelper.talkgroupName(listening.getTalkgroupId_s_VKNKU());
             } else {
-                channelName = RadioState.currentChannelName();
+                channelName = RadioState.getActiveTalkgroupName();
             }
             if (channelName == null) {
                 channelName = ErrorFormatter2.groupedString(composer, -646394181, R.string.no_channels, composer, false);

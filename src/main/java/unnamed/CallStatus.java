@@ -34,9 +34,10 @@ public abstract class CallStatus {
     public static Long connectedAtMs;
     public static DirectoryResultUi directoryResult;
     public static boolean alertPending;
-    public static PendingRequest pendingLookup;
+    public static CallResult pendingLookup;
     public static Long loadedAtMs = null;
-    public static PendingRequest pendingCaller;
+    public static CallResult pendingCaller;
+    public static CallResult lastResult;
     public static AlertSource fallbackPeer;
     public static NotificationHelper2 notifier;
     public static AlertPlayer alertSink;
@@ -153,6 +154,7 @@ public abstract class CallStatus {
         allowedIds = EmptyItemSet.INSTANCE;
         loadedAtMs = null;
         pendingCaller = null;
+        lastResult = null;
         lastCauseCode = null;
         previousCauseCode = null;
         answerState.value = null;

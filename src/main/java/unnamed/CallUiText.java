@@ -141,11 +141,11 @@ public abstract class CallUiText {
 
     public static String getConnectionText(Context context, CallStatus status) {
         String text;
-        if (status.equals(NotConnectedStatus.INSTANCE)) {
+        if (status.equals(CallSuccess.INSTANCE)) {
             text = context.getString(R.string.calls_not_connected);
-        } else if (status instanceof StatusMessage) {
+        } else if (status instanceof CallFailure) {
             // Shown as given, without localization.
-            text = ((StatusMessage) status).message;
+            text = ((CallFailure) status).message;
         } else {
             Assertions.fail();
             text = null;

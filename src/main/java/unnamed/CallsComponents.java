@@ -394,12 +394,12 @@ public abstract class CallsComponents {
             composer.p(false);
          }
          // A contacts error is shown under the list in both branches.
-         CallResult contactsError = CallStatus.contactsError;
+         CallResult contactsError = CallStatus.lastResult;
          if (contactsError == null) {
             composer.b0(1650342469);
          } else {
             composer.b0(1650342470);
-            renderInfoText(CallUiText.describe(context, contactsError), composer, 0);
+            renderInfoText(CallUiText.getConnectionText(context, contactsError), composer, 0);
          }
          composer.p(false);
          composer.p(true);
@@ -504,7 +504,7 @@ public abstract class CallsComponents {
          }
          ContactsUi contacts = CallStatus.contacts;
          Iterable records = RadioState.history.records;
-         Iterable missed = RadioState.missedCalls;
+         Iterable missed = RadioState.memberList;
          ArrayList visibleRecords = new ArrayList<>();
          for (Object record : records) {
             // Records flagged hidden are dropped before grouping. Missed calls carry no such flag
@@ -953,17 +953,17 @@ public abstract class CallsComponents {
          }
          renderSectionHeader(v53.k(R.string.calls_directory, composer), composer, 0);
          DirectoryResultUi result = CallStatus.directoryResult;
-         CallResult directoryError = CallStatus.directoryError;
+         CallResult directoryError = CallStatus.pendingLookup;
          // Directory states are checked in a fixed order: loading, then error, then result, then
          // the press-search prompt. An existing result is not shown while loading or while an
          // error is set.
-         if (CallStatus.directoryLoading) {
+         if (CallStatus.alertPending) {
             composer.b0(6783919);
             renderInfoText(v53.k(R.string.calls_looking_up, composer), composer, 0);
             composer.p(false);
          } else if (directoryError != null) {
             composer.b0(6786241);
-            renderInfoText(CallUiText.describe(context, directoryError), composer, 0);
+            renderInfoText(CallUiText.getConnectionText(context, directoryError), composer, 0);
             composer.p(false);
          } else if (result != null) {
             composer.b0(210445672);

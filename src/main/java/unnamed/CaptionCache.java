@@ -45,6 +45,9 @@ public final class CaptionCache implements RadioStateListener {
 
     public static final LinkedHashSet recent = new LinkedHashSet<>();
 
+    /** Told when the captions change. */
+    public static final LinkedHashSet listeners = new LinkedHashSet<>();
+
     public static FixTime activeTalkgroup;
 
     public static final LazyHandler mainHandler = new LazyHandler(new DefaultValueProvider((byte) 15));

@@ -13,6 +13,11 @@ public final class CodeParser {
      * Bit 2 of defaults leaves the modifier at its default. leading is drawn with (composer,
      * changed), trailing with (row scope, composer, changed).
      */
+    // Also under this name (compose-ui2): Compose's painterResource.
+    public static IconPainter painterResource(int id, int changed, UiComposer composer) {
+        return IconResource.painterResource(id, changed, composer);
+    }
+
     public static void render(String title, String subtitle, me2 modifier, Function2 leading, FunctionBase trailing,
                               Object composer, int changed, int defaults) {
         UiComposer c = (UiComposer) composer;

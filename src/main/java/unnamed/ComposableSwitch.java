@@ -6,7 +6,7 @@ import com.minotia.phone.R;
  * A single Function2 class backs many lambdas, and id picks the body. Cases take a Composer with a
  * changed int, a node with a property value, or an accumulated string with an item.
  */
-public final class ComposableSwitch implements Function2 {
+public class ComposableSwitch implements Function2 {
 
     public final byte id;
 
@@ -49,7 +49,7 @@ public final class ComposableSwitch implements Function2 {
                 Composer composer = (Composer) obj1;
                 int i = ((Integer) obj2).intValue();
                 int changed = BitMath.updateChangedFlags(1);
-                MinotiaUtils.privateCallScreen(changed, composer);
+                MinotiaUtils.privateCallCard(changed, composer);
                 return unit;
             }
             case 4: {
@@ -63,14 +63,14 @@ public final class ComposableSwitch implements Function2 {
                 Composer composer = (Composer) obj1;
                 int i = ((Integer) obj2).intValue();
                 int changed = BitMath.updateChangedFlags(1);
-                MinotiaUtils.privateCallScreen(changed, composer);
+                MinotiaUtils.privateCallCard(changed, composer);
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer) obj1;
                 int i = ((Integer) obj2).intValue();
                 int changed = BitMath.updateChangedFlags(1);
-                CallPanels.Divider(changed, composer);
+                CallPanels.SheetHandle(changed, composer);
                 return unit;
             }
             case 7: {
@@ -122,7 +122,7 @@ public final class ComposableSwitch implements Function2 {
                 // skip. Example: i of 2 passes false as the second argument, while 0, 1 or 3 pass
                 // true.
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
-                    CallPanels.Divider(0, composer);
+                    CallPanels.SheetHandle(0, composer);
                 } else {
                     composer.skipGroup();
                 }
@@ -162,7 +162,7 @@ public final class ComposableSwitch implements Function2 {
                 Composer composer = (Composer) obj1;
                 int i = ((Integer) obj2).intValue();
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
-                    CallPanels.Divider(0, composer);
+                    CallPanels.SheetHandle(0, composer);
                 } else {
                     composer.skipGroup();
                 }
@@ -357,7 +357,7 @@ public final class ComposableSwitch implements Function2 {
                 Composer composer = (Composer) obj1;
                 int i = ((Integer) obj2).intValue();
                 if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
-                    CallPanels.Divider(0, composer);
+                    CallPanels.SheetHandle(0, composer);
                 } else {
                     composer.skipGroup();
                 }

@@ -436,10 +436,10 @@ public final class ConversationTask implements Runnable {
                         SharedPreferences sp = service.getSharedPreferences("radio", 0);
 
                         String raw = sp.getString("active_talkgroup", null);
-                        service.selectChannel(mappedChannels.resolveChannel(raw != null ? ResourceStrings.parseNumber(10, raw) : null));
+                        service.setTalkgroup(mappedChannels.resolveChannel(raw != null ? ResourceStrings.parseNumber(10, raw) : null));
                     }
 
-                    service.onChannelsUpdated();
+                    service.refreshScan();
 
                     EmergencyProfileUi result = null;
                     // The emergency profile is re-read after every channel update. A failed or
@@ -517,7 +517,7 @@ public final class ConversationTask implements Runnable {
 
                     editor.commit();
 
-                    LocationSource src = service.locationSource;
+                    LocationSource src = service.locationWatch;
 
                     // While slow mode is active, location updates are constrained.
                     if (src != null) {
@@ -633,7 +633,7 @@ public final class ConversationTask implements Runnable {
 
                     // The notification is refreshed after every accepted update, even when no
                     // transition occurred.
-                    service.updateNotification();
+                    service.refreshNotification();
                 }
 
                 return;

@@ -18,7 +18,7 @@ public final class DeferredTask extends StandaloneTask {
         try {
             TaskContinuation continuation = this.result;
             try {
-                AppHelpers.startCoroutineCancellable(ComposeHelpers.intercepted(continuation), Unit2.INSTANCE);
+                AppHelpers.resumeCancellable(ComposeHelpers.intercepted(continuation), Unit2.INSTANCE);
                 return;
             } catch (Throwable e) {
                 // report the underlying cause of a dispatch failure, then rethrow it

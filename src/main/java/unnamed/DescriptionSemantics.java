@@ -1,18 +1,8 @@
 package unnamed;
 
-/** A semantics block that gives the node its spoken description (the label). */
-public final class DescriptionSemantics implements Callback1 {
-    public final String description;
-    public final byte kind;
-
+/** A semantics block giving the node its spoken description: MessageDispatcher (kinds 4 to 7 set the content description), under the name the call and history screens construct. */
+public final class DescriptionSemantics extends MessageDispatcher implements Callback1 {
     public DescriptionSemantics(String description, byte kind) {
-        this.description = description;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object receiver) {
-        ll3.e((nl3) receiver, description);
-        return Unit2.INSTANCE;
+        super(description, kind);
     }
 }

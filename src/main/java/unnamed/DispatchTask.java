@@ -60,7 +60,7 @@ public final class DispatchTask implements Runnable {
                     break;
                 }
 
-                LocationSource source = service.locationSource;
+                LocationSource source = service.locationWatch;
                 if (source != null) {
                     // a negative value counts as unsigned, so it is capped
                     if (Long.compareUnsigned(when, Long.MAX_VALUE) > 0) {

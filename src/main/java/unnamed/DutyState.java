@@ -13,13 +13,13 @@ public final class DutyState {
     /** True while off duty. */
     public final boolean offDuty, active;
     /** When off duty ends, or null. */
-    public final Long until, untilMs, backAtMs, returnAt;
+    public final Long until, untilMs, backAtMs, returnAt, endTime;
     /** Whether emergency alerts come through while off duty. */
     public final boolean emergencies, alertsOn, onDuty;
 
     public DutyState(boolean offDuty, Long until, boolean emergencies) {
         this.offDuty = this.active = offDuty;
-        this.until = this.untilMs = this.backAtMs = this.returnAt = until;
+        this.until = this.untilMs = this.backAtMs = this.returnAt = this.endTime = until;
         this.emergencies = this.alertsOn = this.onDuty = emergencies;
     }
 

@@ -15,7 +15,7 @@ public abstract class DutyUi2 {
     public static final DateTimeFormatter DATE_FORMATTER = DateTimeFormatter.ofPattern("MM/dd/yy", Locale.US);
 
     /**
-     * Shows the duty dialog only while dutyState is true and RadioState.dutyStatus is active.
+     * Shows the duty dialog only while dutyState is true and RadioState.audioRoute is active.
      * Otherwise it closes the restart group with nothing drawn.
      */
     public static final void showDutyScreen(int flags, Composer composer) {
@@ -63,7 +63,7 @@ public abstract class DutyUi2 {
 
             // This return skips the shared tail below, so the restart group must be ended and its
             // block set here too. Otherwise the group stack is left open.
-            if (!((Boolean) dutyState.getValue()) || !RadioState.dutyStatus.active) {
+            if (!((Boolean) dutyState.getValue()) || !RadioState.audioRoute.active) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     block = new MultiActionFunction2((byte) 23, flags);
@@ -118,7 +118,7 @@ public abstract class DutyUi2 {
 
             OffDutyHolder holder = RefusalMessages.holderFor(
                     policyUi,
-                    RadioState.dutyStatus);
+                    RadioState.audioRoute);
             Boolean state = holder.state;
 
             // The effect lambda is swapped when the holder instance changes. The effect is keyed
@@ -226,7 +226,7 @@ public abstract class DutyUi2 {
 
             // Same early exit as in showDutyScreen: the restart group must be closed before
             // returning.
-            if (!RadioState.dutyStatus.active) {
+            if (!RadioState.audioRoute.active) {
                 RecomposeScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new MultiActionFunction2((byte) 24, flags);
@@ -236,7 +236,7 @@ public abstract class DutyUi2 {
 
             Context context = (Context) composer.consume(ContextLocal.LOCAL_CONTEXT);
             CallsColors colors = (CallsColors) composer.consume(LocalPalette.PALETTE);
-            DutyStatus dutyStatus = RadioState.dutyStatus;
+            DutyState dutyStatus = RadioState.audioRoute;
 
             String offDuty;
 
@@ -317,7 +317,7 @@ public abstract class DutyUi2 {
             Object rememberedValue = composer.rememberedValue();
             EmptyValue empty = ComposerEmpty.EMPTY;
             if (descChanged || rememberedValue == empty) {
-                rememberedValue = new SemanticsLambda(desc, (byte) 1);
+                rememberedValue = new MessageDispatcher(desc, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             ModifierHelpers columnSource = StyleFactory.semantics(weight, true, (Function1) rememberedValue);

@@ -412,7 +412,7 @@ public abstract class EmergencyScreensKt {
             if (openMicTalkgroupId != null) {
                 talkgroupName = CallLabels.format(openMicTalkgroupId.data);
             } else {
-                talkgroupName = RadioState.activeTalkgroupName();
+                talkgroupName = RadioState.getActiveTalkgroupName();
                 if (talkgroupName == null) {
                     talkgroupName = "";
                 }

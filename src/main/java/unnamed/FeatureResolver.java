@@ -12,7 +12,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * key that its source (a function answering a SecretKey) gives the first time one is needed;
  * sealed bytes are the 12-byte IV followed by the ciphertext and its 128-bit tag.
  */
-public final class FeatureResolver {
+public final class FeatureResolver implements FileLogger {
     public final byte kind;
     public final Object source;
     public final boolean flag;
@@ -56,6 +56,10 @@ public final class FeatureResolver {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(Cipher.DECRYPT_MODE, key(), new GCMParameterSpec(128, sealed, 0, 12));
         return cipher.doFinal(sealed, 12, sealed.length - 12);
+    }
+
+    public final byte[] seal(byte[] plain) throws GeneralSecurityException {
+        return encrypt(plain);
     }
 
     /** Seals a data key for storing beside the data it protects. */

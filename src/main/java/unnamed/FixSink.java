@@ -7,8 +7,8 @@ import uniffi.minotia_client_sdk.RadioCore;
 
 /**
  * What the service's helpers hand back to RadioService; the kind says which helper: 0 the
- * emergency tones of EmergencyController, 2 the location fixes of LocationSource, 3 the private
- * call tones of CallStatus.
+ * emergency tones of EmergencyController, 1 the speech of ChannelAnnouncer, 2 the location fixes
+ * of LocationSource, 3 the private call tones of CallStatus.
  */
 public final class FixSink implements AlertPlayer {
     public final RadioService service;
@@ -17,6 +17,11 @@ public final class FixSink implements AlertPlayer {
     public FixSink(RadioService service, byte kind) {
         this.service = service;
         this.kind = kind;
+    }
+
+    /** Synthesized speech joins the radio's playout like a tone. */
+    public final void speak(short[] samples) {
+        service.playTone(tones -> samples);
     }
 
     /** A new location fix goes to the running core. */

@@ -281,7 +281,7 @@ public abstract class FlowRunner {
             // Precondition: permissionType must be a MainActivity, or this cast throws
             // ClassCastException.
             MainActivity activity = (MainActivity) permissionType;
-            LocationState location = activity.getLocationState();
+            PermissionType location = activity.getLocationState();
             PermissionState ps = UiAndCodecHelpers.rememberPermissionState($composer);
             boolean isDndGranted = ps.canDnd;
             boolean needsDnd = ps.needsDnd;

@@ -59,7 +59,7 @@ public final class LinkStartTask implements Runnable {
         RadioService radio = this.service;
         RadioServiceTask2 retry = radio.linkTimeout;
         Handler handler = radio.mainHandler;
-        int currentGeneration = radio.linkGeneration;
+        int currentGeneration = radio.generation;
         int generation = this.linkGeneration;
         RadioCore core = this.core;
         
@@ -73,7 +73,7 @@ public final class LinkStartTask implements Runnable {
             return;
         }
         
-        radio.statusText = "";
+        RadioState.statusText = "";
         boolean connected = RadioState.connected;
         AuthMode authMode = params.authMode;
         String deviceId = params.deviceId;
@@ -95,7 +95,7 @@ public final class LinkStartTask implements Runnable {
         // A pending reason is published as an Offline state first; the attempt still continues
         // below.
         if (reason != null) {
-            radio.setLinkState(new LinkState.Offline(reason));
+            radio.onLinkStateChanged(new LinkState.Offline(reason));
         }
         
         // signals, power and audioManager are late-initialised. throwUninitialized throws for an
@@ -111,7 +111,7 @@ public final class LinkStartTask implements Runnable {
         // Without a core the attempt ends here: channels are emptied and the LINK hold on the
         // power controller is released.
         if (core == null) {
-            radio.setChannels(ChannelList.EMPTY);
+            radio.onChannelsChanged(ChannelList.EMPTY);
             PowerController power = radio.powerManager;
             if (power == null) {
                 ObjectUtils.throwUninitialized("power");
@@ -194,7 +194,7 @@ public final class LinkStartTask implements Runnable {
             core.setRadioContext(radioContext);
         }
         
-        core.setAccessories(radio.accessories());
+        core.setAccessories(radio.getAccessories());
         radio.applyAudioSettings();
         radio.applyRadioSettings();
         
@@ -360,7 +360,7 @@ public final class LinkStartTask implements Runnable {
         
         StorageSnapshot snapshot = RadioState.lastLinkEvent;
         if (snapshot != null) {
-            radio.showLinkEvent(snapshot);
+            radio.reportStorage(snapshot);
         }
         
         AppContextHolder holder = AppContextHolder.INSTANCE;
@@ -390,16 +390,16 @@ public final class LinkStartTask implements Runnable {
         } else {
             dutyState = RadioState.audioRoute;
         }
-        radio.setDuty(dutyState);
+        radio.onDutyChanged(dutyState);
         
         // Location starts only when not off duty, checked after setDuty. The last known fix is
         // pushed at once, so the core has a position before the next update.
         if (!RadioState.audioRoute.offDuty) {
-            LocationSource locationSource = radio.locationSource;
+            LocationSource locationSource = radio.locationWatch;
             if (locationSource != null) {
                 locationSource.startMonitoring();
             }
-            LocationSource locationFixSource = radio.locationSource;
+            LocationSource locationFixSource = radio.locationWatch;
             if (locationFixSource != null) {
                 LocationFixUi fix = locationFixSource.currentFix();
                 if (fix != null) {
@@ -410,13 +410,13 @@ public final class LinkStartTask implements Runnable {
         
         // Channels are applied and the call attached before onLinkStarted and the status update
         // run.
-        radio.setChannels(state);
+        radio.onChannelsChanged(state);
         radio.attachCall(activeCall);
-        radio.onLinkStarted();
-        radio.updateStatus();
+        radio.refreshHomes();
+        radio.refreshNotification();
         
-        if (radio.autoResume) {
-            radio.resumeCall(activeCall);
+        if (radio.pttActive) {
+            radio.startPtt(activeCall);
         }
     }
 }

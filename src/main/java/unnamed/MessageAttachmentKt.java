@@ -1569,6 +1569,10 @@ public abstract class MessageAttachmentKt {
         return clickable(modifier, interactionSource, indication, enabled, (defaults & 0x10) != 0 ? null : role, onClick);
     }
 
+    public static ComposeModifier applySelectable(me2 modifier, boolean enabled, String onClickLabel, QualifierList role, Callback onClick, int defaults) {
+        return (ComposeModifier) clickableWithoutSource((MediaSession2) modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
+
     public static MediaSession2 clickableWithoutSource(MediaSession2 modifier, boolean enabled, String onClickLabel, QualifierList role,
             Callback onClick, int defaults) {
         boolean usedEnabled = (defaults & 1) != 0 ? true : enabled;

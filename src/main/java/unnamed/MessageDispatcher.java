@@ -13,7 +13,7 @@ import uniffi.minotia_client_sdk.MessageLocationUi;
  * 25 sends an emergency alert and returns whether it was sent. Every other kind treats the
  * argument as an nl3 builder, applies text to it and returns oe4.a.
  */
-public final class MessageDispatcher implements l91 {
+public class MessageDispatcher implements l91 {
     public final byte kind;
     public final String text;
 

@@ -441,7 +441,7 @@ public abstract class MinotiaUiHelpers {
                 colorHolder = new ColorHolder(alertColor);
             } else {
                 RadioPrefs prefs = RadioPrefs.INSTANCE;
-                if (!RadioPrefs.isScanEnabled(context) && !RadioState.isSatOn() && !RadioState.duty.indicator) {
+                if (!RadioPrefs.isScanEnabled(context) && !RadioState.isSatModeActive() && !RadioState.duty.indicator) {
                     colorHolder = null;
                 } else {
                     long accent = ColorPalette.accent;
@@ -523,7 +523,7 @@ public abstract class MinotiaUiHelpers {
             boolean scanEnabled = RadioPrefs.isScanEnabled(context);
             boolean scanLocked = OptionControls.isSet(RadioState.scanLock);
             SatModeUi satMode = RadioState.satMode;
-            boolean satOn = RadioState.isSatOn();
+            boolean satOn = RadioState.isSatModeActive();
             DateTimeFormatter shortTime = TimeFormats.SHORT_TIME;
             ComposeUtilsKt.trackState(composer);
             DateTimeFormatter timeFormat = DutyTexts.TIME_FORMAT;

@@ -38,7 +38,7 @@ import uniffi.minotia_client_sdk.RadioException;
 /**
  * Runs one of several small actions, chosen by {@link #opcode}, on up to three captured arguments.
  */
-public final class OperationTask implements Callback {
+public class OperationTask implements Callback {
 
     /**
      * Selects the branch taken by invoke. Every constructor sets it once, and it does not change
@@ -233,7 +233,7 @@ public final class OperationTask implements Callback {
                         } else {
                             core = null;
                         }
-                        CallOutcome outcome;
+                        CallResult outcome;
                         String alertId;
                         // With no running core, nothing is sent. The outcome counts as success and
                         // there is no alert id.

@@ -249,7 +249,7 @@ public final class RadioEventTask implements Runnable {
                 String transmissionId = clip.getTransmissionId();
                 // Only transmission ids matching the pattern are stored, since the id becomes part
                 // of the file name. Any other id is dropped without a log entry.
-                if (ClipFileStore.idPattern.matches(transmissionId)) {
+                if (ClipFileStore.idPattern.matches2(transmissionId)) {
                     byte[] sealed;
                     // Any of the listed seal failures is logged and leaves sealed null, which
                     // skips storing the clip entirely.
@@ -715,7 +715,7 @@ public final class RadioEventTask implements Runnable {
                 RadioService service = (RadioService) this.second;
                 OffDutyPolicyUi payload = (OffDutyPolicyUi) this.third;
                 // Events from an older core generation are dropped.
-                if (event3.generation == service.coreGeneration) {
+                if (event3.generation == service.generation) {
                     RadioState.setOffDutyPolicy(payload);
                 }
                 return;
@@ -724,7 +724,7 @@ public final class RadioEventTask implements Runnable {
                 TalkgroupEvent event4 = (TalkgroupEvent) this.first;
                 RadioService service2 = (RadioService) this.second;
                 List payload2 = (List) this.third;
-                if (event4.generation == service2.coreGeneration) {
+                if (event4.generation == service2.generation) {
                     RadioState.setContacts(payload2);
                 }
                 return;
@@ -748,7 +748,7 @@ public final class RadioEventTask implements Runnable {
                 RadioService service3 = (RadioService) this.second;
                 FloorUi floorUi = (FloorUi) this.third;
                 // Events from an older core generation are dropped without touching floor state.
-                if (event5.generation == service3.coreGeneration) {
+                if (event5.generation == service3.generation) {
                     FloorUi previous = RadioState.floorState;
                     // Logged only when the floor state changes class. Updates that keep the same
                     // class stay silent here.
@@ -756,7 +756,7 @@ public final class RadioEventTask implements Runnable {
                         // Talking reports the time since PTT was pressed, Revoked its cause and
                         // Listening its talkgroup, all as unsigned decimal. Other states add
                         // nothing.
-                        String detail = floorUi instanceof FloorUi.Talking && service3.pttPressed ? ", " + (SystemClock.elapsedRealtime() - service3.pttPressedAt) + " ms after press" : floorUi instanceof FloorUi.Revoked ? ", cause " + DigitFormat.toUnsignedString(10, ((FloorUi.Revoked) floorUi).getCause_s_VKNKU()) : floorUi instanceof FloorUi.Listening ? ", talkgroup " + DigitFormat.toUnsignedString(10, ((FloorUi.Listening) floorUi).getTalkgroupId_s_VKNKU()) : "";
+                        String detail = floorUi instanceof FloorUi.Talking && service3.pttActive ? ", " + (SystemClock.elapsedRealtime() - service3.pttDownTime) + " ms after press" : floorUi instanceof FloorUi.Revoked ? ", cause " + DigitFormat.toUnsignedString(10, ((FloorUi.Revoked) floorUi).getCause_s_VKNKU()) : floorUi instanceof FloorUi.Listening ? ", talkgroup " + DigitFormat.toUnsignedString(10, ((FloorUi.Listening) floorUi).getTalkgroupId_s_VKNKU()) : "";
                         String talkType = floorUi.getClass().getSimpleName();
                         String message4 = "floor " + talkType + detail;
                         Log.i("RadioService", message4);
@@ -874,7 +874,7 @@ public final class RadioEventTask implements Runnable {
                             elements[4] = new bt2("concealed", statsOnEnd != null ? Long.valueOf(statsOnEnd.concealed) : null);
                             elements[5] = new bt2("late", statsOnEnd != null ? Long.valueOf(statsOnEnd.late) : null);
                             elements[6] = new bt2("repaired", statsOnEnd != null ? Long.valueOf(statsOnEnd.repaired) : null);
-                            Analytics.track(Analytics.event("burst_end", elements));
+                            Analytics.log(Analytics.event("burst_end", elements));
                         }
                         if (current2 != null) {
                             boolean weak = FloorUiKt.isTalkingWeakSignal(floorUi);
@@ -885,7 +885,7 @@ public final class RadioEventTask implements Runnable {
                             // subtracts from.
                             tracker.startedAt = now;
                             tracker.startCounters = counters;
-                            Analytics.track(Analytics.event("burst_start", new bt2("dir", current2), new bt2("weak", Boolean.valueOf(weak))));
+                            Analytics.log(Analytics.event("burst_start", new bt2("dir", current2), new bt2("weak", Boolean.valueOf(weak))));
                         }
                     }
                     // The recording start time is stamped only on entry into Recording, not on
@@ -912,15 +912,15 @@ public final class RadioEventTask implements Runnable {
                     // Leaving Idle cancels every announcer that exists, so announcements stop once
                     // the floor becomes active.
                     if (!idle && (previous instanceof FloorUi.Idle)) {
-                        ChannelAnnouncer channelAnnouncer = service3.channelAnnouncer;
+                        ChannelAnnouncer channelAnnouncer = service3.monitorScan;
                         if (channelAnnouncer != null) {
                             channelAnnouncer.cancel();
                         }
-                        ChannelAnnouncer channelAnnouncer2 = service3.talkgroupAnnouncer;
+                        ChannelAnnouncer channelAnnouncer2 = service3.scanController;
                         if (channelAnnouncer2 != null) {
                             channelAnnouncer2.cancel();
                         }
-                        ChannelAnnouncer channelAnnouncer3 = service3.callerAnnouncer;
+                        ChannelAnnouncer channelAnnouncer3 = service3.emergencyScan;
                         if (channelAnnouncer3 != null) {
                             channelAnnouncer3.cancel();
                         }
@@ -931,7 +931,7 @@ public final class RadioEventTask implements Runnable {
                     // When a send attempt ends while an accessory or OEM key holds PTT, those key
                     // states are cleared. PTT itself is released only if no hardware, headset or
                     // screen key still holds it and PTT is not latched.
-                    if (wasSending && ended && service3.pttPressed && (service3.accessoryKeyDown || service3.oemKeyDown)) {
+                    if (wasSending && ended && service3.pttActive && (service3.accessoryKeyDown || service3.oemKeyDown)) {
                         String endKind = floorUi.getClass().getSimpleName();
                         String message9 = "floor " + endKind + " ended an accessory or OEM key press; key state released";
                         Log.i("RadioService", message9);
@@ -947,7 +947,7 @@ public final class RadioEventTask implements Runnable {
                         // states are cleared.
                         service3.otherKeyDown = service3.hardwareKeyDown || service3.headsetKeyDown || service3.screenKeyDown;
                         if (!service3.otherKeyDown && !service3.pttLatched) {
-                            service3.pttPressed = false;
+                            service3.pttActive = false;
                             RadioState.setAudioEnabled(false);
                             ActiveCall activeCall = service3.activeCall;
                             if (activeCall != null) {
@@ -958,7 +958,7 @@ public final class RadioEventTask implements Runnable {
                             }
                         }
                     }
-                    service3.updateFloorNotice(floorUi);
+                    service3.updatePowerForFloor(floorUi);
                     // A 10000 ms WARM hold is taken only when the floor state changes class.
                     if (!previous.getClass().equals(floorUi.getClass())) {
                         PowerController powerController = service3.powerManager;
@@ -969,7 +969,7 @@ public final class RadioEventTask implements Runnable {
                             throw null;
                         }
                     }
-                    service3.updateWakeState();
+                    service3.schedulePlayout();
                     // Every Listening update requests a 300000 ms (5 min) RECEIVE hold. Leaving
                     // Listening requests a 1500 ms RECEIVE hold instead.
                     if (floorUi instanceof FloorUi.Listening) {
@@ -1000,7 +1000,7 @@ public final class RadioEventTask implements Runnable {
                             throw null;
                         }
                     }
-                    service3.updateNotification();
+                    service3.refreshNotification();
                     // Throws if signals was never initialized, before any state-change
                     // notification goes out.
                     if (service3.signals == null) {
@@ -1021,7 +1021,7 @@ public final class RadioEventTask implements Runnable {
         RadioTone tone = (RadioTone) this.third;
         // Tones are dropped for a stale core generation or while RadioState.listening is set.
         // Receive start and end tones also obey their own preferences.
-        if (event.generation != service.coreGeneration || RadioState.listening) {
+        if (event.generation != service.generation || RadioState.listening) {
             return;
         }
         if (tone == RadioTone.RX_START && !RadioPrefs.rxStartToneEnabled(service)) {
@@ -1031,12 +1031,12 @@ public final class RadioEventTask implements Runnable {
             return;
         }
         // With tones muted or no active call, nothing is queued and nothing is logged.
-        if (!service.tonesMuted) {
+        if (!service.callHoldsAudio) {
             ActiveCall it = service.activeCall;
             if (it == null) {
                 return;
             }
-            ToneGenerator toneGenerator = service.toneGenerator;
+            ToneGenerator toneGenerator = service.scanSession;
             short[] samples = toneGenerator != null ? toneGenerator.toneFor(tone) : null;
             if (samples == null) {
                 String message = "tone " + tone + " not loaded";
@@ -1044,14 +1044,14 @@ public final class RadioEventTask implements Runnable {
                 LogUploader.appendEntry('W', "RadioService", message);
                 return;
             }
-            service.prepareOutput(it);
+            service.startPlayout(it);
             ToneQueue toneQueue = (ToneQueue) it.toneQueue;
             // The flag passed to enqueue is true only for TALK_PERMIT, QUEUED and RECORD_START.
             toneQueue.enqueue(samples, tone == RadioTone.TALK_PERMIT || tone == RadioTone.QUEUED || tone == RadioTone.RECORD_START);
             String message2 = "tone " + tone + " queued";
             Log.i("RadioService", message2);
             LogUploader.appendEntry('I', "RadioService", message2);
-            service.updateNotification();
+            service.refreshNotification();
         }
     }
 
@@ -1060,8 +1060,8 @@ public final class RadioEventTask implements Runnable {
         RadioService service = (RadioService) this.second;
         LinkState state = (LinkState) this.third;
         // Link state from an older core generation is ignored.
-        if (event.generation == service.coreGeneration) {
-            service.onLinkState(state);
+        if (event.generation == service.generation) {
+            service.onLinkStateChanged(state);
         }
     }
 
@@ -1069,7 +1069,7 @@ public final class RadioEventTask implements Runnable {
         RadioServiceListener event = (RadioServiceListener) this.first;
         RadioService service = (RadioService) this.second;
         List calls = (List) this.third;
-        if (event.generation != service.coreGeneration) {
+        if (event.generation != service.generation) {
             return;
         }
         // Logged only when the list size changes; the list is stored and listeners notified either
@@ -1087,18 +1087,18 @@ public final class RadioEventTask implements Runnable {
         TalkgroupEvent event = (TalkgroupEvent) this.first;
         RadioService service = (RadioService) this.second;
         String str = (String) this.third;
-        if (event.generation != service.coreGeneration) {
+        if (event.generation != service.generation) {
             return;
         }
         RadioState.setMemberName(str);
-        service.updateNotification();
+        service.refreshNotification();
     }
 
     private final void handleDutyUpdate() {
         DutyEvent event = (DutyEvent) this.first;
         RadioService service = (RadioService) this.second;
         DutyUi dutyUi = (DutyUi) this.third;
-        if (event.generation != service.coreGeneration) {
+        if (event.generation != service.generation) {
             return;
         }
         DutyRefusalUi refused = dutyUi.getRefused();
@@ -1143,6 +1143,6 @@ public final class RadioEventTask implements Runnable {
             }
         }
         boolean emergencies = dutyUi.getEmergencies();
-        service.applyDutyStatus(new DutyStatus(offDuty, onDutyAtMs, emergencies));
+        service.onDutyChanged(new DutyState(offDuty, onDutyAtMs, emergencies));
     }
 }

@@ -176,8 +176,8 @@ public final class RadioPrefs {
     }
 
     /** Adds a talkgroup to the stored scan set or removes it from the set. */
-    public static void setScanMember(Context context, TalkgroupCatalog catalog, long talkgroup, boolean member) {
-        Set members = CollectionUtil.toMutableSet((Iterable) catalog.knownMembers(getScanMembers(context)));
+    public static void setScanMember(Context context, ChannelList catalog, long talkgroup, boolean member) {
+        Set members = CollectionUtil.toMutableSet((Iterable) catalog.collectIds(getScanMembers(context)));
         if (member) {
             members.add(new FixTime(talkgroup));
         } else {
@@ -358,7 +358,7 @@ public final class RadioPrefs {
     }
 
     /** The stored settings as sent to the SDK; the channel announcement is left out when muteAnnounce is set. */
-    public static DeviceSettingsUi getDeviceSettings(RadioService service, TalkgroupCatalog catalog,
+    public static DeviceSettingsUi getDeviceSettings(RadioService service, ChannelList catalog,
             boolean muteAnnounce) {
         Set members = getScanMembers(service);
         ChannelAnnounce announce = null;
@@ -366,7 +366,7 @@ public final class RadioPrefs {
         if (members == null) {
             list = EmptyListValue.INSTANCE;
         } else {
-            list = catalog.orderedMembers(members);
+            list = catalog.filterChannels(members);
             if (list.isEmpty()) {
                 list = null;
             }

@@ -92,7 +92,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                                 if (core != null) {
                                     // The active call learns about the new accessories only if it
                                     // has a core attached.
-                                    core.setAccessories(radioService.accessories());
+                                    core.setAccessories(radioService.getAccessories());
                                 }
                             }
                             String stringExtra = plugged != 0 ? "plugged" : "unplugged";
@@ -123,7 +123,7 @@ public final class RadioReceiver extends BroadcastReceiver {
             }
             case 1: {
                 // Defaults that let the event through. The checks below can only downgrade them.
-                PressSource pressSource = PressSource.BROADCAST;
+                PttSource pressSource = PttSource.RELAY;
                 SideKeyAction sideKeyAction = SideKeyAction.ACT;
                 ResumeResult wakeAction = ResumeResult.ACT;
                 RadioService radioService = this.service;
@@ -139,7 +139,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                             Log.i("RadioService", "knob click with the display asleep: lost, waking the display");
                             LogUploader.journal('I', "RadioService",
                                     "knob click with the display asleep: lost, waking the display");
-                            PowerController powerController = radioService.powerController;
+                            PowerController powerController = radioService.powerManager;
                             if (powerController == null) {
                                 Checks.throwUninitialized("power");
                                 throw null;
@@ -482,21 +482,21 @@ public final class RadioReceiver extends BroadcastReceiver {
                                     case "com.minotia.irc100.closeList":
                                         return;
                                     case "android.intent.action.PTT.down":
-                                        radioService.setPtt(pressSource, true);
+                                        radioService.onPttKey(pressSource, true);
                                         return;
                                     case "com.android.knob.add":
-                                        radioService.stepChannel(1);
+                                        radioService.cycleTalkgroup(1);
                                         return;
                                     case "com.android.knob.sub":
-                                        radioService.stepChannel(-1);
+                                        radioService.cycleTalkgroup(-1);
                                         return;
                                     case "android.intent.action.SOS.down":
-                                        radioService.startSos();
+                                        radioService.onSosPressed();
                                         return;
                                     case "com.android.extKey.two.longpress":
                                         break;
                                     case "android.intent.action.PTT.up":
-                                        radioService.setPtt(pressSource, false);
+                                        radioService.onPttKey(pressSource, false);
                                         return;
                                     // Records the release time and cancels any pending release
                                     // check before telling SOS listeners.

@@ -82,7 +82,7 @@ public final class RadioServiceTask implements Callback {
          }
          case 10: {
             RadioActions companion = RadioService.Companion;
-            service.release();
+            service.onSosPressed();
             return unit;
          }
          default:
@@ -95,12 +95,12 @@ public final class RadioServiceTask implements Callback {
                   boolean scanEnabled = RadioPrefs.isScanEnabled(service);
                   boolean enable = !scanEnabled;
                   RadioPrefs.setScanEnabled(service, enable);
-                  service.refreshScanState();
-                  ChannelAnnouncer announcer = service.announcer;
-                  ToneGenerator toneGenerator = service.toneGenerator;
+                  service.refreshScan();
+                  ChannelAnnouncer announcer = service.monitorScan;
+                  ToneGenerator toneGenerator = service.scanSession;
                   // Scan is being switched on, and an announcer, a tone generator and ready audio
                   // are all present, so "Scan" is announced.
-                  if (announcer != null && toneGenerator != null && service.isAudioReady() && !scanEnabled) {
+                  if (announcer != null && toneGenerator != null && service.isIdleFloor() && !scanEnabled) {
                      ChannelAnnouncer.announce$default(announcer, "Scan", toneGenerator, 0L, 24);
                   } else if (announcer != null && scanEnabled) {
                      FixTime fixTime = RadioState.fixTime;

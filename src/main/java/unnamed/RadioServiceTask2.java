@@ -111,7 +111,7 @@ public final class RadioServiceTask2 implements Runnable {
                     core.wipeHistory();
                 }
                 Context context = service.getApplicationContext();
-                RadioPrefs.executor.execute(new AppTask(context, (byte) 4));
+                RadioPrefs.executor.execute(new ClearStorageTask(context, (byte) 4));
                 RadioState.setHistory(EmptyList.INSTANCE);
                 RadioState.setHistoryEntry(null);
                 return;

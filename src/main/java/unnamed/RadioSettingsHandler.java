@@ -173,7 +173,7 @@ public final class RadioSettingsHandler implements l91 {
                         if (signals == null) {
                             menuIdFor = R.string.sat_unavailable;
                             String message = svc.getString(menuIdFor);
-                            RadioService.showStatus(svc, message);
+                            RadioService.setStatusText(svc, message);
                             svc.playTone(new DeferredAction((byte) 11));
                         } else {
                             try {
@@ -183,7 +183,7 @@ public final class RadioSettingsHandler implements l91 {
                                 String line = "slow mode " + (it ? "" : "off") + " refused: " + e.getClass().getSimpleName();
                                 Log.i("RadioService", line);
                                 LogUploader.appendEntry('I', "RadioService", line);
-                                RadioService.showStatus(svc, StatusHelper.format(svc, ((RadioCore) signals.core).satMode()));
+                                RadioService.setStatusText(svc, StatusHelper.format(svc, ((RadioCore) signals.core).satMode()));
                             }
                         }
                     }

@@ -423,11 +423,13 @@ public abstract class RadioState {
     public static boolean micPermissionMissing;
     public static boolean locationOn;
     public static boolean scanOn;
-    public static List missedCalls = NoItems.INSTANCE;
     public static List messages = NoItems.INSTANCE;
-    public static List history = NoItems.INSTANCE;
-    public static Object historyEntry;
+    /** The local history entries, and the id of the one playing. */
+    public static List historyEntries = NoItems.INSTANCE;
+    public static String playingHistoryId;
     public static Object pendingPlayback;
+    /** The latest storage snapshot (free and used bytes). */
+    public static StorageSnapshot lastLinkEvent;
     /** Counts push-to-talk presses refused while off duty, so a screen can show why. */
     public static int offDutyPresses;
 
@@ -476,13 +478,13 @@ public abstract class RadioState {
     }
 
     public static void setHistory(List newValue) {
-        history = newValue;
+        historyEntries = newValue;
         notifyChanged();
     }
 
-    public static void setHistoryEntry(Object newValue) {
-        if (!Equality.areEqual(newValue, historyEntry)) {
-            historyEntry = newValue;
+    public static void setHistoryEntry(String newValue) {
+        if (!Equality.areEqual(newValue, playingHistoryId)) {
+            playingHistoryId = newValue;
             notifyChanged();
         }
     }

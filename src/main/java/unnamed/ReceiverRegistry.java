@@ -20,6 +20,19 @@ public class ReceiverRegistry {
     }
 
     /** Registers the receiver; exported lets other apps send to it. Returns the sticky intent, if any. */
+    // Also under this name (compose-ui2): Modifier.clipToBounds, fillMaxWidth(fraction) (j) and alpha (weight).
+    public static ComposeModifier clip(me2 modifier) {
+        return ClipModifiers.clip(modifier, ShapeSpec.RECTANGLE);
+    }
+
+    public static ComposeModifier j(me2 modifier, float fraction) {
+        return modifier.then(new FillModifier(1, fraction));
+    }
+
+    public static ComposeModifier weight(me2 modifier, float alpha) {
+        return modifier.then(new PlainElement("alpha", alpha));
+    }
+
     public static Intent register(Context context, BroadcastReceiver receiver, IntentFilter filter, boolean exported) {
         if (Build.VERSION.SDK_INT >= 33) {
             return context.registerReceiver(receiver, filter,

@@ -1,39 +1,27 @@
 package unnamed;
 
 /**
- * Semantics blocks of several screens: kind 1 gives the node a spoken description, kind 2 reports
- * whether the item is the selected one, the others (8, 15, 29) mark a title as a heading.
+ * Semantics blocks of several screens: kind 2 reports whether the item is the selected one, the
+ * others (8, 15, 29) mark a title as a heading.
  */
 public final class SemanticsLambda implements ArgCallback {
     public final byte kind;
-    public final String description;
     public final boolean selected;
 
     public SemanticsLambda(byte kind) {
         this.kind = kind;
-        this.description = null;
         this.selected = false;
     }
 
     public SemanticsLambda(byte kind, boolean selected) {
         this.kind = kind;
-        this.description = null;
         this.selected = selected;
-    }
-
-    public SemanticsLambda(String description, byte kind) {
-        this.kind = kind;
-        this.description = description;
-        this.selected = false;
     }
 
     @Override
     public final Object invoke(Object receiver) {
         nl3 semantics = (nl3) receiver;
         switch (kind) {
-            case 1:
-                ll3.e(semantics, description);
-                break;
             case 2:
                 semantics.selected = selected;
                 break;

@@ -494,7 +494,7 @@ public abstract class ShellScreensKt {
             ComposeUtilsKt.collectWhenStarted(composer);
             // Off duty returns before reading any status and stores a ShellBlock tagged 1,
             // distinct from tag 2 for an empty summary and tag 3 for the normal path.
-            if (RadioState.dutyStatus.offDuty) {
+            if (RadioState.audioRoute.offDuty) {
                 m83 scope = composer.t();
                 if (scope != null) {
                     scope.d = new ShellBlock((byte) 1, changed);
@@ -579,7 +579,7 @@ public abstract class ShellScreensKt {
             ComposeUtilsKt.collectWhenStarted(composer);
             // Any other ShellHost implementation makes this cast throw ClassCastException.
             MainActivity mainActivity = (MainActivity) host;
-            LocationState locationState = mainActivity.getLocationState();
+            PermissionType locationState = mainActivity.getLocationState();
             // A null location state draws nothing and stores an ActivityBlock instead of the
             // ShellHostBlock tagged 9 used after drawing.
             if (locationState == null) {
@@ -738,7 +738,7 @@ public abstract class ShellScreensKt {
             // Navigation is flagged only when the device is unlocked and either search is active
             // or the tab is not Channels; the flag goes to ok1.c with an ArgumentRunner tagged 0
             // around the view model.
-            boolean isLocked = MinotiaUtils.isDeviceLocked(composer);
+            boolean isLocked = MinotiaUtils.isKeyguardLocked(composer);
             boolean shouldShowNavigation = !isLocked
                     && (viewModel.isSearchActive() || viewModel.currentTab() != ShellTab.CHANNELS);
             // vmChanged is the view model's slot; it equals 4 only when composer.f(viewModel)
@@ -800,7 +800,7 @@ public abstract class ShellScreensKt {
                 n83.j(pe0.d, composer, resolvedModifier);
                 // The host's locked content is passed as a ShellHostBlock tagged 0, wrapped by
                 // ok1.j0 under its own key.
-                MinotiaUtils.drawLockedScreen(ok1.j0(-2122330975, new ShellHostBlock(host, (byte) 0), composer),
+                MinotiaUtils.lockedCallScreen(ok1.j0(-2122330975, new ShellHostBlock(host, (byte) 0), composer),
                         composer, 6);
                 if (CallStatus.isIncomingRinging()) {
                     composer.b0(347733943);
@@ -821,13 +821,13 @@ public abstract class ShellScreensKt {
                         dismissTracker = new ActionLambda(viewModel, (byte) 0);
                         composer.m0(dismissTracker);
                     }
-                    EmergencyScreensKt.drawEmergencyAlert(emergency, (l91) dismissTracker, composer,
+                    EmergencyScreensKt.EmergencyAlertItem(emergency, (l91) dismissTracker, composer,
                             EmergencyAlertUi.$stable);
                     composer.p(false);
                 }
                 if (EmergencyController.sosTimer.state instanceof CountingQuery) {
                     composer.b0(347739280);
-                    EmergencyScreensKt.drawSosCountdown(0, composer);
+                    EmergencyScreensKt.SosCountdownScreen(0, composer);
                 } else {
                     composer.b0(-2104970752);
                 }
@@ -916,7 +916,7 @@ public abstract class ShellScreensKt {
                 n83.j(setLocals, composer, callScopeRef);
                 vj0.v(callNodeKey, composer, setHash, composer, initNode);
                 n83.j(setModifier, composer, resolvedCallModifier);
-                MinotiaUtils.privateCallScreen(0, composer);
+                MinotiaUtils.privateCallCard(0, composer);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -978,7 +978,7 @@ public abstract class ShellScreensKt {
                         composer.m0(showPartyOnMap);
                         searchTracker1 = showPartyOnMap;
                     }
-                    CallsComponents.show((l91) (ka1) searchTracker1, composer, 0);
+                    CallsComponents.renderSearchBox((l91) (ka1) searchTracker1, composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -1045,7 +1045,7 @@ public abstract class ShellScreensKt {
             }
             composer.p(true);
             // The host slot shifted to bits 1 to 3 is reused for drawSignInButton and later
-            // drawEnrollment.
+            // ShowSignInStep.
             int hostChanged = changedFlags >> 3 & 0xe;
             drawSignInButton(host, composer, hostChanged);
             // The bottom content also runs through drawContentPadding, with a ShellHostBlock
@@ -1081,7 +1081,7 @@ public abstract class ShellScreensKt {
                     dismissAlertTracker = new ArgumentRunner(viewModel, (byte) 5);
                     composer.m0(dismissAlertTracker);
                 }
-                EmergencyScreensKt.drawEmergencySheet((j91) dismissAlertTracker,
+                EmergencyScreensKt.EmergencyPanel((j91) dismissAlertTracker,
                         ok1.j0(645800840, new ShellHostBlock(host, (byte) 10), composer), composer, 48);
                 composer.p(false);
             } else if ((Boolean) viewModel.callSheetVisible.getValue()) {
@@ -1146,14 +1146,14 @@ public abstract class ShellScreensKt {
                     dismissAlertTracker = new ActionLambda(viewModel, (byte) 5);
                     composer.m0(dismissAlertTracker);
                 }
-                EmergencyScreensKt.drawEmergencyAlert(emergencyAlert, (l91) dismissAlertTracker, composer,
+                EmergencyScreensKt.EmergencyAlertItem(emergencyAlert, (l91) dismissAlertTracker, composer,
                         EmergencyAlertUi.$stable);
             }
             composer.p(false);
             // The countdown shows only while the SOS timer is counting down (a CountingQuery state).
             if (EmergencyController.sosTimer.state instanceof CountingQuery) {
                 composer.b0(-734889653);
-                EmergencyScreensKt.drawSosCountdown(0, composer);
+                EmergencyScreensKt.SosCountdownScreen(0, composer);
             } else {
                 composer.b0(-1306729307);
             }
@@ -1161,7 +1161,7 @@ public abstract class ShellScreensKt {
             composer.p(true);
             // Enrollment is drawn on every unlocked pass; the duty prompt only while
             // DutyPromptState.visible holds true, with a handler created once and reused.
-            EnrollmentScreensKt.drawEnrollment(host, composer, hostChanged);
+            EnrollmentScreensKt.ShowSignInStep((NavigationHost) host, (Composer) composer, hostChanged);
             if ((Boolean) DutyPromptState.visible.getValue()) {
                 composer.b0(1865833299);
                 Object provisioningTracker = composer.P();
@@ -1169,13 +1169,13 @@ public abstract class ShellScreensKt {
                     provisioningTracker = new PreferenceListenerFactory((byte) 7);
                     composer.m0(provisioningTracker);
                 }
-                DutyScreens.drawDutyPrompt((j91) provisioningTracker, composer, 6);
+                DutyUi2.showOffDutyPolicy((j91) provisioningTracker, (Composer) composer, 6);
             } else {
                 composer.b0(2006303551);
             }
             composer.p(false);
             // Duty status and ok1.D are drawn unconditionally after the duty prompt.
-            DutyScreens.drawDutyStatus(0, composer);
+            DutyUi2.showDutyScreen(0, (Composer) composer);
             ok1.D(0, composer);
             // The email dialog follows emailToggle; its handler, a StateLambda tagged 14 that
             // captures the toggle, is rebuilt when composer.f reports the toggle changed.
@@ -1314,7 +1314,7 @@ public abstract class ShellScreensKt {
             } else {
                 isListenOnly = 0;
             }
-            boolean offDuty = RadioState.dutyStatus.offDuty;
+            boolean offDuty = RadioState.audioRoute.offDuty;
             FloorState refused = FloorState.REFUSED;
             FloorState floorState;
             // Missing talk permission, listen-only or off duty each force REFUSED; otherwise
@@ -1414,10 +1414,10 @@ public abstract class ShellScreensKt {
                     if (targetTalkgroup != null) {
                         channelLabel = StatusHelper.talkgroupName(targetTalkgroup.A);
                     } else {
-                        channelLabel = RadioState.activeChannelName();
+                        channelLabel = RadioState.getActiveTalkgroupName();
                     }
                 } else {
-                    channelLabel = RadioState.activeChannelName();
+                    channelLabel = RadioState.getActiveTalkgroupName();
                 }
             }
             // A null label falls back to no_channels read through vj0.j with its own group key;
@@ -1661,7 +1661,7 @@ public abstract class ShellScreensKt {
             ComposeUtilsKt.collectWhenStarted(composer);
             // No satellite link or off duty returns early with IntRestartBlock tag 26; the normal
             // path stores tag 27.
-            if (!RadioState.satelliteLink || RadioState.dutyStatus.offDuty) {
+            if (!RadioState.satelliteLink || RadioState.audioRoute.offDuty) {
                 scope = composer.t();
                 if (scope != null) {
                     scopeBlock = new IntRestartBlock((byte) 26, changed);

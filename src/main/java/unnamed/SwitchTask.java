@@ -43,7 +43,7 @@ import uniffi.minotia_client_sdk.WordUi;
  * One task type whose work is picked by kind. first and second hold that kind's two inputs. Any
  * kind outside 0–25 falls to the default branch, which reads a WordUi.
  */
-public final class SwitchTask implements j91 {
+public class SwitchTask implements j91 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -188,7 +188,7 @@ public final class SwitchTask implements j91 {
                     // The monitor engine gets its task before the core is shut down, and close()
                     // comes after shutdown().
                     RadioCore radioCore = (RadioCore) activeCall.core;
-                    MonitorEngine monitorEngine = (MonitorEngine) radioService.monitorEngine.getValue();
+                    MonitorEngine monitorEngine = (MonitorEngine) radioService.lazyRefresh.getValue();
                     monitorEngine.handler.post(new HandlerTask(monitorEngine, (byte) 1));
                     radioCore.shutdown();
                     radioCore.close();
@@ -275,7 +275,7 @@ public final class SwitchTask implements j91 {
                     List list = (List) this.second;
                     // The service always takes the new list. The shared state and its listeners
                     // change only when the list differs by equals().
-                    accessoryService.talkgroups = list;
+                    accessoryService.accessories = list;
                     if (!list.equals(RadioState.talkgroups)) {
                         RadioState.talkgroups = list;
                         Iterator it = qa0.B0(RadioState.listeners).iterator();
@@ -285,12 +285,12 @@ public final class SwitchTask implements j91 {
                     }
                     // The state refresh comes first; then a running call that has a core gets the
                     // current accessories.
-                    accessoryService.refreshState();
+                    accessoryService.refreshBattery();
                     ActiveCall currentCall = accessoryService.activeCall;
                     if (currentCall != null) {
                         RadioCore currentCore = (RadioCore) currentCall.core;
                         if (currentCore != null) {
-                            currentCore.setAccessories(accessoryService.accessories());
+                            currentCore.setAccessories(accessoryService.getAccessories());
                         }
                     }
                     return oe4.a;
@@ -367,7 +367,7 @@ public final class SwitchTask implements j91 {
                     MainActivity mainActivity = (MainActivity) ((ActivityHost) this.second);
                     // A null type opens the app settings instead.
                     if (permissionType != null) {
-                        mainActivity.handleLocationState(permissionType);
+                        mainActivity.handleLocationAction(permissionType);
                     } else {
                         mainActivity.openAppSettings();
                     }
@@ -417,7 +417,7 @@ public final class SwitchTask implements j91 {
                     }
                     return oe4.a;
                 case 18:
-                    ((MainActivity) this.first).handleLocationState((PermissionType) this.second);
+                    ((MainActivity) this.first).handleLocationAction((PermissionType) this.second);
                     return oe4.a;
                 case 19:
                     PhoneUi phoneUi = (PhoneUi) this.first;

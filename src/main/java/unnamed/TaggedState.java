@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Holds a state value and a separate isSet flag. Nothing here keeps the two in step.
+ * The on-screen push-to-talk latch: how it is engaged (null when released) and whether talking
+ * has started under it. Nothing here keeps the two in step.
  */
-public final class TaggedState {
-   public StateValue state;
-   public boolean isSet;
+public class TaggedState {
+   public PttMode mode;
+   public boolean engaged;
 }

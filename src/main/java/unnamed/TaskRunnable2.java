@@ -596,9 +596,9 @@ public final class TaskRunnable2 implements Runnable {
                                         radioCore.restoreInhibited(inhibit);
                                     }
                                 }
-                                RadioState.setInhibited(inhibit);
+                                RadioState.setListening(inhibit);
                                 if (inhibit) {
-                                    ChannelAnnouncer channelAnnouncer = radioService.channelAnnouncer;
+                                    ChannelAnnouncer channelAnnouncer = radioService.monitorScan;
                                     if (channelAnnouncer != null) {
                                         channelAnnouncer.stop();
                                     }

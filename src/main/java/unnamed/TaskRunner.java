@@ -577,7 +577,7 @@ public final class TaskRunner implements Runnable {
                     if (sat != null) {
                         core.restoreSatMode(sat);
                     }
-                    FileLogger clipLogger = ClipStore.logger;
+                    FileLogger clipLogger = ClipCipher.logger;
                     Context restoredUi = context.getApplicationContext();
                     List outbox;
                     try {
@@ -619,7 +619,7 @@ public final class TaskRunner implements Runnable {
                         channelList = ChannelList.EMPTY;
                     }
                     startBadge.value = channelList;
-                    FileLogger emergencyLogger = EmergencyStore.logger;
+                    FileLogger emergencyLogger = EmergencyStore.keyHolder;
                     Context emergencyUi = context.getApplicationContext();
                     EmergencyStateUi emergencyState = null;
                     try {

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The settings pages' building blocks: a titled row (title, optional subtitle and trailing value,
- * clickable while enabled), a detail row (title over a value), a caption line and a section (an
- * optional heading over the rows its builder adds to a Container).
+ * The screens' small building blocks: a titled row (title, optional subtitle and trailing value,
+ * clickable while enabled), a detail row (title over a value), caption, hint and message lines, a
+ * heading, a section (an optional heading over the rows its builder adds to a Container), an item
+ * list, a text button, a back header and a choice row.
  */
 public final class TitledBlockKt {
     /** Compose's Color.Unspecified: the text keeps its default colour. */
@@ -106,6 +107,117 @@ public final class TitledBlockKt {
                 return Unit2.INSTANCE;
             }
         });
+        c.endReplaceGroup();
+    }
+
+    /** A section heading. */
+    public static void renderHeader(String title, Object modifier, Object trailing, Object composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        me2 base = modifier instanceof me2 ? (me2) modifier : EmptyModifier.INSTANCE;
+        c.startReplaceGroup(-620553340);
+        TextPainter.text(title, base.then(Semantics.semantics(EmptyModifier.INSTANCE, false, new HeadingSemantics((byte) 29))),
+                UNSPECIFIED, TextUnits.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+        c.endReplaceGroup();
+    }
+
+    /** A line of text in place of a list (empty list, error); bit 1 of defaults leaves the modifier at its default. */
+    public static void renderMessage(String message, Object modifier, Object composer, int changed, int defaults) {
+        UiComposer c = (UiComposer) composer;
+        me2 base = (defaults & 2) == 0 && modifier instanceof me2 ? (me2) modifier : EmptyModifier.INSTANCE;
+        c.startReplaceGroup(-1870396962);
+        TextPainter.text(message, base, UNSPECIFIED, TextUnits.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                null, c, 0, 0, 0);
+        c.endReplaceGroup();
+    }
+
+    /** A small label line. */
+    public static void renderHint(String hint, Object composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplaceGroup(-1441946806);
+        text(c, hint, UNSPECIFIED, TextUnits.sp(12));
+        c.endReplaceGroup();
+    }
+
+    /** A title over a subtitle; the colours stay unspecified when 0 is passed for them. */
+    public static void renderTitleSubtitle(Object scope, String title, String subtitle, long titleColor, long subtitleColor,
+                                           Object composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        final long titleTint = titleColor == 0L ? UNSPECIFIED : titleColor;
+        final long subtitleTint = subtitleColor == 0L ? UNSPECIFIED : subtitleColor;
+        c.startReplaceGroup(1630305873);
+        UiEmit.node(c, LayoutPolicies.column(null, null), EmptyModifier.INSTANCE, new Function2() {
+            @Override
+            public Object invoke(Object columnComposer, Object columnChanged) {
+                text(c, title, titleTint, TextUnits.sp(16));
+                c.startReplaceGroup(1630307501);
+                if (subtitle != null) {
+                    text(c, subtitle, subtitleTint, TextUnits.sp(13));
+                }
+                c.endReplaceGroup();
+                return Unit2.INSTANCE;
+            }
+        });
+        c.endReplaceGroup();
+    }
+
+    /** Every item drawn with the item content (item, composer, changed), in list order. */
+    public static void renderItemList(java.util.List items, Object modifier, Object itemContent, Object composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        me2 base = modifier instanceof me2 ? (me2) modifier : EmptyModifier.INSTANCE;
+        final Function3 content = (Function3) itemContent;
+        c.startReplaceGroup(-1100522263);
+        UiEmit.node(c, LayoutPolicies.column(null, null), base, new Function2() {
+            @Override
+            public Object invoke(Object columnComposer, Object columnChanged) {
+                for (Object item : items) {
+                    c.startReplaceGroup(-1100520130);
+                    content.invoke(item, c, 0);
+                    c.endReplaceGroup();
+                }
+                return Unit2.INSTANCE;
+            }
+        });
+        c.endReplaceGroup();
+    }
+
+    /**
+     * A text button: the label, clickable unless busy. Default-mask bits: 2 leaves the colour
+     * unspecified, 4 busy false, 8 the modifier at its default.
+     */
+    public static void renderLoadingState(String label, long color, boolean busy, Object modifier, Fn0 onClick,
+                                          Object composer, int changed, int defaults) {
+        UiComposer c = (UiComposer) composer;
+        long tint = (defaults & 2) != 0 ? UNSPECIFIED : color;
+        boolean isBusy = (defaults & 4) == 0 && busy;
+        me2 base = (defaults & 8) == 0 && modifier instanceof me2 ? (me2) modifier : EmptyModifier.INSTANCE;
+        if (!isBusy && onClick != null) {
+            base = ClickModifiers.clickable(base, true, null, null, onClick, 6);
+        }
+        c.startReplaceGroup(1343009585);
+        TextPainter.text(label, base, tint, TextUnits.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0,
+                0);
+        c.endReplaceGroup();
+    }
+
+    /** A page header: its title, clickable to go back. */
+    public static void renderBackHeader(String title, Fn0 onBack, Object composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        me2 base = ClickModifiers.clickable(EmptyModifier.INSTANCE, true, null, null, onBack, 6);
+        c.startReplaceGroup(-402171925);
+        TextPainter.text(title, base, UNSPECIFIED, TextUnits.sp(18), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c,
+                0, 0, 0);
+        c.endReplaceGroup();
+    }
+
+    /** A choice row: its label, on a modifier that already makes it selectable. */
+    public static void renderStatusRow(String label, boolean selected, Object modifier, Object leading, Object trailing,
+                                       Object composer, int changed, int defaults) {
+        UiComposer c = (UiComposer) composer;
+        me2 base = modifier instanceof me2 ? (me2) modifier : EmptyModifier.INSTANCE;
+        c.startReplaceGroup(-1552046601);
+        TextPainter.text(label, base.then(Semantics.semantics(EmptyModifier.INSTANCE, false,
+                        new RowSemantics((byte) 0, selected))), UNSPECIFIED, TextUnits.sp(16), null, null, null, 0L, null,
+                0L, 0, false, 0, 0, null, c, 0, 0, 0);
         c.endReplaceGroup();
     }
 

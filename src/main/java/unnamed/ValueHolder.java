@@ -4,5 +4,12 @@ package unnamed;
  * Mutable box for a single Value; it starts as null.
  */
 public final class ValueHolder {
-    public Value value;
+    public Object value;
+    public final byte kind;
+    public final boolean flag;
+
+    public ValueHolder(byte kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
 }

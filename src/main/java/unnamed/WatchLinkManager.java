@@ -155,7 +155,7 @@ public final class WatchLinkManager {
             boolean pressed = key == down;
             RadioService service = RadioService.instance;
             if (service != null) {
-                service.onPttKey(ControlOrigin.WATCH, pressed);
+                service.onPttKey(PttSource.WATCH, pressed);
             }
         }
         LazyHandler handler = mainHandler;

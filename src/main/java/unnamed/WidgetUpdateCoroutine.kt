@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import com.minotia.ui.ChannelWidgetReceiver
-import kotlinx.coroutines.CoroutineScope
 
 suspend fun widgetUpdateCoroutine(channelWidgetReceiver: ChannelWidgetReceiver, context: Context, appWidgetIds: IntArray, scope: CoroutineScope, variant: Int) {
     // Only variant 0 renders; every other value refreshes.

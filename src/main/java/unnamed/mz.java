@@ -358,8 +358,8 @@ public final class mz implements j91 {
                 // Priority is flagged only when the stored id is nonzero and found in the channel
                 // list. An id of 0, or one missing from the list, prints "selected".
                 int priority = (channels.find(new ae4(priorityTg)) == null ? 0L : priorityTg) != 0L ? 1 : 0;
-                boolean satelliteOn = RadioState.satelliteEnabled();
-                boolean serviceRunning = RadioState.serviceRunning;
+                boolean satelliteOn = RadioState.isSatModeActive();
+                boolean serviceRunning = RadioState.connected;
                 a22 lines = y82.q();
                 lines.add("MINOTIA Android 27.0.103 (2027000103)");
                 lines.add("Android " + Build.VERSION.RELEASE + " SDK " + sdk + " " + Build.MODEL);

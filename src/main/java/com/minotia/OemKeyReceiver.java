@@ -1,6 +1,6 @@
 /*
  * Receives vendor push-to-talk and emergency key broadcasts and hands each one, with this
- * receiver, to IconResource.handle without filtering here.
+ * receiver, to KeyHandler.handle without filtering here.
  */
 package com.minotia;
 
@@ -32,6 +32,6 @@ extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         context.getClass();
         intent.getClass();
-        IconResource.handle(this, context, intent);
+        KeyHandler.handle(this, context, intent);
     }
 }

@@ -79,7 +79,7 @@ import unnamed.ActiveCall;
 import unnamed.AgencyWatcher;
 import unnamed.Analytics;
 import unnamed.ApiOptions;
-import unnamed.AppTask;
+import unnamed.ClearStorageTask;
 import unnamed.ArrayUtil;
 import unnamed.AudioCaptureSession;
 import unnamed.AuthMode;
@@ -95,12 +95,12 @@ import unnamed.ChannelAnnouncer;
 import unnamed.ChannelList;
 import unnamed.ChannelWidgetUpdater;
 import unnamed.ClipComparator;
-import unnamed.CollectionAppend;
+import unnamed.CollectionAppendKt;
 import unnamed.CollectionUtil;
 import unnamed.CollectionUtils;
 import unnamed.DeferredAction;
 import unnamed.DigitFormat;
-import unnamed.DirectoryListener;
+import unnamed.SyncListener;
 import unnamed.DispatchMode;
 import unnamed.DisposeTask;
 import unnamed.DutyState;
@@ -123,7 +123,7 @@ import unnamed.FloorStateMapper;
 import unnamed.HomeLauncherDevice;
 import unnamed.IterableUtils;
 import unnamed.KeepaliveAlarm;
-import unnamed.KnobDevice;
+import unnamed.KnobIntentFilters;
 import unnamed.LazyHandler;
 import unnamed.ServiceSettings;
 import unnamed.LinkStats;
@@ -135,7 +135,7 @@ import unnamed.LocationSource;
 import unnamed.LogBuffer;
 import unnamed.LogField;
 import unnamed.LogHelper;
-import unnamed.LogText;
+import unnamed.ErrorFormatter;
 import unnamed.LogUploader;
 import unnamed.LowAnnounceDevice;
 import unnamed.MainThreadTask;
@@ -200,11 +200,11 @@ import unnamed.ToneRecipe;
 import unnamed.TrunkingDispatch;
 import unnamed.TrunkingTone;
 import unnamed.UIntFormat;
-import unnamed.UnsignedParse;
+import unnamed.ResourceStrings;
 import unnamed.ValueHolder;
 import unnamed.WatchLinkManager;
-import unnamed.WatchMessage;
-import unnamed.WatchStateTracker;
+import unnamed.StateChanged;
+import unnamed.StateTracker;
 import unnamed.WearableClient;
 import unnamed.WidgetAccess;
 import unnamed.WidgetLinkState;
@@ -369,7 +369,7 @@ public final class RadioService extends Service {
             while (suffixIterator.hasNext()) {
                 keyActions.add("com.android.extKey." + keyName + "." + (String) suffixIterator.next());
             }
-            CollectionAppend.addAllTo(keyActions, extKeyActions);
+            CollectionAppendKt.addAllFromIterable(keyActions, extKeyActions);
         }
         // Announcement volume is 0.4 on home-launcher or quiet-announce devices, 0.25 on other
         // low-announce devices, and 1.0 everywhere else. The home-launcher and quiet checks win
@@ -526,7 +526,7 @@ public final class RadioService extends Service {
             // The saved text, which the save below joins with newlines, is turned into key/value
             // LogField entries, and entries that map to null are dropped. A missing preference is
             // treated as no saved names.
-            MappedSequence entries = IterableUtils.mapNotNull(new PairSequence(text, (byte) 2), new SnapshotKey((byte) 19));
+            MappedSequence entries = IterableUtils.combine(new PairSequence(text, (byte) 2), new SnapshotKey((byte) 19));
             LinkedHashMap parsed = new LinkedHashMap<>();
             SequenceIterator entryIterator = new SequenceIterator(entries);
             while (entryIterator.hasNext()) {
@@ -749,7 +749,7 @@ public final class RadioService extends Service {
         String message = "foreground refused after off duty: ".concat(e.getClass().getSimpleName());
         Log.w("RadioService", message);
         LogUploader.append('W', "RadioService", message);
-        MinotiaUiHelpers.notifyDutyBlocked(this);
+        MinotiaUiHelpers.showDutyNotification(this);
     }
 
     /**
@@ -786,10 +786,10 @@ public final class RadioService extends Service {
                     }
                     ChannelList channels = RadioState.audioProfile;
                     ChannelAnnouncer announcer = monitorScan;
-                    core.reportSettings(RadioPrefs.deviceSettings(this, channels, announcer != null && announcer.available));
+                    core.reportSettings(RadioPrefs.getDeviceSettings(this, channels, announcer != null && announcer.available));
                     return;
                 } catch (RadioException e) {
-                    String message = LogText.refusal(e, "settings report refused: ", "RadioService");
+                    String message = ErrorFormatter.formatError(e, "settings report refused: ", "RadioService");
                     LogUploader.append('W', "RadioService", message);
                     return;
                 }
@@ -969,7 +969,7 @@ public final class RadioService extends Service {
      * the core, starts capture and reschedules playout.
      */
     public final void startPtt(ActiveCall session) {
-        if (!CallStatus.inDirectCall()) {
+        if (!CallStatus.isPttToCallActive()) {
             ChannelList channels = RadioState.audioProfile;
             FixTime active = RadioState.activeTalkgroup;
             boolean emergency = EmergencyController.getEffectiveState() != null;
@@ -1098,7 +1098,7 @@ public final class RadioService extends Service {
         while (iterator.hasNext()) {
             ((StateListener) iterator.next()).onChanged();
         }
-        PictureSetCache.source = null;
+        PictureSetCache.radioCore = null;
         PictureSetCache.bitmapCache.evictAll();
         PictureSetCache.lastRequestTimes.clear();
         PictureSetCache.failedKeys.clear();
@@ -1130,25 +1130,25 @@ public final class RadioService extends Service {
         AgencyWatcher.directory = empty;
         Iterator directoryIterator = CollectionUtil.toList(AgencyWatcher.listeners).iterator();
         while (directoryIterator.hasNext()) {
-            ((DirectoryListener) directoryIterator.next()).onChanged();
+            ((SyncListener) directoryIterator.next()).onChanged();
         }
         RosterFlags.rosterLoaded = false;
         AgencyWatcher.roster = empty;
         Iterator rosterIterator = CollectionUtil.toList(AgencyWatcher.listeners).iterator();
         while (rosterIterator.hasNext()) {
-            ((DirectoryListener) rosterIterator.next()).onChanged();
+            ((SyncListener) rosterIterator.next()).onChanged();
         }
         CaptionCache.core = null;
         HashMap timeouts = CaptionCache.timeouts;
         Collection pending = timeouts.values();
         Iterable pendingRunnables = (Iterable) pending;
-        Handler captionHandler = (Handler) CaptionCache.handler.getValue();
+        Handler captionHandler = (Handler) CaptionCache.mainHandler.getValue();
         for (Runnable runnable : (Iterable<Runnable>) pendingRunnables) {
             captionHandler.removeCallbacks(runnable);
         }
         timeouts.clear();
         CaptionCache.talkgroups.clear();
-        CaptionCache.speakers.clear();
+        CaptionCache.recent.clear();
         CaptionCache.cache.evictAll();
         CaptionCache.requested.clear();
         CaptionCache.inFlight.clear();
@@ -1279,7 +1279,7 @@ public final class RadioService extends Service {
         boolean talking = floor instanceof FloorUi.Talking;
         PowerState state = PowerState.FLOOR;
         if (!talking && !(floor instanceof FloorUi.Requesting) && !(floor instanceof FloorUi.Queued)
-                && !(floor instanceof FloorUi.Recording) && !pttActive && !CallStatus.hasActiveCall()) {
+                && !(floor instanceof FloorUi.Recording) && !pttActive && !CallStatus.isFloorActive()) {
             powerManager.release(state);
             return;
         }
@@ -1395,7 +1395,7 @@ public final class RadioService extends Service {
         RadioState.setAudioProfileAndEngine(channelList, null);
         List channels = channelList.channels;
         Number knobIndex;
-        if (KnobDevice.present) {
+        if (KnobIntentFilters.isTm7Plus) {
             String knobInfo = null;
             try {
                 // The secure setting is read under the key exactly as written. A SecurityException
@@ -1448,7 +1448,7 @@ public final class RadioService extends Service {
         } else {
             SharedPreferences prefs = getSharedPreferences("radio", 0);
             String stored = prefs.getString("active_talkgroup", null);
-            selected = channelList.resolveChannel(stored != null ? UnsignedParse.parseOrNull(10, stored) : none);
+            selected = channelList.resolveChannel(stored != null ? ResourceStrings.parseNumber(10, stored) : none);
         }
         // setTalkgroup returns early when the value is unchanged, so in that case the core is
         // given the talkgroup directly here after the list change, with null sent as 0.
@@ -1701,7 +1701,7 @@ public final class RadioService extends Service {
         // location off while a session runs.
         List marks = Lists.listOf(new String[]{(String) titles.second, RadioState.wiredRsm ? getString(R.string.rsm) : null,
                 RadioState.scanOn ? getString(R.string.scan_mark) : null, RadioState.isSatModeActive() ? getString(R.string.sat_mark) : null,
-                !RadioState.missedCalls.isEmpty() ? getString(R.string.missed_mark, Integer.valueOf(RadioState.missedCalls.size())) : null,
+                !RadioState.memberList.isEmpty() ? getString(R.string.missed_mark, Integer.valueOf(RadioState.memberList.size())) : null,
                 activeCall != null && !RadioState.locationOn ? getString(R.string.location_off) : null});
         String floorText;
         if (!(floor instanceof FloorUi.Idle)) {
@@ -1913,8 +1913,8 @@ public final class RadioService extends Service {
         if (session != null) {
             RadioCore core = (RadioCore) session.core;
             if (core != null) {
-                long totalMb = (snapshot.totalBytes + 1048575L) / 1048576L;
-                core.setStorage_twO9MuI(snapshot.availableBytes / 1048576L, totalMb, snapshot.clipCount);
+                long totalMb = (snapshot.usedBytes + 1048575L) / 1048576L;
+                core.setStorage_twO9MuI(snapshot.freeBytes / 1048576L, totalMb, RadioState.clipList.size());
             }
         }
     }
@@ -1988,7 +1988,7 @@ public final class RadioService extends Service {
         if (!started) {
             SharedPreferences dutyPrefs = getSharedPreferences("radio", 0);
             if (dutyPrefs.getBoolean("duty_on_pending", false)) {
-                MinotiaUiHelpers.notifyDutyBlocked(this);
+                MinotiaUiHelpers.showDutyNotification(this);
             }
             stopSelf();
             return;
@@ -2164,19 +2164,19 @@ public final class RadioService extends Service {
         if (!WatchLinkManager.watchConnected) {
             WatchLinkManager.watchConnected = true;
             WatchLinkManager.lastState.value = null;
-            WatchStateTracker tracker = WatchLinkManager.watchStateTracker;
+            StateTracker tracker = WatchLinkManager.watchStateTracker;
             RadioState.listeners.add(tracker);
             EmergencyController.listeners.add(tracker);
             try {
                 ApiOptions options = ApiOptions.DEFAULT;
-                new WearableClient(watchContext, options).addListener(WatchLinkManager.eventBus);
+                new WearableClient(watchContext, options).addListener(WatchLinkManager.eventHandler);
             } catch (RuntimeException e) {
                 String message = "wearable API unavailable: ".concat(e.getClass().getSimpleName());
                 Log.i("WatchLink", message);
                 LogUploader.append('I', "WatchLink", message);
             }
-            WatchLinkManager.connect(watchContext);
-            WatchLinkManager.publish();
+            WatchLinkManager.registerWearable(watchContext);
+            WatchLinkManager.publishStateIfChanged();
         }
         if (!updater.started) {
             updater.started = true;
@@ -2311,13 +2311,13 @@ public final class RadioService extends Service {
         WatchLinkManager.notifyWatchKeys("phone stopped", watchNodes.snapshot());
         if (WatchLinkManager.watchConnected) {
             WatchLinkManager.watchConnected = false;
-            WatchStateTracker tracker = WatchLinkManager.watchStateTracker;
+            StateTracker tracker = WatchLinkManager.watchStateTracker;
             RadioState.listeners.remove(tracker);
             EmergencyController.listeners.remove(tracker);
             Context watchContext = WatchLinkManager.appContext;
             if (watchContext != null) {
                 try {
-                    new WearableClient(watchContext, ApiOptions.DEFAULT).removeListener(WatchLinkManager.eventBus);
+                    new WearableClient(watchContext, ApiOptions.DEFAULT).removeListener(WatchLinkManager.eventHandler);
                 } catch (RuntimeException e) {
                     String message = "wearable API unavailable: ".concat(e.getClass().getSimpleName());
                     Log.i("WatchLink", message);
@@ -2330,7 +2330,7 @@ public final class RadioService extends Service {
             // The watch receives a final state carrying the raise time of a raised emergency, or
             // no time when none is raised.
             WatchLinkManager.sendMessage((Set) watchNodes.entries,
-                    new WatchMessage(WatchLinkManager.buildState(raised != null ? Long.valueOf(raised.untilMs) : null)));
+                    new StateChanged(WatchLinkManager.buildState(raised != null ? Long.valueOf(raised.untilMs) : null)));
         }
         if (updater.started) {
             updater.started = false;
@@ -2443,7 +2443,7 @@ public final class RadioService extends Service {
         RadioState.statusText = null;
         RadioState.clipList = empty;
         RadioState.lastClip = null;
-        RadioState.missedCalls = empty;
+        RadioState.memberList = empty;
         RadioState.messages = empty;
         RadioState.pendingPlayback = null;
         RadioState.sessionLabel = null;
@@ -2459,7 +2459,7 @@ public final class RadioService extends Service {
         AgencyWatcher.directory = empty;
         Iterator directoryIterator = CollectionUtil.toList(AgencyWatcher.listeners).iterator();
         while (directoryIterator.hasNext()) {
-            ((DirectoryListener) directoryIterator.next()).onChanged();
+            ((SyncListener) directoryIterator.next()).onChanged();
         }
         AgencyWatcher.reset();
         CallStatus.notifier = null;
@@ -2883,7 +2883,7 @@ public final class RadioService extends Service {
                     RadioPrefs.executor.execute(new RadioCommandTask(applicationContext, session, (byte) 0));
                 }
             } else {
-                executor.execute(new AppTask(applicationContext, (byte) 10));
+                executor.execute(new ClearStorageTask(applicationContext, (byte) 10));
             }
         } else if (refused && session != null) {
             AuthMode authMode = (AuthMode) session.authMode;
@@ -2910,7 +2910,7 @@ public final class RadioService extends Service {
                         core.wipeHistory();
                     }
                     Context wipeContext = getApplicationContext();
-                    RadioPrefs.executor.execute(new AppTask(wipeContext, (byte) 4));
+                    RadioPrefs.executor.execute(new ClearStorageTask(wipeContext, (byte) 4));
                     RadioState.setHistory(EmptyList.INSTANCE);
                     RadioState.setHistoryEntry(null);
                 }
@@ -2927,7 +2927,7 @@ public final class RadioService extends Service {
                 // ACCOUNT mode starts an app task unless the cause is 6; TOKEN mode starts a
                 // command task with the closed session.
                 if (authMode == AuthMode.ACCOUNT && refusalCause != 6L) {
-                    executor.execute(new AppTask(applicationContext, (byte) 11));
+                    executor.execute(new ClearStorageTask(applicationContext, (byte) 11));
                 }
                 if (authMode == AuthMode.TOKEN) {
                     RadioPrefs.executor.execute(new RadioCommandTask(applicationContext, session, (byte) 1));
@@ -3150,7 +3150,7 @@ public final class RadioService extends Service {
                 synchronized (capture.lock) {
                     capturing = capture.captureThread != null;
                 }
-                if (!capturing && RadioState.floorState instanceof FloorUi.Idle && !CallStatus.hasActiveCall()
+                if (!capturing && RadioState.floorState instanceof FloorUi.Idle && !CallStatus.isFloorActive()
                         && RadioState.pendingPlayback == null) {
                     return false;
                 }

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.Objects;
+
+import uniffi.minotia_client_sdk.PartyKindUi;
+
+/**
+ * A party the app calls or is alerted by: the member or unit id, its kind, name and unit
+ * number/agency, and what the contact lists say of it (restricted or screened parties are only
+ * allowed when their id is in the allowed list; allowedOverride decides outright when set).
+ */
+public class AlertSource {
+    public final String id;
+    public final PartyKindUi kind;
+    public final String name;
+    public final UnitSource unitNumber;
+    public final UnitSource unitAgency;
+    public Boolean allowedOverride;
+    public boolean restricted;
+    public boolean screened;
+    /** Calls to this party are placed as priority calls. */
+    public boolean priority;
+
+    public AlertSource(String id, PartyKindUi kind, String name, UnitSource unitNumber, UnitSource unitAgency) {
+        this.id = id;
+        this.kind = kind;
+        this.name = name;
+        this.unitNumber = unitNumber;
+        this.unitAgency = unitAgency;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AlertSource)) {
+            return false;
+        }
+        AlertSource o = (AlertSource) other;
+        return Objects.equals(id, o.id) && kind == o.kind && Objects.equals(name, o.name)
+                && Objects.equals(unitNumber, o.unitNumber) && Objects.equals(unitAgency, o.unitAgency);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, kind, name, unitNumber, unitAgency);
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.KeyEvent;
+
+import com.minotia.RadioService;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import uniffi.minotia_client_sdk.EmergencyTriggerUi;
+
+/**
+ * Kind 1: the vendor push-to-talk and emergency key broadcasts (OemKeyReceiver.pttActions).
+ * pressedKeys holds the vendor keys now held down; the radio transmits while any is held, as a
+ * relayed press (PttSource.RELAY). The SOS key declares an emergency when pressed.
+ */
+public final class KeyHandler {
+    public final byte kind;
+    public final Set<String> pressedKeys = new LinkedHashSet<>();
+
+    public KeyHandler(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Hands one vendor key broadcast to OemKeyReceiver.keyHandler. */
+    public static void handle(BroadcastReceiver receiver, Context context, Intent intent) {
+        com.minotia.OemKeyReceiver.keyHandler.onKey(context, intent);
+    }
+
+    public final void onKey(Context context, Intent intent) {
+        String action = intent.getAction();
+        if (action == null) {
+            return;
+        }
+        Boolean down;
+        String key;
+        switch (action) {
+            case "com.motorolasolutions.intent.action.ACTION_PTT_BUTTON_DOWN":
+                key = "motorola";
+                down = Boolean.TRUE;
+                break;
+            case "com.motorolasolutions.intent.action.ACTION_PTT_BUTTON_UP":
+                key = "motorola";
+                down = Boolean.FALSE;
+                break;
+            case "com.kodiak.intent.action.PTT_BUTTON":
+            case "com.kodiak.intent.action.KEYCODE_HEADSETHOOK_PTT":
+            case "com.mcx.intent.action.CRITICAL_COMMUNICATION_CONTROL_KEY":
+            case "com.mcx.intent.action.CRITICAL_COMMUNICATION_SOS_KEY":
+                key = action;
+                down = keyDown(intent);
+                break;
+            default:
+                return;
+        }
+        if (down == null) {
+            return;
+        }
+        if (action.equals("com.mcx.intent.action.CRITICAL_COMMUNICATION_SOS_KEY")) {
+            if (down) {
+                Log.i("RadioService", "vendor SOS key");
+                LogUploader.journal('I', "RadioService", "vendor SOS key");
+                EmergencyController.declareEmergency(EmergencyTriggerUi.KEY);
+            }
+            return;
+        }
+        boolean wasHeld = !pressedKeys.isEmpty();
+        if (down) {
+            pressedKeys.add(key);
+        } else {
+            pressedKeys.remove(key);
+        }
+        boolean held = !pressedKeys.isEmpty();
+        RadioService service = RadioService.instance;
+        if (held != wasHeld && service != null) {
+            service.onPttKey(PttSource.RELAY, held);
+        }
+    }
+
+    /** Down or up from the broadcast's key event; null when it carries none or a repeat. */
+    private static Boolean keyDown(Intent intent) {
+        KeyEvent event = intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
+        if (event == null) {
+            return null;
+        }
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            return event.getRepeatCount() == 0 ? Boolean.TRUE : null;
+        }
+        return event.getAction() == KeyEvent.ACTION_UP ? Boolean.FALSE : null;
+    }
+}

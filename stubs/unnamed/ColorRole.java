@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.material3.tokens.ColorSchemeKeyTokens (named ColorRole in some files).
+package unnamed;
+
+public enum ColorRole {
+    InverseOnSurface,
+    InverseSurface,
+    OnSurfaceVariant,
+    Primary,
+    Secondary
+}
