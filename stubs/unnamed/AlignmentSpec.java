@@ -7,7 +7,7 @@ package unnamed;
 import android.util.Log;
 import android.view.ViewGroup;
 
-public final class AlignmentSpec implements ContextKey {
+public final class AlignmentSpec implements Keys {
     // Horizontal alignments.
     public static final HorizontalAlign start = new HorizontalAlign(-1.0f, (byte) 0);
     public static final HorizontalAlign START = start;

@@ -11,8 +11,8 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class AttachmentIdSet {
-    private AttachmentIdSet() {
+public class AttachmentIdSet {
+    protected AttachmentIdSet() {
     }
 
     public static Set of(Object element) {

@@ -46,6 +46,22 @@ public class BaseActivity extends Activity implements LifecycleComponent, Lifecy
     public void refreshViews() {
     }
 
+    /** The back handlers of the composed content (BackHandler), newest last. */
+    final java.util.ArrayList<BackPressHandler> backHandlers = new java.util.ArrayList<>();
+
+    /** A back press runs the newest enabled back handler of the composed content, else the default action. */
+    @Override
+    public void onBackPressed() {
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            BackPressHandler handler = backHandlers.get(i);
+            if (handler.enabled) {
+                handler.onBack.invoke();
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
+
     /** The default back action: the activity finishes. */
     public final void close() {
         super.onBackPressed();

@@ -40,4 +40,9 @@ public final class BoxLayouts {
     public static RowPolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, UiComposer composer, int changed) {
         return LayoutPolicies.row(horizontalArrangement, verticalAlignment);
     }
+
+    // Box(modifier) with no content.
+    public static void box(me2 modifier, UiComposer composer, int changed) {
+        UiEmit.node(composer, LayoutPolicies.box(AlignmentSpec.topStart, false), modifier, null);
+    }
 }

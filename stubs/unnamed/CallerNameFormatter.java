@@ -14,4 +14,10 @@ public class CallerNameFormatter {
     public static ComposeModifier withKey(UiComposer composer, me2 modifier) {
         return Materializer.materialize(composer, modifier);
     }
+
+    /** The app's unit label (CallUiText): the unsigned unit number, with the party's name after it when known. */
+    public static String format(int unitNumber, String name) {
+        String number = Integer.toUnsignedString(unitNumber);
+        return name == null ? number : number + " (" + name + ")";
+    }
 }

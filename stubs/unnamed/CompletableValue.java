@@ -2,7 +2,7 @@
 // from outside with a value; awaitSuspend waits for it.
 package unnamed;
 
-public final class CompletableValue extends JobSupport {
+public final class CompletableValue extends JobSupport implements DeferredSignal {
     public CompletableValue() {
         super(true);
         initParentJob(null);
@@ -13,6 +13,12 @@ public final class CompletableValue extends JobSupport {
         return true;
     }
 
+    @Override
+    public boolean isPending() {
+        return isActive();
+    }
+
+    @Override
     public boolean complete(Object value) {
         return makeCompleting(value);
     }

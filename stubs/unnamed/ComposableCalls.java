@@ -20,4 +20,9 @@ public final class ComposableCalls {
         TitledBlockKt.render(title, subtitle, subtitleColor, modifier, enabled, icon, value, valueColor, trailingIcon,
                 trailingTint, onClick, composer, changed, changed1, defaults);
     }
+
+    /** BackHandler(enabled, onBack): see BackPressHandler.install. */
+    public static void backHandler(boolean enabled, Object onBack, UiComposer composer, int changed, int defaults) {
+        BackPressHandler.install(enabled, onBack, composer, defaults);
+    }
 }

@@ -226,4 +226,14 @@ public final class ComposeHelpers {
     public static void renderToggleIndicator(boolean on, UiComposer composer, int changed) {
         SwitchElement.emit(composer, EmptyModifier.INSTANCE, on, null, true, null);
     }
+
+    /** BackHandler(enabled, onBack): see BackPressHandler.install. */
+    public static void backHandler(boolean enabled, Object onBack, UiComposer composer, int changed, int defaults) {
+        BackPressHandler.install(enabled, onBack, composer, defaults);
+    }
+
+    /** SideEffect { effect }, under another merged name. */
+    public static void installBackHandler(Object effect, UiComposer composer) {
+        sideEffect(effect, composer);
+    }
 }

@@ -12,4 +12,9 @@ public final class ComposeKit {
     public static void launchedEffect(Object block, UiComposer composer, Object key) {
         ComposeHelpers.launchedEffect(block, composer, key);
     }
+
+    /** BackHandler(enabled, onBack): see BackPressHandler.install. */
+    public static void backHandler(boolean enabled, Object onBack, UiComposer composer, int changed, int defaults) {
+        BackPressHandler.install(enabled, onBack, composer, defaults);
+    }
 }

@@ -9,4 +9,9 @@ public interface ContextChain {
     ContextChain plus(ContextChain other);
 
     Object fold(Object initial, Function2 operation);
+
+    // The same fold with its arguments the other way round, as some callers pass them.
+    default Object fold(Function2 operation, Object initial) {
+        return fold(initial, operation);
+    }
 }

@@ -2,5 +2,5 @@
 // same interface under its name, below this one).
 package unnamed;
 
-public interface ContinuationHandle extends TaskContinuation {
+public interface ContinuationHandle extends ContinuationFrame {
 }

@@ -23,6 +23,11 @@ public abstract class EmojiInitListener {
     public static final LinearArrangement BOTTOM_START = LinearArrangement.START;
     public static final ShapeSpec.Plain DEFAULT_SHAPE = ShapeSpec.RECTANGLE;
 
+    // Modifier.onSizeChanged(onSizeChanged): the stand-in measures nothing, so the callback is kept, not run.
+    public static ComposeModifier then(me2 modifier, Object onSizeChanged) {
+        return modifier.then(new PlainElement("onSizeChanged", onSizeChanged));
+    }
+
     public static float distance(float x1, float y1, float x2, float y2) {
         return (float) Math.hypot(x2 - x1, y2 - y1);
     }

@@ -6,7 +6,7 @@ import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class EmptySet extends AbstractSet implements EmptyItemSet, Serializable {
+public final class EmptySet extends AbstractSet implements EmptyItemSet, EmptySetValue, Serializable {
     public static final EmptySet INSTANCE = new EmptySet();
 
     private EmptySet() {

@@ -38,8 +38,8 @@ public final class ErrorFormatter {
         throw new IllegalStateException(message);
     }
 
-    public static void fail(String a, String b, String c, String d, String e) {
-        throw new IllegalArgumentException(a + b + c + d + e);
+    public static void fail(String part1, String part2, String part3, String part4, String part5) {
+        throw new IllegalArgumentException(part1 + part2 + part3 + part4 + part5);
     }
 
     public static void unexpected(String prefix, Object value) {

@@ -3,7 +3,7 @@
 // resumes on. dispatch runs block there later; a continuation it intercepts resumes through it.
 package unnamed;
 
-public abstract class ExecutorBox implements ContextElement {
+public abstract class ExecutorBox implements Interceptor {
     @Override
     public ContextKey getKey() {
         return AlignmentSpec.Key;
@@ -15,6 +15,7 @@ public abstract class ExecutorBox implements ContextElement {
 
     public abstract void dispatch(ContextMap context, Runnable block);
 
+    @Override
     public Continuation interceptContinuation(Continuation continuation) {
         return new FrameContinuation(this, continuation);
     }

@@ -31,4 +31,8 @@ public final class Failures {
     public static void illegalArgumentOf(String prefix, Object value, String middle, String suffix) {
         throw new IllegalArgumentException(prefix + value + middle + suffix);
     }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

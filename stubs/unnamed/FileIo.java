@@ -13,8 +13,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-public final class FileIo {
-    private FileIo() {
+public class FileIo {
+    protected FileIo() {
     }
 
     public static byte[] read(File file) throws IOException {

@@ -9,6 +9,11 @@ public class IconPainter extends Painter implements xs2, PainterRef, ResourcePai
         this.resId = resId;
     }
 
+    // Icon(painter, contentDescription, modifier, tint), which one file calls under this name.
+    public static void icon(Painter painter, String contentDescription, me2 modifier, long tint, UiComposer composer, int changed) {
+        IconBox.icon(painter, contentDescription, modifier, tint, composer, changed);
+    }
+
     @Override
     public void applyAlpha(float alpha) {
     }

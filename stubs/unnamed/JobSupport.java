@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-public class JobSupport implements CompletableJob {
+public class JobSupport implements LaunchedJob {
     public static final long STATE_OFFSET;
     public static final long PARENT_HANDLE_OFFSET;
     public static final long A;

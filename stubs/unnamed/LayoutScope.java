@@ -3,9 +3,9 @@
 package unnamed;
 
 public interface LayoutScope {
-    MediaSession2 createWeight(float weight, boolean fill);
+    ComposeModifier createWeight(float weight, boolean fill);
 
     default ComposeModifier weight(float weight, boolean fill) {
-        return (ComposeModifier) createWeight(weight, fill);
+        return createWeight(weight, fill);
     }
 }

@@ -11,6 +11,11 @@ public final class LocalPalette {
     public static final zu0 getCurrent = Colors;
     public static final zu0 localColors = Colors;
     public static final zu0 d = Colors;
+    /**
+     * The app's text style for running numbers (call timers), merged into the ambient style. Its
+     * font settings (tabular digits) are not modelled by the stand-in TextStyle, so it sets nothing.
+     */
+    public static final TextStyleHolder numberStyle = new TextStyleHolder();
     /** Whether the dark theme is in use; false unless provided. */
     public static final zu0 DarkTheme = new zu0(new ConstantFunction(Boolean.FALSE));
 

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.ComposedModifierKt.materialize, foundation's rememberScrollState/
-// verticalScroll and the empty alignment-line map (kotlin's emptyMap), under the name some files reach them by.
+// verticalScroll and the empty alignment-line map (kotlin's emptyMap), under the name some files reach them by,
+// joined with OkHttp's header checks and the vault's MD5-id check.
 package unnamed;
 
 import java.util.Collections;
@@ -13,6 +14,43 @@ public final class MapComposeUtils {
 
     public static ComposeModifier materialize(UiComposer composer, me2 modifier) {
         return Materializer.materialize(composer, modifier);
+    }
+
+    /** An id made of 32 lowercase hexadecimal digits (an MD5 digest). */
+    public static boolean isMd5Hex(String value) {
+        if (value == null || value.length() != 32) {
+            return false;
+        }
+        for (int i = 0; i < 32; i++) {
+            char c = value.charAt(i);
+            if (!(c >= '0' && c <= '9' || c >= 'a' && c <= 'f')) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** OkHttp's header name check: not empty, printable ASCII without spaces. */
+    public static void validateHeaderName(String name) {
+        if (name.isEmpty()) {
+            throw new IllegalArgumentException("name is empty");
+        }
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c < '\u0021' || c > '\u007e') {
+                throw new IllegalArgumentException(String.format("Unexpected char %#04x at %d in header name: %s", (int) c, i, name));
+            }
+        }
+    }
+
+    /** OkHttp's header value check: tab or printable ASCII. */
+    public static void validateHeaderValue(String value, String name) {
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c != '\t' && (c < '\u0020' || c > '\u007e')) {
+                throw new IllegalArgumentException(String.format("Unexpected char %#04x at %d in %s value: %s", (int) c, i, name, value));
+            }
+        }
     }
 
     public static ScrollState rememberScroll(UiComposer composer) {

@@ -30,4 +30,10 @@ public final class MathUtil {
         }
         return value < minimum ? minimum : value > maximum ? maximum : value;
     }
+
+    // kotlinx.coroutines' startUndispatchedOrReturn (alwaysThrow) and
+    // startUndispatchedOrReturnIgnoreTimeout, merged under this name: see UndispatchedStart.
+    public static Object startUndispatched(ScopeJob coroutine, boolean alwaysThrow, Object receiver, z91 block) {
+        return UndispatchedStart.startOrReturn(coroutine, alwaysThrow, receiver, block);
+    }
 }

@@ -17,6 +17,10 @@ public final class ResourceCloser {
         return Materializer.materialize(composer, modifier);
     }
 
+    public static ComposeModifier withLayout(UiComposer composer, me2 modifier) {
+        return Materializer.materialize(composer, modifier);
+    }
+
     public static ComposeModifier Q(UiComposer composer, me2 modifier) {
         return Materializer.materialize(composer, modifier);
     }
@@ -99,5 +103,42 @@ public final class ResourceCloser {
     public static Object runScoped(z91 block, vi0 continuation) {
         ScopeJob coroutine = new ScopeJob(continuation, continuation.getContext());
         return UndispatchedStart.startOrReturn(coroutine, true, coroutine, block);
+    }
+
+    /**
+     * The app's name for a private call's other party (the incoming-call notice): its name, else
+     * its unit number, else its id; "Unknown" without a party.
+     */
+    public static String callerName(android.content.Context context, uniffi.minotia_client_sdk.PrivateCallUi call) {
+        uniffi.minotia_client_sdk.CallPartyUi peer = CallStatus.resolvePeer(call);
+        if (peer == null) {
+            return context.getString(com.minotia.phone.R.string.talker_unknown);
+        }
+        if (peer.getName() != null) {
+            return peer.getName();
+        }
+        UnitSource unit = peer.getUnitNumber_0hXNFcg();
+        if (unit != null) {
+            return context.getString(com.minotia.phone.R.string.calls_unit, Integer.toUnsignedString(unit.value));
+        }
+        return peer.getId();
+    }
+
+    /**
+     * The app's update download address (UpdateManager): url taken relative to the OTA host's
+     * address; null unless it is https and on that host.
+     */
+    public static java.net.URL resolveUrl(String url, String otaHost) {
+        try {
+            java.net.URL base = new java.net.URL(otaHost);
+            java.net.URL resolved = new java.net.URL(base, url);
+            if (!"https".equals(resolved.getProtocol()) || !"https".equals(base.getProtocol())
+                    || !resolved.getHost().equalsIgnoreCase(base.getHost())) {
+                return null;
+            }
+            return resolved;
+        } catch (java.net.MalformedURLException e) {
+            return null;
+        }
     }
 }

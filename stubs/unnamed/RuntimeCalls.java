@@ -14,8 +14,8 @@ public final class RuntimeCalls {
             return cont;
         }
         ContextElement interceptor = cont.getContext().get(AlignmentSpec.Key);
-        if (interceptor instanceof ExecutorBox) {
-            return ((ExecutorBox) interceptor).interceptContinuation(cont);
+        if (interceptor instanceof Interceptor) {
+            return ((Interceptor) interceptor).interceptContinuation(cont);
         }
         return cont;
     }

@@ -42,6 +42,11 @@ public final class SizeModifiers {
         return widthIn(modifier, min, max, defaults);
     }
 
+    // sizeIn(minWidth, minHeight, maxWidth, maxHeight) with the default mask: bit 3 maxHeight unspecified.
+    public static ComposeModifier sizeIn(me2 modifier, float minWidth, float minHeight, float maxWidth, int defaults) {
+        return Sizing.sizeInWithDefaults(modifier, minWidth, minHeight, maxWidth, Float.NaN, defaults | 8);
+    }
+
     public static ComposeModifier defaultMinSize(me2 modifier, float minWidth, float minHeight) {
         return modifier.then(new PlainElement("defaultMinSize", minWidth, minHeight));
     }

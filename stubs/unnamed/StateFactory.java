@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.runtime.SnapshotStateKt (alias StateFactory): makes mutable states.
+// Its INSTANCE is also the app's "no account deletion dialog" state (LoadingState.INSTANCE), as
+// LazyHolder starts its state with it.
 package unnamed;
 
-public final class StateFactory {
+public final class StateFactory implements AccountState {
     public static final StateFactory INSTANCE = new StateFactory();
 
     private StateFactory() {

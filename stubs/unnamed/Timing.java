@@ -4,12 +4,14 @@ package unnamed;
 
 public class Timing {
     public final long value;
-    // The same packed bits under the name other callers read.
+    // The same packed bits under the names other callers read.
     public final long a;
+    public final long packedValue;
 
     public Timing(long value) {
         this.value = value;
         this.a = value;
+        this.packedValue = value;
     }
 
     private static long pack(float x, float y) {

@@ -56,6 +56,8 @@ public class UiComposer {
 
     static final ThreadLocal<UiComposer> CURRENT = new ThreadLocal<>();
     static final ArrayList<UiComposer> LIVE = new ArrayList<>();
+    /** Non-null while reads on this thread are made without observation (Snapshot.withoutReadObservation). */
+    static final ThreadLocal<Boolean> READS_PAUSED = new ThreadLocal<>();
 
     /** True while the open group is being created for the first time (alias S). */
     public boolean inserting;
@@ -198,17 +200,39 @@ public class UiComposer {
     /** Called by state objects when they are read: the running composition records the read. */
     public static void recordRead(Object state) {
         UiComposer composer = CURRENT.get();
-        if (composer != null && composer.composing) {
+        if (composer != null && composer.composing && READS_PAUSED.get() == null) {
             composer.reads.put(state, Boolean.TRUE);
         }
     }
 
-    /** Called by state objects after a write: compositions that read the state run again. */
+    /**
+     * Called by state objects after a write: compositions that read the state run again. A write
+     * made on another thread is handed to the main thread, where compositions run.
+     */
     public static void stateChanged(Object state) {
+        Looper main = Looper.getMainLooper();
+        if (Looper.myLooper() != main) {
+            new Handler(main).post(() -> stateChanged(state));
+            return;
+        }
         for (UiComposer composer : new ArrayList<>(LIVE)) {
             if (composer.reads.containsKey(state)) {
                 composer.scheduleRecompose();
             }
+        }
+    }
+
+    /** Stops recording reads on this thread; returns whether they were already stopped, for resumeReads. */
+    public static boolean pauseReads() {
+        boolean paused = READS_PAUSED.get() != null;
+        READS_PAUSED.set(Boolean.TRUE);
+        return paused;
+    }
+
+    /** Records reads again unless they were stopped before the matching pauseReads. */
+    public static void resumeReads(boolean wasPaused) {
+        if (!wasPaused) {
+            READS_PAUSED.remove();
         }
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines.intrinsics.startUndispatchedOrReturn (minified as
 // UndispatchedStart): runs a scoped block on this thread; its value when it finishes without
-// suspending (and without children left), else COROUTINE_SUSPENDED.
+// suspending (and without children left), else COROUTINE_SUSPENDED. alwaysThrow false is
+// startUndispatchedOrReturnIgnoreTimeout: the coroutine's own timeout is not thrown.
 package unnamed;
 
 public final class UndispatchedStart {
@@ -22,7 +23,15 @@ public final class UndispatchedStart {
             return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         if (state instanceof FailureState) {
-            throw JobSupport.sneaky(((FailureState) state).cause);
+            Throwable cause = ((FailureState) state).cause;
+            boolean ownTimeout = cause instanceof TimeoutSignal && ((TimeoutSignal) cause).coroutine == coroutine;
+            if (alwaysThrow || !ownTimeout) {
+                throw JobSupport.sneaky(cause);
+            }
+            if (result instanceof FailureState) {
+                throw JobSupport.sneaky(((FailureState) result).cause);
+            }
+            return result;
         }
         return MessageAttachmentKt.unboxState(state);
     }

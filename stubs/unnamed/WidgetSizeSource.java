@@ -1,7 +1,12 @@
 // Stand-in for kotlinx.coroutines' updateUndispatchedCompletion (minified as WidgetSizeSource): the
 // UndispatchedJob among the frames of continuation that takes over restoring the thread context,
-// or null. No context element here saves thread state, so none takes it over.
+// or null. No context element here saves thread state, so none takes it over. Also kotlin.io's
+// InputStream.copyTo under the same name.
 package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 public final class WidgetSizeSource {
     private WidgetSizeSource() {
@@ -9,5 +14,17 @@ public final class WidgetSizeSource {
 
     public static UndispatchedCompletion updateUndispatchedCompletion(vi0 continuation, ContextChain context, Object oldValue) {
         return null;
+    }
+
+    // Copies all of input to output; the number of bytes copied.
+    public static long copy(InputStream input, OutputStream output) throws IOException {
+        byte[] buffer = new byte[8192];
+        long copied = 0L;
+        int read;
+        while ((read = input.read(buffer)) >= 0) {
+            output.write(buffer, 0, read);
+            copied += read;
+        }
+        return copied;
     }
 }

@@ -9,4 +9,12 @@ public final class aq0 {
     public static ComposeModifier s(me2 modifier, Object onDraw) {
         return modifier.then(new PlainElement("drawBehind", onDraw));
     }
+
+    /** Kotlin's CharsKt.checkRadix, also minified into this class: the radix, when it is 2 to 36. */
+    public static int p(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
 }

@@ -8,7 +8,7 @@ package unnamed;
  * a scope for observers and a write counter. The current snapshot is kept per thread; the global
  * one (SnapshotHolder.GLOBAL) is current when none is.
  */
-public abstract class fu3 {
+public abstract class fu3 implements SnapshotHandle, StateSnapshot {
     static final ThreadLocal<fu3> CURRENT = new ThreadLocal<>();
     static long nextId = 2;
 
@@ -41,6 +41,12 @@ public abstract class fu3 {
 
     /** The read observer, or null. */
     public abstract ActionHandler e();
+
+    /** The read observer, or null (e() under the name other callers use). */
+    @Override
+    public l91 readObserver() {
+        return mu3.i(e(), null, true);
+    }
 
     /** The write observer, or null. */
     public abstract l91 i();

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1 (minified as l91; alias below ActionHandler and Lambda1).
+// Stand-in for kotlin.jvm.functions.Function1 (minified as l91; alias below ActionHandler, Lambda1 and UnaryCallback).
 package unnamed;
 
-public interface l91 extends ActionHandler, Lambda1 {
+public interface l91 extends ActionHandler, Lambda1, UnaryCallback {
 }

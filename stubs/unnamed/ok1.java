@@ -29,4 +29,9 @@ public final class ok1 {
     public static void h(Object key, Object effect, UiComposer composer) {
         ComposeHelpers.disposableEffect(key, effect, composer);
     }
+
+    /** BackHandler(enabled, onBack). */
+    public static void c(boolean enabled, Object onBack, UiComposer composer, int changed, int defaults) {
+        BackPressHandler.install(enabled, onBack, composer, defaults);
+    }
 }

@@ -2,8 +2,9 @@
 // SelectableKt.selectable (rr.X: clicking calls onClick).
 package unnamed;
 
-public final class rr {
-    private rr() {
+public class rr {
+    // Instances are WorkManager's Operation.State (yp2 is its FAILURE state).
+    protected rr() {
     }
 
     public static ComposeModifier j(me2 modifier, float alpha) {

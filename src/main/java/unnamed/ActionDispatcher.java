@@ -279,7 +279,7 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                 return secretKey4;
             case 8:
                 set = MainActivity.locationPermissions;
-                ((MainActivity) this.receiver).promptBatteryOnce2();
+                ((MainActivity) this.receiver).promptBatteryOnce();
                 return Unit2.INSTANCE;
             case 9:
                 set = MainActivity.locationPermissions;
@@ -404,7 +404,7 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                     Handler handler = SettingsScreensKt.mainHandler;
                     EmergencyStateUi emergencyStateUi = EmergencyController.emergencyState;
                     int i9 = R.string.set_sign_out_blocked;
-                    if (emergencyStateUi != null && emergencyStateUi.getSilent() && !EmergencyController.dismissed) {
+                    if (emergencyStateUi != null && emergencyStateUi.getSilent() && !EmergencyController.silentDeclared) {
                         i9 = R.string.set_sign_out_unavailable;
                     }
                     // Duration 1 is Toast.LENGTH_LONG.

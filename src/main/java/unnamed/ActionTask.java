@@ -177,7 +177,7 @@ public final class ActionTask implements Runnable {
                             LogUploader.log('I', "RadioService", "knob ignored: inhibited");
                             break;
                         }
-                        service.performKnobScroll(direction);
+                        service.cycleTalkgroup(direction);
                     }
                 }
                 break;

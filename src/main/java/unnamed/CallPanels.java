@@ -679,7 +679,7 @@ public abstract class CallPanels {
             RadioPrefs prefs = RadioPrefs.INSTANCE;
             // The favourite flag is true when the stored favourite set contains this channel's id.
             boolean favorite = RadioPrefs.favoriteChannels(context).contains(new FixTime(channelId));
-            ChannelStore channels = RadioState.channels;
+            ChannelList channels = RadioState.channels;
             Set selectedGroups = RadioPrefs.selectedGroups(context);
             // A channel is hidden only when it has no binding and is also missing from the
             // channels visible for the selected groups; any channel with a binding is never
@@ -1266,7 +1266,7 @@ public abstract class CallPanels {
                 // The lookup runs only when the service instance, its session and the session's
                 // core are all non-null; a null at any step leaves guestTalker null and the unit
                 // label absent.
-                if (radioService != null && (activeCall = radioService.session) != null && (core = (RadioCore) activeCall.core) != null) {
+                if (radioService != null && (activeCall = radioService.activeCall) != null && (core = (RadioCore) activeCall.core) != null) {
                     guestTalker = core.guestTalker_1A3ddvw(talkerUnitNumber, talkerAgencyNumber);
                 } else {
                     guestTalker = null;

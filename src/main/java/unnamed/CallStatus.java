@@ -206,6 +206,13 @@ public abstract class CallStatus {
         return (Handler) handlerLazy.getValue();
     }
 
+    /** True while a private call of this device is going on (not ended, not on another device). */
+    public static final boolean isActive() {
+        PrivateCallUi call = activeCall;
+        return call != null && call.getPhase() != CallPhaseUi.ENDED && call.getRole() != CallRoleUi.OTHER_DEVICE
+                && !call.getAnsweredElsewhere();
+    }
+
     public static final boolean isIncomingRinging() {
         PrivateCallUi call = activeCall;
         return call != null && call.getRole() == CallRoleUi.CALLEE && call.getPhase() == CallPhaseUi.RINGING

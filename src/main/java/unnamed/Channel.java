@@ -4,13 +4,14 @@ package unnamed;
  * One talkgroup of the channel list: its id, name, whether talking is allowed on it, and the short
  * label that is announced and shown on the radio.
  */
-public final class Channel {
+public final class Channel extends ChannelEntry {
     public final long id;
     public final String name;
     public final boolean talkAllowed;
     public final String labelText;
 
     public Channel(long id, String name, boolean talkAllowed, String label) {
+        super(id, talkAllowed, label, null);
         this.id = id;
         this.name = name;
         this.talkAllowed = talkAllowed;
@@ -37,5 +38,10 @@ public final class Channel {
         }
         String label = label();
         return label != null ? label : Long.toUnsignedString(id);
+    }
+
+    @Override
+    public final String getTitle() {
+        return displayName();
     }
 }

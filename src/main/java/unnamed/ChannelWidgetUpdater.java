@@ -29,7 +29,7 @@ public final class ChannelWidgetUpdater {
     public static ChannelWidgetUpdater instance;
     public final Context context;
     public ActionDispatcher callback;
-    public y22 lastState;
+    public FloorSummary lastState;
     public DefaultState lastSnapshot;
     public long lastUpdateMs;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -37,12 +37,15 @@ public final class ChannelWidgetUpdater {
     public final l90 updateRunnable = new l90(this, (byte) 1);
     public final RefreshRunnable retryRunnable = new RefreshRunnable(this, (byte) 1);
     public boolean updateScheduled;
+    /** Set while the listener is registered with RadioState and EmergencyController. */
+    public boolean started;
+    public final WidgetStateListener listener = new WidgetStateListener(this);
 
     public ChannelWidgetUpdater(Context context) {
         this.context = context;
     }
 
-    public final w22 buildState() {
+    public final FloorSnapshot buildState() {
         HistoryRecord history;
         x22 linkStatus;
         String listeningOther;
@@ -107,13 +110,13 @@ public final class ChannelWidgetUpdater {
             talkerAt = null;
         }
         EmergencyStateUi emergency = ResourceCloser.V(EmergencyController.emergencyState, EmergencyController.silentDeclared);
-        return new w22(hasAccount, linkStatus, talkgroupName, floorUi, listeningOther, listeningLabel, talkerLabel, talkerAt, emergency != null ? Long.valueOf(emergency.getSinceMs_s_VKNKU()) : null);
+        return new FloorSnapshot(hasAccount, linkStatus, talkgroupName, floorUi, listeningOther, listeningLabel, talkerLabel, talkerAt, emergency != null ? Long.valueOf(emergency.getSinceMs_s_VKNKU()) : null);
     }
 
     public final void refresh() {
-        w22 buildState = buildState();
+        FloorSnapshot buildState = buildState();
         RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
-        y22 summary = FloorStateMapper.toSummary(buildState, RadioPrefs.isStatusBarChannel(this.context));
+        FloorSummary summary = FloorStateMapper.toSummary(buildState, RadioPrefs.isStatusBarChannel(this.context));
         if (!summary.equals(this.lastState)) {
             // The callback fires on changes only. The first summary after start is stored
             // silently.
@@ -132,8 +135,8 @@ public final class ChannelWidgetUpdater {
         if (!buildState.a) {
             defaultState = DefaultState.f;
         } else {
-            a32 phase = FloorStateMapper.derivePhase(buildState, true);
-            boolean hasReceiver = phase == a32.RECEIVING;
+            RadioPhase phase = FloorStateMapper.derivePhase(buildState, true);
+            boolean hasReceiver = phase == RadioPhase.RECEIVING;
             String str3 = buildState.c;
             String str4 = hasReceiver ? buildState.f : str2;
             Long talkerAt = buildState.h;

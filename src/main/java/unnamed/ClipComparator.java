@@ -6,7 +6,8 @@ import uniffi.minotia_client_sdk.ClipUi;
 
 /**
  * Orderings used with sortedWith, chosen by kind. Kind 23 orders recorded clips oldest capture
- * first (ties by transmission id), so the clip list reads in recording order.
+ * first (ties by transmission id), so the clip list reads in recording order. Kind 10 orders
+ * device-log segments by number; kind 28 orders outbox clips for eviction, oldest first.
  */
 public final class ClipComparator implements Comparator {
     public final byte kind;
@@ -23,6 +24,20 @@ public final class ClipComparator implements Comparator {
                 ClipUi second = (ClipUi) b;
                 int byTime = Long.compare(first.getCapturedAtMs_s_VKNKU(), second.getCapturedAtMs_s_VKNKU());
                 return byTime != 0 ? byTime : first.getTransmissionId().compareTo(second.getTransmissionId());
+            }
+            case 10:
+                // device-log segments, lowest number first
+                return Long.compare(LogUploader.segmentNumber((java.io.File) a), LogUploader.segmentNumber((java.io.File) b));
+            case 28: {
+                // outbox clips to evict, oldest capture first (then oldest file, then path)
+                ClipFileInfo first = (ClipFileInfo) a;
+                ClipFileInfo second = (ClipFileInfo) b;
+                int bySequence = Long.compare(first.sequence, second.sequence);
+                if (bySequence != 0) {
+                    return bySequence;
+                }
+                int byTime = Long.compare(first.lastModified, second.lastModified);
+                return byTime != 0 ? byTime : first.path.compareTo(second.path);
             }
             default:
                 throw new IllegalArgumentException("ClipComparator kind " + kind);

@@ -389,7 +389,7 @@ public final class ConversationTask implements Runnable {
 
                 // Updates from a source that is no longer active are ignored so they cannot
                 // overwrite current state.
-                if (listener.sourceType == service.activeSource) {
+                if (listener.sourceType == service.generation) {
                     // An empty bundle clears the cached channel preferences; the empty bundle is
                     // still handed to the writer below.
                     if (bundle.length == 0) {
@@ -414,7 +414,7 @@ public final class ConversationTask implements Runnable {
                     }
 
                     // the saved selection is kept only while its talkgroup is missing from the new list
-                    RadioState.setChannels(mappedChannels,
+                    RadioState.setAudioProfileAndEngine(mappedChannels,
                             prof == null || !FixTime.same(prof.talkgroup, active) || mappedChannels.findChannel(active) != null
                                     ? null : prof);
 
@@ -621,7 +621,7 @@ public final class ConversationTask implements Runnable {
                                 }
                                 case 2: {
                                     String str = service.getString(R.string.sat_on_notice);
-                                    RadioService.showNotice(service, str);
+                                    RadioService.setStatusText(service, str);
                                     break;
                                 }
                                 default:

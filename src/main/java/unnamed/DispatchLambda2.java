@@ -18,7 +18,7 @@ import uniffi.minotia_client_sdk.OwnDeviceUi;
  * captured at construction. Each kind fixes the types that first, second and third must have, and
  * a mismatch fails with ClassCastException in invoke.
  */
-public final class DispatchLambda2 implements Function2 {
+public class DispatchLambda2 implements Function2 {
 
     public final byte kind;
     public final int changedFlags;
@@ -209,12 +209,12 @@ public final class DispatchLambda2 implements Function2 {
                 sheet.showSheet(paramObj2, sheetContent, composer5, BitMath.changedBits(paramInt | 1));
                 return unit2;
             case 17:
-                CameraSession2 session2 = (CameraSession2) paramObj1;
+                MiniPlayerState session2 = (MiniPlayerState) paramObj1;
                 HistoryPosition position = (HistoryPosition) paramObj2;
                 List items = (List) paramObj3;
                 Composer composer6 = (Composer) a;
                 ((Integer) b).getClass();
-                HistoryViews.HistoryPlayer(session2, position, items, composer6, BitMath.changedBits(paramInt | 1));
+                HistoryComponents.HistoryPlayer(session2, position, items, composer6, BitMath.changedBits(paramInt | 1));
                 return unit2;
             case 16:
                 OwnDeviceUi device = (OwnDeviceUi) paramObj1;

@@ -17,14 +17,14 @@ public final class DownloadTask implements Runnable {
     public final String destPath;
     public final Long sizeLimit;
     public final String checksum;
-    public final Function2 callback;
+    public final UpdateResultCallback callback;
 
     /**
      * The strings and the Long are stored, in order, as source URL, destination path, size limit
      * and checksum.
      */
     public DownloadTask(Context context, long downloadId, String str, String str2,
-                               Long l, String str3, Function2 function2) {
+                               Long l, String str3, UpdateResultCallback function2) {
         this.context = context;
         this.downloadId = downloadId;
         this.sourceUrl = str;
@@ -42,7 +42,7 @@ public final class DownloadTask implements Runnable {
         String destPath = this.destPath;
         Long sizeLimit = this.sizeLimit;
         String checksum = this.checksum;
-        Function2 progress = this.callback;
+        UpdateResultCallback progress = this.callback;
         long[] backoffMs = UpdateManager.retryDelays;
         Long failureCode = 2L;
         LogField obj;

@@ -147,7 +147,7 @@ public abstract class EmergencyController {
     */
    public static void cancelSos() {
       SosTimer timer = sosTimer;
-      SosTimerState state = (SosTimerState) timer.state;
+      EmergencyState state = (EmergencyState) timer.state;
       IdleState idle = IdleState.INSTANCE;
       if (!ObjectUtils.areEqual(state, idle)) {
          Log.i("Emergency", "sos cancelled before sending");
@@ -499,7 +499,7 @@ public abstract class EmergencyController {
       ActionTask tick = sosTickRunnable;
       handler.removeCallbacks(tick);
       long now = SystemClock.elapsedRealtime();
-      SosTimerState state = (SosTimerState) sosTimer.state;
+      EmergencyState state = (EmergencyState) sosTimer.state;
       boolean idle = ObjectUtils.areEqual(state, IdleState.INSTANCE);
       Long fireAt;
       if (idle) {

@@ -1264,8 +1264,8 @@ public abstract class EmergencyScreensKt {
         if (composer.shouldStart(flags & 1, flags != 0)) {
             EmergencyBannerHelpers.collectWhenStarted(composer);
             Context context = (Context) composer.consume(ContextLocal.CONTEXT);
-            TickerState sosTimer = EmergencyController.sosTimer;
-            TickerValue timerValue = (TickerValue) sosTimer.value;
+            SosTimer sosTimer = EmergencyController.sosTimer;
+            EmergencyState timerValue = (EmergencyState) sosTimer.state;
             CountingQuery countdown;
             // Only a CountingQuery timer value shows this screen; any other value ends the restart
             // group early and draws nothing.

@@ -48,7 +48,7 @@ public abstract class FlowRunner {
             // Created once and reused as the cancel action of all three dialogs.
             j91 callback = (j91) rememberedValue;
             LazyHolder flow = LazyHolder.INSTANCE;
-            AccountState accountState = (AccountState) LazyHolder.state.getValue();
+            AccountState accountState = (AccountState) LazyHolder.scope.getValue();
             // The dialog shown follows the state of the delete-account request.
             if (jq1.i(accountState, IdleState.INSTANCE)) {
                 $composer.b0(255689304);
@@ -238,7 +238,7 @@ public abstract class FlowRunner {
             String cached = RadioState.selfAlias;
             LazyHolder flow = LazyHolder.INSTANCE;
             // Only SettledState counts as a pending deletion. LoadingState does not.
-            boolean deletePending = jq1.i((AccountState) LazyHolder.state.getValue(), SettledState.INSTANCE);
+            boolean deletePending = jq1.i((AccountState) LazyHolder.scope.getValue(), SettledState.INSTANCE);
             j91 copyText = MessageAttachmentKt.rememberCopyAction($composer);
             RadioCore radioCore = PictureSetCache.core;
             String str4 = PictureSetCache.describe(RadioState.audioProfile.source);
@@ -678,22 +678,22 @@ public abstract class FlowRunner {
                         break;
                     case 2:
                         $composer.b0(1742406363);
-                        UiAndCodecHelpers.AudioPage(0, $composer);
+                        UiAndCodecHelpers.announceSettingsScreen(0, $composer);
                         $composer.p(false);
                         break;
                     case 3:
                         $composer.b0(1742408296);
-                        UiAndCodecHelpers.AccessoriesPage(permissionType, $composer, dirty & 0xe);
+                        UiAndCodecHelpers.bluetoothSettingsScreen(permissionType, $composer, dirty & 0xe);
                         $composer.p(false);
                         break;
                     case 4:
                         $composer.b0(1742410533);
-                        UiAndCodecHelpers.LocationPage(permissionType, $composer, dirty & 0xe);
+                        UiAndCodecHelpers.locationSettingsScreen(permissionType, $composer, dirty & 0xe);
                         $composer.p(false);
                         break;
                     case 5:
                         $composer.b0(1742412835);
-                        UiAndCodecHelpers.NotificationsPage(0, $composer);
+                        UiAndCodecHelpers.notificationSettingsScreen(0, $composer);
                         $composer.p(false);
                         break;
                     case 6:

@@ -131,7 +131,7 @@ public abstract class HistoryComponents {
             HubEffects.observeClock($composer);
             Context context = (Context) $composer.consume(ContextLocal.LocalContext);
             CallsColors palette = (CallsColors) $composer.consume(LocalPalette.getCurrent);
-            FloorUi floor = RadioState.floor;
+            FloorUi floor = RadioState.floorState;
             HistoryItem item = (HistoryItem) state.item;
             String name = HistoryViews.displayName(item, context);
             CallerInfo caller = item.caller();
@@ -444,7 +444,7 @@ public abstract class HistoryComponents {
             ComposeHelpers.backHandler(false, onClose, $composer, $dirty >> 15 & 0x70, 1);
             Context context = (Context) $composer.consume(ContextLocal.LocalContext);
             CallsColors palette = (CallsColors) $composer.consume(LocalPalette.getCurrent);
-            FloorUi floor = RadioState.floor;
+            FloorUi floor = RadioState.floorState;
             String id = TimelineHelpers.entryId(item);
             // An item without an id renders nothing. The restart scope is still registered before
             // returning so the screen can recompose once an id appears.

@@ -73,7 +73,7 @@ public final class LinkStartTask implements Runnable {
             return;
         }
         
-        RadioState.statusText = "";
+        RadioState.session = "";
         boolean connected = RadioState.connected;
         AuthMode authMode = params.authMode;
         String deviceId = params.deviceId;

@@ -837,7 +837,7 @@ public abstract class MessageAttachmentKt {
             CoroutineCtx oldContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
             CoroutineCtx newContext;
-            if (!(Boolean) context.fold(initial, new LambdaWrapper((byte) 4))) {
+            if (!(Boolean) context.fold(new LambdaWrapper((byte) 4), initial)) {
                 newContext = oldContext.plus(context);
             } else {
                 newContext = SharedHelpers.foldCopies(oldContext, context, false);
@@ -849,7 +849,7 @@ public abstract class MessageAttachmentKt {
                 ScopeJob scopeJob = new ScopeJob(continuation, newContext);
                 result = UndispatchedStart.startOrReturn(scopeJob, true, scopeJob, block);
             } else {
-                AlignmentSpec interceptorKey = AlignmentSpec.Key;
+                Keys interceptorKey = Keys.INTERCEPTOR_KEY;
                 // Interceptors are compared with equals, so an equal dispatcher counts as
                 // unchanged.
                 if (!Checks.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {

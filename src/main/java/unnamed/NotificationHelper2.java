@@ -142,7 +142,7 @@ public final class NotificationHelper2 {
          title.getClass();
          Intent openIntent = (new Intent(context, MainActivity.class)).addFlags(805306368);
          PendingIntent contentIntent = PendingIntent.getActivity(context, 0, openIntent, 201326592);
-         LogField ringing = CallStatus.callTime;
+         LogField ringing = CallStatus.ringingInfo;
          Long ringingSince;
          if (ringing != null) {
             Object ringingCallId = ringing.key;

@@ -850,7 +850,7 @@ public class RadioActions implements InstallerCallback, ResultCallback {
 
     public static LocationFixUi currentLocation() {
         RadioService instance = RadioService.instance;
-        LocationSource locationSource = instance != null ? instance.location : null;
+        LocationSource locationSource = instance != null ? instance.locationWatch : null;
         if (locationSource != null) {
             return locationSource.currentFix();
         }

@@ -715,7 +715,7 @@ public final class RadioEventTask implements Runnable {
                 RadioService service = (RadioService) this.second;
                 OffDutyPolicyUi payload = (OffDutyPolicyUi) this.third;
                 // Events from an older core generation are dropped.
-                if (event3.generation == service.generation) {
+                if (event3.sourceType == service.generation) {
                     RadioState.setOffDutyPolicy(payload);
                 }
                 return;
@@ -724,7 +724,7 @@ public final class RadioEventTask implements Runnable {
                 TalkgroupEvent event4 = (TalkgroupEvent) this.first;
                 RadioService service2 = (RadioService) this.second;
                 List payload2 = (List) this.third;
-                if (event4.generation == service2.generation) {
+                if (event4.sourceType == service2.generation) {
                     RadioState.setContacts(payload2);
                 }
                 return;
@@ -748,7 +748,7 @@ public final class RadioEventTask implements Runnable {
                 RadioService service3 = (RadioService) this.second;
                 FloorUi floorUi = (FloorUi) this.third;
                 // Events from an older core generation are dropped without touching floor state.
-                if (event5.generation == service3.generation) {
+                if (event5.sourceType == service3.generation) {
                     FloorUi previous = RadioState.floorState;
                     // Logged only when the floor state changes class. Updates that keep the same
                     // class stay silent here.
@@ -1021,7 +1021,7 @@ public final class RadioEventTask implements Runnable {
         RadioTone tone = (RadioTone) this.third;
         // Tones are dropped for a stale core generation or while RadioState.listening is set.
         // Receive start and end tones also obey their own preferences.
-        if (event.generation != service.generation || RadioState.listening) {
+        if (event.sourceType != service.generation || RadioState.listening) {
             return;
         }
         if (tone == RadioTone.RX_START && !RadioPrefs.rxStartToneEnabled(service)) {
@@ -1060,7 +1060,7 @@ public final class RadioEventTask implements Runnable {
         RadioService service = (RadioService) this.second;
         LinkState state = (LinkState) this.third;
         // Link state from an older core generation is ignored.
-        if (event.generation == service.generation) {
+        if (event.sourceType == service.generation) {
             service.onLinkStateChanged(state);
         }
     }
@@ -1069,7 +1069,7 @@ public final class RadioEventTask implements Runnable {
         RadioServiceListener event = (RadioServiceListener) this.first;
         RadioService service = (RadioService) this.second;
         List calls = (List) this.third;
-        if (event.generation != service.generation) {
+        if (event.sourceType != service.generation) {
             return;
         }
         // Logged only when the list size changes; the list is stored and listeners notified either
@@ -1087,7 +1087,7 @@ public final class RadioEventTask implements Runnable {
         TalkgroupEvent event = (TalkgroupEvent) this.first;
         RadioService service = (RadioService) this.second;
         String str = (String) this.third;
-        if (event.generation != service.generation) {
+        if (event.sourceType != service.generation) {
             return;
         }
         RadioState.setMemberName(str);
@@ -1098,7 +1098,7 @@ public final class RadioEventTask implements Runnable {
         DutyEvent event = (DutyEvent) this.first;
         RadioService service = (RadioService) this.second;
         DutyUi dutyUi = (DutyUi) this.third;
-        if (event.generation != service.generation) {
+        if (event.sourceType != service.generation) {
             return;
         }
         DutyRefusalUi refused = dutyUi.getRefused();

@@ -66,9 +66,9 @@ public final class RadioServiceTask implements Callback {
          }
          case 7: {
             RadioActions companion = RadioService.Companion;
-            // The state is set to ACTIVE before finishStart runs.
-            service.setState(RadioState.ACTIVE);
-            service.finishStart();
+            // A private call change re-decides the FLOOR power hold and then playout.
+            service.updatePowerForFloor(RadioState.floorState);
+            service.schedulePlayout();
             return unit;
          }
          case 8: {

@@ -5,7 +5,6 @@ import android.util.Log;
 
 import com.minotia.RadioService;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -30,25 +29,14 @@ public final class RadioServiceTask2 implements Runnable {
         RadioService service = this.service;
         switch (kind) {
             case 0: {
-                // A sent clip leaves the list 5 s after it was sent, unless a later update
-                // changed it.
+                // The sent clip stops being the last clip shown 5 s after it was sent, unless a
+                // later update replaced it.
                 String sentId = service.lastClipTransmissionId;
-                if (sentId == null) {
-                    return;
-                }
                 service.lastClipTransmissionId = null;
-                ArrayList kept = new ArrayList<>();
-                boolean removed = false;
-                for (Object item : RadioState.clipList) {
-                    ClipUi clip = (ClipUi) item;
-                    if (Objects.equals(clip.getTransmissionId(), sentId) && clip.getStatus() instanceof ClipStatusUi.Sent) {
-                        removed = true;
-                        continue;
-                    }
-                    kept.add(clip);
-                }
-                if (removed) {
-                    RadioState.clipList = kept;
+                ClipUi last = RadioState.lastClip;
+                if (sentId != null && last != null && Objects.equals(last.getTransmissionId(), sentId)
+                        && last.getStatus() instanceof ClipStatusUi.Sent) {
+                    RadioState.lastClip = null;
                     notifyState();
                 }
                 return;

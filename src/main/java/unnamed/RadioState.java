@@ -26,7 +26,8 @@ import uniffi.minotia_client_sdk.TalkTargetUi;
  */
 public abstract class RadioState {
     public static boolean standby;
-    public static SessionInfo session;
+    /** The short status notice (cleared 2 s after it was set). */
+    public static String session;
     public static SatModeUi satMode;
     public static String displayName;
     public static long lastUpdateMs;
@@ -48,7 +49,7 @@ public abstract class RadioState {
     public static long lockoutUntilMs;
     public static TalkTargetUi talkTarget;
     public static FixTime activeTalkgroup;
-    public static AudioEngine audioEngine;
+    public static Channel audioEngine;
     public static boolean airplaneMode;
     public static boolean audioEnabled;
     public static boolean roaming;
@@ -145,7 +146,7 @@ public abstract class RadioState {
         return arrayList;
     }
 
-    public static void setAudioProfileAndEngine(ChannelList channelList, AudioEngine engine) {
+    public static void setAudioProfileAndEngine(ChannelList channelList, Channel engine) {
         audioProfile = channelList;
         audioEngine = engine;
         Iterator it = CollectionUtil.toList(listeners).iterator();
@@ -157,7 +158,7 @@ public abstract class RadioState {
     public static void setClipList(List newValue) {
         // clipList is stored sorted. lastClip is then found again by transmission id in the new
         // list, so it refers to the new object, or becomes null if that clip is gone.
-        List v = clipList = CollectionUtil.sortedWith(newValue, new ContactEntity5((byte) 22));
+        List v = clipList = CollectionUtil.sortedWith(newValue, new ClipComparator((byte) 23));
         ClipUi previous = lastClip;
         ClipUi match = null;
         if (previous != null) {
@@ -243,9 +244,9 @@ public abstract class RadioState {
                 // The duration is clamped at 0 in case the wall clock moved back, e.g. started at
                 // 5000 and now 4800 gives 0, not -200.
                 long elapsed = currentTimeMillis - r8.startedAt;
-                obj40 = new HistoryRecord(previous.talkgroupId, previous.talkerUserId, previous.talking, r8.startedAt,
+                obj40 = new HistoryRecord(previous.talkgroupId, previous.userId, previous.own, r8.startedAt,
                         elapsed >= 0L ? elapsed : 0L, r8.talkerAlias, (UnitSource) r8.talkerUnits.first,
-                        (UnitSource) r8.talkerUnits.second, previous.talkerKey);
+                        (UnitSource) r8.talkerUnits.second, previous.talkerId);
             } else {
                 obj40 = null;
             }
@@ -401,7 +402,6 @@ public abstract class RadioState {
     }
 
     // State the radio service publishes for the screens, the notification and the widget.
-    public static String statusText;
     public static String statusDetail;
     public static String siteName;
     public static String siteDetail;
@@ -412,7 +412,6 @@ public abstract class RadioState {
     public static boolean wiredRsm;
     public static boolean accessoryConnected;
     public static int accessoryBattery = -1;
-    public static List accessoryList = NoItems.INSTANCE;
     public static boolean talkPermitTone;
     public static int talkPermitCount;
     public static boolean noNetwork;
@@ -430,6 +429,9 @@ public abstract class RadioState {
     public static Object pendingPlayback;
     /** The latest storage snapshot (free and used bytes). */
     public static StorageSnapshot lastLinkEvent;
+    /** When the current recording started (elapsed realtime), and who is told when it does. */
+    public static long recordingStartedAt;
+    public static final LinkedHashSet recordingListeners = new LinkedHashSet<>();
     /** Counts push-to-talk presses refused while off duty, so a screen can show why. */
     public static int offDutyPresses;
 
@@ -485,6 +487,13 @@ public abstract class RadioState {
     public static void setHistoryEntry(String newValue) {
         if (!Equality.areEqual(newValue, playingHistoryId)) {
             playingHistoryId = newValue;
+            notifyChanged();
+        }
+    }
+
+    public static void setMemberName(String newValue) {
+        if (!Equality.areEqual(newValue, memberName)) {
+            memberName = newValue;
             notifyChanged();
         }
     }

@@ -32,31 +32,31 @@ public final class RadioTask implements Callback {
             // Kinds 0 to 6 all return whether arg still equals the service's activeToken; a stale
             // token gives false.
             case 0: {
-                pttActive = arg != ((RadioService) target).activeToken ? false : true;
+                pttActive = arg != ((RadioService) target).generation ? false : true;
                 return pttActive;
             }
             case 1: {
-                pttActive = arg != ((RadioService) target).activeToken ? false : true;
+                pttActive = arg != ((RadioService) target).generation ? false : true;
                 return pttActive;
             }
             case 2: {
-                pttActive = arg != ((RadioService) target).activeToken ? false : true;
+                pttActive = arg != ((RadioService) target).generation ? false : true;
                 return pttActive;
             }
             case 3: {
-                pttActive = arg != ((RadioService) target).activeToken ? false : true;
+                pttActive = arg != ((RadioService) target).generation ? false : true;
                 return pttActive;
             }
             case 4: {
-                pttActive = arg != ((RadioService) target).activeToken ? false : true;
+                pttActive = arg != ((RadioService) target).generation ? false : true;
                 return pttActive;
             }
             case 5: {
-                pttActive = arg != ((RadioService) target).activeToken ? false : true;
+                pttActive = arg != ((RadioService) target).generation ? false : true;
                 return pttActive;
             }
             case 6: {
-                pttActive = arg != ((RadioService) target).activeToken ? false : true;
+                pttActive = arg != ((RadioService) target).generation ? false : true;
                 return pttActive;
             }
             case 7: {
@@ -69,7 +69,7 @@ public final class RadioTask implements Callback {
                 RadioService service = (RadioService) target;
                 int idx = arg;
                 RadioActions signals = RadioService.emptySignals;
-                MonitorEngine engine = (MonitorEngine) service.engine.getValue();
+                MonitorEngine engine = (MonitorEngine) service.lazyRefresh.getValue();
                 WaitState recorder = engine.micRecorder;
                 if (recorder != null) {
                     ReentrantLock lock = recorder.lock;

@@ -20,7 +20,12 @@ public class ReceiverRegistry {
     }
 
     /** Registers the receiver; exported lets other apps send to it. Returns the sticky intent, if any. */
-    // Also under this name (compose-ui2): Modifier.clipToBounds, fillMaxWidth(fraction) (j) and alpha (weight).
+    // Also under this name (compose-ui2): Modifier.selectable(selected, role, onClick) (register with a modifier),
+    // clipToBounds, fillMaxWidth(fraction) (j) and alpha (weight).
+    public static ComposeModifier register(me2 modifier, boolean selected, QualifierList role, Function0 onClick) {
+        return rr.X(modifier, selected, role, onClick);
+    }
+
     public static ComposeModifier clip(me2 modifier) {
         return ClipModifiers.clip(modifier, ShapeSpec.RECTANGLE);
     }

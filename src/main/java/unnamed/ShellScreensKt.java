@@ -1302,7 +1302,7 @@ public abstract class ShellScreensKt {
             // talkgroup is missing from the catalog, or when its entry forbids talking and no
             // emergency is in effect.
             if (isIdle && !CallStatus.isPttCallActive()) {
-                ChannelCatalog channels = RadioState.channels;
+                ChannelList channels = RadioState.channels;
                 ae4 targetChannel = RadioState.activeTalkgroup;
                 int emergencyActive = EmergencyController.getEffectiveState() != null ? 1 : 0;
                 ChannelEntry targetEntry = channels.find(targetChannel);

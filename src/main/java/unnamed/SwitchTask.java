@@ -198,7 +198,7 @@ public class SwitchTask implements j91 {
                     BluetoothScoRouter bluetoothScoRouter = (BluetoothScoRouter) this.second;
                     RadioControl scoControl = RadioService.emptySignals;
                     // Any monitor session is finished before the audio route changes.
-                    MonitorSession monitorSession = ((MonitorEngine) scoService.monitorEngine.getValue()).session;
+                    MonitorSession monitorSession = ((MonitorEngine) scoService.lazyRefresh.getValue()).session;
                     if (monitorSession != null) {
                         monitorSession.finish(true);
                     }
@@ -249,7 +249,7 @@ public class SwitchTask implements j91 {
                         noticeId = R.string.keys_restored_notice;
                     }
                     String string = noticeService.getString(noticeId);
-                    RadioService.showNotice(noticeService, string);
+                    RadioService.setStatusText(noticeService, string);
                     // After the notice, ordinals 0 and 3 run action 26, 2 runs action 27, and 1
                     // runs nothing.
                     int ordinal2 = keyStatus.ordinal();

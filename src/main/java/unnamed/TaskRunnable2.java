@@ -956,7 +956,7 @@ public final class TaskRunnable2 implements Runnable {
                                 int index = ((ChannelSelect) message).index;
                                 RadioService instance = RadioService.instance;
                                 if (instance != null) {
-                                    instance.selectChannel(index);
+                                    instance.selectIndex(index);
                                 }
                             }
                         } else if (message.equals(SosRequest.INSTANCE)) {

@@ -12,4 +12,21 @@ public final class TimeRef {
     public String talkerAlias;
     public LogField talkerUnits;
     public List history;
+
+    /** The newest finished call on the talkgroup, or null. */
+    public final HistoryRecord find(long talkgroupId) {
+        if (history != null) {
+            for (Object item : history) {
+                HistoryRecord record = (HistoryRecord) item;
+                if (record.talkgroupId == talkgroupId) {
+                    return record;
+                }
+            }
+        }
+        return null;
+    }
+
+    public final HistoryRecord a(long talkgroupId) {
+        return find(talkgroupId);
+    }
 }

@@ -104,14 +104,15 @@ public final class ToneQueue {
             while (true) {
                 short[] next;
                 synchronized (lock) {
-                    while (playing && pending.isEmpty()) {
+                    // A worker left over from before a stop and restart ends here too.
+                    while (playing && worker == Thread.currentThread() && pending.isEmpty()) {
                         try {
                             lock.wait(100L);
                         } catch (InterruptedException e) {
                             playing = false;
                         }
                     }
-                    if (!playing) {
+                    if (!playing || worker != Thread.currentThread()) {
                         break;
                     }
                     next = pending.pollFirst();

@@ -212,7 +212,7 @@ public abstract class UpdateManager {
         updateStarted = true;
         // Stays -1 until runUpdate creates an installer session.
         sessionId = -1;
-        new Thread(new UpdateTask(applicationContext, updateId, url, sha256, versionCode, otaHost, listener), "minotia-update").start();
+        new Thread(new DownloadTask(applicationContext, updateId, url, sha256, versionCode, otaHost, listener), "minotia-update").start();
     }
 
     // 2027000103 is the version code of this build.
@@ -394,7 +394,7 @@ public abstract class UpdateManager {
             SharedPreferences sharedPreferences = context.getSharedPreferences("radio", 0);
             // Written synchronously before any session exists; reportResult removes both keys. A
             // failed write aborts before installing.
-            if (!RadioPrefs.editor(sharedPreferences).putString("pending_update_id", Long.toUnsignedString(updateId)).putLong("pending_update_from", 2027000103L).commit()) {
+            if (!RadioPrefs.edit(sharedPreferences).putString("pending_update_id", Long.toUnsignedString(updateId)).putLong("pending_update_from", 2027000103L).commit()) {
                 return new bt2(2L, "could not record the update");
             }
             PackageInstaller packageInstaller = context.getPackageManager().getPackageInstaller();
@@ -494,7 +494,7 @@ public abstract class UpdateManager {
     public static void reportResult(Context context, long result, String message, UpdateResultCallback listener) {
         callback = null;
         SharedPreferences sharedPreferences = context.getSharedPreferences("radio", 0);
-        RadioPrefs.editor(sharedPreferences).remove("pending_update_id").remove("pending_update_from").commit();
+        RadioPrefs.edit(sharedPreferences).remove("pending_update_id").remove("pending_update_from").commit();
         new File(context.getCacheDir(), "update.apk").delete();
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
         if (notificationManager != null) {

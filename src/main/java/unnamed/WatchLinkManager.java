@@ -233,7 +233,7 @@ public final class WatchLinkManager {
         }
 
         Long untilMs = null;
-        QueryState sosTimerState = (QueryState) EmergencyController.sosTimer.value;
+        EmergencyState sosTimerState = (EmergencyState) EmergencyController.sosTimer.state;
 
         if (sosTimerState instanceof CountingQuery) {
             CountingQuery countingQuery = (CountingQuery) sosTimerState;
@@ -293,7 +293,7 @@ public final class WatchLinkManager {
 
         if (!newlyReachable.isEmpty()) {
             Long untilMs = null;
-            QueryState sosTimerState = (QueryState) EmergencyController.sosTimer.value;
+            EmergencyState sosTimerState = (EmergencyState) EmergencyController.sosTimer.state;
 
             if (sosTimerState instanceof CountingQuery) {
                 CountingQuery countingQuery = (CountingQuery) sosTimerState;

@@ -8,7 +8,7 @@ public final class WeightFactory implements WeightScope {
     public static final WeightFactory INSTANCE = new WeightFactory();
 
     @Override
-    public final MediaSession2 createWeight(float weight, boolean fill) {
+    public final ComposeModifier createWeight(float weight, boolean fill) {
         // The negated test also rejects NaN, since NaN fails every comparison; positive infinity
         // is clamped below.
         if (!(weight > 0.0)) {

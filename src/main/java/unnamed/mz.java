@@ -344,7 +344,7 @@ public final class mz implements j91 {
                 Boolean backgroundLocation = PermissionStatus.check(29, context, "android.permission.ACCESS_BACKGROUND_LOCATION");
                 permissions[4] = new bt2("background_location", backgroundLocation);
                 List permissionList = y82.I(permissions);
-                Iterable accessories = RadioState.accessories;
+                Iterable accessories = RadioState.talkgroups;
                 int capacity = ra0.Y(accessories, 10);
                 ArrayList accessoryKinds = new ArrayList<>(capacity);
                 for (AccessoryStatus status : (Iterable<AccessoryStatus>) accessories) {

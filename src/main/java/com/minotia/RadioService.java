@@ -107,7 +107,7 @@ import unnamed.DutyState;
 import unnamed.EmergencyController;
 import unnamed.IdleState;
 import unnamed.EmergencyKinds;
-import unnamed.SosTimerState;
+import unnamed.EmergencyState;
 import unnamed.CountingQuery;
 import unnamed.EmptyList;
 import unnamed.EmptyMap;
@@ -129,7 +129,7 @@ import unnamed.ServiceSettings;
 import unnamed.LinkStats;
 import unnamed.LinkTimer;
 import unnamed.Lists;
-import unnamed.LiveSummary;
+import unnamed.FloorSummary;
 import unnamed.LocalDispatch;
 import unnamed.LocationSource;
 import unnamed.LogBuffer;
@@ -206,11 +206,11 @@ import unnamed.WatchLinkManager;
 import unnamed.StateChanged;
 import unnamed.StateTracker;
 import unnamed.WearableClient;
-import unnamed.WidgetAccess;
-import unnamed.WidgetLinkState;
-import unnamed.WidgetState;
+import unnamed.WidgetUpdaters;
+import unnamed.RadioPhase;
+import unnamed.DefaultState;
 import unnamed.WidgetStateListener;
-import unnamed.WidgetStatus;
+import unnamed.FloorSnapshot;
 
 public final class RadioService extends Service {
     /**
@@ -440,7 +440,7 @@ public final class RadioService extends Service {
      * to 2 s after the latest call instead of stacking runs.
      */
     public static void setStatusText(RadioService service, String text) {
-        RadioState.statusText = text;
+        RadioState.session = text;
         Iterator iterator = CollectionUtil.toList(RadioState.listeners).iterator();
         while (iterator.hasNext()) {
             ((StateListener) iterator.next()).onChanged();
@@ -1062,6 +1062,17 @@ public final class RadioService extends Service {
                 }
                 selectTalkgroup(((Channel) channels.get(index >= 0 ? Math.floorMod(index + step, channels.size()) : 0)).id);
             }
+        }
+    }
+
+    /**
+     * Selects the channel at a position of the channel list, as a knob position or a watch asks;
+     * a position outside the list is ignored.
+     */
+    public final void selectIndex(int index) {
+        List channels = RadioState.audioProfile.channels;
+        if (index >= 0 && index < channels.size()) {
+            selectTalkgroup(((Channel) channels.get(index)).id);
         }
     }
 
@@ -1731,10 +1742,10 @@ public final class RadioService extends Service {
         String text = CollectionUtil.joinToString(shownParts, "  ", null, null, null, 62);
         Notification.Builder builder = new Notification.Builder(this, "radio").setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(title).setContentText(text).setContentIntent(activity).setOngoing(true).setShowWhen(false);
-        ChannelWidgetUpdater updater = WidgetAccess.updater(this);
-        WidgetStatus status = updater.currentStatus();
+        ChannelWidgetUpdater updater = WidgetUpdaters.forContext(this);
+        FloorSnapshot status = updater.buildState();
         Context context = updater.context;
-        LiveSummary summary = FloorStateMapper.summarize(status, RadioPrefs.liveDetails(context));
+        FloorSummary summary = FloorStateMapper.toSummary(status, RadioPrefs.isStatusBarChannel(context));
         Long emergencySince = summary.emergencySince;
         // Visibility 0 is VISIBILITY_PRIVATE, so the lock screen shows the public version built
         // below instead of the full text.
@@ -2153,10 +2164,10 @@ public final class RadioService extends Service {
         CallStatus.notifier = new NotificationHelper2(Objects.requireNonNull(callContext), (byte) 0);
         CallStatus.alertSink = new FixSink(this, (byte) 3);
         CallStatus.callListener = new RadioServiceTask(this, (byte) 7);
-        ChannelWidgetUpdater updater = WidgetAccess.updater(this);
+        ChannelWidgetUpdater updater = WidgetUpdaters.forContext(this);
         ActionDispatcher widgetRefresh = new ActionDispatcher(0, this, RadioService.class, "refreshNotification", "refreshNotification()V", 0, (byte) 14);
         WidgetStateListener widgetListener = updater.listener;
-        updater.refreshCallback = widgetRefresh;
+        updater.callback = widgetRefresh;
         Context watchContext = updater.context.getApplicationContext();
         WatchLinkManager.appContext = watchContext;
         // watchConnected and updater.started prevent double registration when the static managers
@@ -2304,9 +2315,9 @@ public final class RadioService extends Service {
             }
             this.audioModeListener = null;
         }
-        ChannelWidgetUpdater updater = WidgetAccess.updater(this);
+        ChannelWidgetUpdater updater = WidgetUpdaters.forContext(this);
         WidgetStateListener widgetListener = updater.listener;
-        updater.refreshCallback = null;
+        updater.callback = null;
         PowerController watchNodes = WatchLinkManager.watchNodes;
         WatchLinkManager.notifyWatchKeys("phone stopped", watchNodes.snapshot());
         if (WatchLinkManager.watchConnected) {
@@ -2325,7 +2336,7 @@ public final class RadioService extends Service {
                 }
             }
             WatchLinkManager.lastState.value = null;
-            SosTimerState phase = (SosTimerState) EmergencyController.sosTimer.state;
+            EmergencyState phase = (EmergencyState) EmergencyController.sosTimer.state;
             CountingQuery raised = phase instanceof CountingQuery ? (CountingQuery) phase : null;
             // The watch receives a final state carrying the raise time of a raised emergency, or
             // no time when none is raised.
@@ -2337,23 +2348,23 @@ public final class RadioService extends Service {
             RadioState.listeners.remove(widgetListener);
             EmergencyController.listeners.remove(widgetListener);
             updater.handler.removeCallbacks(updater.retryRunnable);
-            WidgetState current = updater.current;
+            DefaultState current = updater.lastSnapshot;
             if (current != null) {
                 // A signed-out widget state is kept as it is. Any other state becomes OFFLINE,
                 // keeping the account and emergency time, and keeping the channel only when
                 // channelSince is set.
-                if (current.linkState != WidgetLinkState.NOT_SIGNED_IN) {
+                if (current.linkState != RadioPhase.NOT_SIGNED_IN) {
                     String channel = current.channel;
                     Long channelSince = current.channelSince;
                     String keptChannel = channelSince != null ? channel : null;
                     String account = current.account;
                     Long emergencySince = current.emergencySince;
-                    current = new WidgetState(WidgetLinkState.OFFLINE, account, keptChannel, channelSince, emergencySince);
+                    current = new DefaultState(RadioPhase.OFFLINE, account, keptChannel, channelSince, emergencySince);
                 }
             } else {
                 current = null;
             }
-            updater.current = current;
+            updater.lastSnapshot = current;
             updater.updateWidgets();
         }
         headsetController = null;
@@ -2429,7 +2440,7 @@ public final class RadioService extends Service {
         RadioState.wiredRsm = false;
         RadioState.accessoryConnected = false;
         RadioState.accessoryBattery = -1;
-        RadioState.accessoryList = empty;
+        RadioState.talkgroups = empty;
         RadioState.talkPermitTone = false;
         RadioState.noNetwork = false;
         RadioState.outOfRange = false;
@@ -2440,7 +2451,7 @@ public final class RadioService extends Service {
         RadioState.siteName = null;
         RadioState.siteDetail = null;
         RadioState.statusDetail = null;
-        RadioState.statusText = null;
+        RadioState.session = null;
         RadioState.clipList = empty;
         RadioState.lastClip = null;
         RadioState.memberList = empty;

@@ -5,6 +5,7 @@ package uniffi.minotia_client_sdk
  */
 enum class CallPhaseUi {
     ARMED,
+    CALLING,
     RINGING,
     CONNECTED,
     ENDED;

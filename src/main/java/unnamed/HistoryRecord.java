@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * One finished call on the floor, as RadioState's floor history keeps it: the talkgroup, the
+ * talker's user id, whether this device talked, when it started and how long it lasted (ms), the
+ * talker's alias and unit numbers, and the talker key. Callers read each part under several
+ * names; each group of names below is one part.
+ */
+public final class HistoryRecord {
+    public final long talkgroupId, a;
+    public final long talkerUserId, b, userId;
+    public final boolean talking, c;
+    public final long startedAt, d, startMs, startedAtMs;
+    public final long durationMs, e, offsetMs;
+    public final String talkerAlias, f, alias;
+    public final UnitSource unit, g;
+    public final UnitSource agency, h;
+    public final String talkerKey, i;
+
+    public HistoryRecord(long talkgroupId, long talkerUserId, boolean talking, long startedAt, long durationMs,
+            String talkerAlias, UnitSource unit, UnitSource agency, String talkerKey) {
+        this.talkgroupId = this.a = talkgroupId;
+        this.talkerUserId = this.b = this.userId = talkerUserId;
+        this.talking = this.c = talking;
+        this.startedAt = this.d = this.startMs = this.startedAtMs = startedAt;
+        this.durationMs = this.e = this.offsetMs = durationMs;
+        this.talkerAlias = this.f = this.alias = talkerAlias;
+        this.unit = this.g = unit;
+        this.agency = this.h = agency;
+        this.talkerKey = this.i = talkerKey;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import uniffi.minotia_client_sdk.EmergencyTriggerUi;
+
+/**
+ * The SOS timer EmergencyController keeps. An SOS raised with a countdown becomes a CountingQuery
+ * the user can cancel until untilMs; without one it becomes a SosDelayState that declares at once.
+ * EmergencyController ticks it and declares the emergency with the trigger expire returns. Times
+ * are elapsed realtime.
+ */
+public final class SosTimer {
+    public final byte kind;
+    public final boolean flag;
+    public Object state = IdleState.INSTANCE;
+
+    public SosTimer(byte kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    /**
+     * Starts the SOS unless one is already pending: a countdown of countdownMs, or with no
+     * countdown a delay of zero.
+     */
+    public final void raise(long now, long countdownMs, EmergencyTriggerUi trigger) {
+        if (!(state instanceof IdleState)) {
+            return;
+        }
+        state = countdownMs > 0L ? new CountingQuery(now, now + countdownMs, trigger) : new SosDelayState(now, 0L, trigger);
+    }
+
+    /**
+     * Answers the trigger to declare with once the countdown or delay has run out, else null. A
+     * finished countdown goes back to idle; a delay is left for the caller to clear.
+     */
+    public final EmergencyTriggerUi expire(long now) {
+        Object current = state;
+        if (current instanceof CountingQuery) {
+            CountingQuery counting = (CountingQuery) current;
+            if (now >= counting.untilMs) {
+                state = IdleState.INSTANCE;
+                return counting.trigger;
+            }
+        } else if (current instanceof SosDelayState) {
+            SosDelayState delay = (SosDelayState) current;
+            if (now >= delay.startMs + delay.delayMs) {
+                return delay.trigger;
+            }
+        }
+        return null;
+    }
+
+    /** Whole seconds left in the countdown, rounded up, or null when not counting down. */
+    public final Integer tickAt(long now) {
+        Object current = state;
+        if (!(current instanceof CountingQuery)) {
+            return null;
+        }
+        long remaining = ((CountingQuery) current).untilMs - now;
+        return remaining <= 0L ? 0 : (int) ((remaining + 999L) / 1000L);
+    }
+
+    public final Integer secondsRemaining(long now) {
+        return tickAt(now);
+    }
+}
