@@ -16,4 +16,9 @@ public final class ErrorFormat {
     public static void updateHash(int hash, UiComposer composer, Object setter, UiComposer composer2, Object block) {
         n83.setHash(hash, composer, setter, composer2, block);
     }
+
+    /** Kotlin's Intrinsics.stringPlus, also merged under this name: the two texts joined ("null" for null). */
+    public static String format(String first, String second) {
+        return first + second;
+    }
 }

@@ -24,6 +24,8 @@ public class LayoutTreeNode {
 
     public final ArrayList<LayoutTreeNode> children = new ArrayList<>();
     public LayoutTreeNode parent;
+    // The modifier node chain (NodeChain); the stand-in renders from modifier, so it stays empty.
+    public final NodeChain nodeChain = new NodeChain();
     public Object measurePolicy;
     public Object modifier;
     public Object locals;

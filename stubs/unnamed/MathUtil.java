@@ -36,4 +36,9 @@ public final class MathUtil {
     public static Object startUndispatched(ScopeJob coroutine, boolean alwaysThrow, Object receiver, z91 block) {
         return UndispatchedStart.startOrReturn(coroutine, alwaysThrow, receiver, block);
     }
+
+    /** Kotlin's RangesKt.until, also merged under this name: start up to end, end excluded. */
+    public static IntRange until(int start, int end) {
+        return new IntRange(start, end - 1);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.collection.MutableVector (minified as NodeStack): a growable array; content, elements and items name the same array, size, count and depth the same count.
 package unnamed;
 
-public final class NodeStack {
+public class NodeStack {
     public Object[] content;
     public Object[] elements;
     public Object[] items;
@@ -45,6 +45,15 @@ public final class NodeStack {
 
     public Object get(int index) {
         return content[index];
+    }
+
+    /** Removes and returns the item at index, shifting the later items down. */
+    public Object removeAt(int index) {
+        Object item = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[size - 1] = null;
+        setSize(size - 1);
+        return item;
     }
 
     /** The first index of item, or -1. */

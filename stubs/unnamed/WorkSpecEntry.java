@@ -1,9 +1,5 @@
-// Stand-in for androidx.work.impl.model.WorkSpec (minified as WorkSpecEntry): one work request's record.
+// Stand-in for androidx.work.impl.model.WorkSpec (minified as WorkSpecEntry; its fields are in WorkSpec).
 package unnamed;
 
-public class WorkSpecEntry {
-    /** The worker class the request runs. */
-    public String workerClassName;
-    /** Whether the work was requested as expedited. */
-    public boolean expedited;
+public class WorkSpecEntry extends WorkSpec {
 }

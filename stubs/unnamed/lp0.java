@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.DensityImpl (minified as lp0): a density and a font scale.
 package unnamed;
 
-public final class lp0 implements ip0 {
+public final class lp0 implements ScreenDensity {
     public final float density;
     public final float fontScale;
 

@@ -7,7 +7,7 @@ package unnamed;
  * deferred-recomposition hook (h). ComposeNodes and its aliases hand out the same objects.
  */
 public final class pe0 extends CompositionKey implements kf0, kf, y8, NodeFactory, NodeConstructor, NodeSetter, NodeInit,
-        AlignmentHolder, HashReset, NodeUpdater, NodeAction, Function0, Function1, Function2 {
+        AlignmentHolder, HashReset, NodeUpdater, NodeAction, NodeCheck, Function0, Function1, Function2 {
     public static final pe0 b = new pe0(0);
     public static final pe0 d = new pe0(1);
     public static final pe0 e = new pe0(2);

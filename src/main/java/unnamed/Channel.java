@@ -9,13 +9,21 @@ public final class Channel extends ChannelEntry {
     public final String name;
     public final boolean talkAllowed;
     public final String labelText;
+    /** The channel's picture as the channel list gives it, or null. */
+    public final String picture;
 
     public Channel(long id, String name, boolean talkAllowed, String label) {
-        super(id, talkAllowed, label, null);
+        this(id, name, talkAllowed, label, null, null);
+    }
+
+    /** A channel of the core's list, with its listener count and picture. */
+    public Channel(long id, String name, boolean talkAllowed, String label, UnitSource listening, String picture) {
+        super(id, talkAllowed, label, listening);
         this.id = id;
         this.name = name;
         this.talkAllowed = talkAllowed;
         this.labelText = label;
+        this.picture = picture;
     }
 
     /**

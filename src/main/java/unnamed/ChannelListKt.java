@@ -424,7 +424,7 @@ public abstract class ChannelListKt {
             RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
             Set favorites = RadioPrefs.getFavorites(context);
             long scanPriority = RadioPrefs.scanPriorityTg(context);
-            AudioProfile profile = RadioState.audioProfile;
+            ChannelList profile = RadioState.audioProfile;
             long pinnedTg;
             // The scan-priority talkgroup is pinned only if the current profile has it; 0 means
             // none.

@@ -339,5 +339,14 @@ abstract class ComposeUtils : UtilityContract {
             // Only null is reported. Any other value passes.
             if (value == null) Assertions.reportNull(message) else Unit.INSTANCE
         }
+
+        /** Kotlin's == on two values (Intrinsics.areEqual). */
+        @JvmStatic
+        fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+        /** The density of [context]'s display metrics and font scale (Density(context)). */
+        @JvmStatic
+        fun density(context: Context): ScreenDensity =
+            lp0(context.resources.displayMetrics.density, context.resources.configuration.fontScale)
     }
 }

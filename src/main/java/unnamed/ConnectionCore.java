@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * A status to show: its title, a detail line and the colour resource to show them in. Other
+ * A status to show: its title, a detail line and the colour resource to show them in (a
+ * Kotlin Triple, as ValueTriple). Other
  * files reach further holders under this name and add their members beside these.
  */
-public class ConnectionCore {
+public class ConnectionCore extends ValueTriple {
     public final Object title;
     public final Object detail;
-    public final Object third;
 
     public ConnectionCore(Object title, Object detail, Object third) {
+        super(title, detail, third);
         this.title = title;
         this.detail = detail;
-        this.third = third;
     }
 
     /** The colour resource, when the third value is one. */

@@ -21,7 +21,7 @@ public final class EmergencyItem implements HistoryItem {
    }
 
    @Override
-   public final CallParty getParty() {
+   public final AlertSource getParty() {
       return this.record.party;
    }
 

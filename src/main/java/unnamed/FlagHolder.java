@@ -99,7 +99,7 @@ public abstract class FlagHolder {
         VaultStore storeFlags;
         storeFlags = vault;
         if (storeFlags != null) {
-            storeFlags.setNotificationsEnabled(false);
+            storeFlags.setMessageChannelsEnabled(false);
         }
         for (Object listener : CollectionUtil.toList(listeners)) {
             ((BackHandler) listener).onStateChanged();
@@ -327,7 +327,7 @@ public abstract class FlagHolder {
             enabled = enabled2;
             VaultStore store = vault;
             if (store != null) {
-                store.setNotificationsEnabled(enabled2);
+                store.setMessageChannelsEnabled(enabled2);
             }
             List conversationsLocal = EmptyLists.INSTANCE;
             // Disabling drops conversations, messages, previews, unread counts, the selection and
@@ -561,8 +561,8 @@ public abstract class FlagHolder {
             markShown(messages == null ? fallbackList : messages);
             VaultStore vault = FlagHolder.vault;
             if (vault != null) {
-                ((HashMap) vault.activeNotifications).remove(selected);
-                ((NotificationManager) vault.notificationManager).cancel(selected, 40);
+                ((HashMap) vault.random).remove(selected);
+                ((NotificationManager) vault.keyWrapper).cancel(selected, 40);
             }
         }
     }

@@ -4,5 +4,5 @@ package unnamed;
  * Single-method callback handed each LifecycleTransition it is given; can be written as a lambda.
  */
 public interface LifecycleCallback {
-    void onEvent(LifecycleTransition transition);
+    void onEvent(DelegatingCloseable transition);
 }

@@ -972,21 +972,21 @@ public abstract class MinotiaUtils {
      * emergency channels in separate lists. A null channelList fails at getClass() with
      * NullPointerException.
      */
-    public static ChannelListModel toChannelList(ChannelListUi channelList) {
+    public static ChannelList toChannelList(ChannelListUi channelList) {
         channelList.getClass();
         Iterable channels = channelList.getChannels();
         ArrayList items = new ArrayList<>(IterableHelpers.sizeOrDefault(channels, 10));
         for (ChannelUi channel : (Iterable<ChannelUi>) channels) {
-            items.add(new ChannelItem(channel.getTalkgroupId_s_VKNKU(), channel.getName(), channel.getTalk(),
+            items.add(new Channel(channel.getTalkgroupId_s_VKNKU(), channel.getName(), channel.getTalk(),
                     channel.getLabel(), channel.getListening_0hXNFcg(), channel.getPicture()));
         }
         Iterable emergency = channelList.getEmergency();
         ArrayList emergencyItems = new ArrayList<>(IterableHelpers.sizeOrDefault(emergency, 10));
         for (EmergencyChannelUi channel : (Iterable<EmergencyChannelUi>) emergency) {
-            emergencyItems.add(new ChannelItem(channel.getTalkgroupId_s_VKNKU(), channel.getName(), channel.getLabel(), 52));
+            emergencyItems.add(new Channel(channel.getTalkgroupId_s_VKNKU(), channel.getName(), channel.getLabel(), 52));
         }
         String myPicture = channelList.getMyPicture();
-        return new ChannelListModel(items, emergencyItems, myPicture);
+        return new ChannelList(items, emergencyItems, myPicture);
     }
 
     /**
@@ -2006,7 +2006,7 @@ public abstract class MinotiaUtils {
                     }
                     layoutNode = layoutNode.parentNode();
                     if (layoutNode != null) {
-                        ModifierChain chain = layoutNode.nodeChain;
+                        NodeChain chain = layoutNode.nodeChain;
                         if (chain != null) {
                             ancestor = (TailNode) chain.tail;
                             continue;
@@ -2354,7 +2354,7 @@ public abstract class MinotiaUtils {
         composer.startRestartGroup(1964974923);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             EffectHelpers.applyScreenEffect(composer);
-            PrivateCallUi call = CallState.currentCall;
+            PrivateCallUi call = CallStatus.activeCall;
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             AppPalette palette = (AppPalette) composer.consume(ThemeLocals.LOCAL_PALETTE);
             boolean locked = isKeyguardLocked(composer);
@@ -2715,7 +2715,7 @@ public abstract class MinotiaUtils {
             EffectHelpers.applyScreenEffect(composer);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             AppPalette palette = (AppPalette) composer.consume(ThemeLocals.LOCAL_PALETTE);
-            PrivateCallUi call = CallState.currentCall;
+            PrivateCallUi call = CallStatus.activeCall;
             UiModifier background = ModifierExt.background(SizeModifiers.FILL_SIZE, palette.surface, SharedDefaults.RECTANGLE);
             WeakHashMap insetViews = InsetsHolder.VIEWS;
             InsetsValue safeDrawing = InsetsLocals.current(composer).safeDrawing;
@@ -2778,7 +2778,7 @@ public abstract class MinotiaUtils {
                 TextViews.text(status, SemanticsHelpers.semantics(statusModifier, false, (Fn1) statusSemantics), statusColor,
                         statusSize, null, statusWeight, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer,
                         1572864, 0, 261032);
-                Long connectedSince = CallState.connectedSince;
+                Long connectedSince = CallStatus.connectedAtMs;
                 // The timer needs both a connection time and the CONNECTED phase. Either one alone
                 // shows nothing.
                 if (connectedSince != null && call.getPhase() == CallPhaseUi.CONNECTED) {
@@ -3023,7 +3023,7 @@ public abstract class MinotiaUtils {
         composer.startRestartGroup(648507078);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             EffectHelpers.applyScreenEffect(composer);
-            PrivateCallUi call = CallState.currentCall;
+            PrivateCallUi call = CallStatus.activeCall;
             // The early return must end the restart group and register the scope itself, as the
             // normal path does at the end.
             if (call == null) {
@@ -3198,7 +3198,7 @@ public abstract class MinotiaUtils {
             BoxLayouts.box(ModifierExt.background(SizeModifiers.width(root, 4.0F).then(SizeModifiers.FILL_HEIGHT),
                     ((PackedColor) animatedRail.getValue()).value, rectangle), composer, 0);
             ComposeExtras.spacer(composer, SizeModifiers.width(root, 12.0F));
-            partyAvatar(CallState.displayParty(call), 48.0F, call.getEmergency(), composer, CallPartyUi.$stable | 0x30, 0);
+            partyAvatar(CallStatus.resolvePeer(call), 48.0F, call.getEmergency(), composer, CallPartyUi.$stable | 0x30, 0);
             UiModifier detailsPadding = ModifierExt.paddingHV(new WeightModifier(1.0F, true), 12.0F, 12.0F);
             boolean keysChanged = composer.changedInstance(context) | composer.changedInstance(line) | composer.changed(status);
             Object semanticsBlock = composer.rememberedValue();
@@ -3239,7 +3239,7 @@ public abstract class MinotiaUtils {
                         statusWeight, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 1572864, 24576, 245672);
                 composer.endGroup(false);
             }
-            Long connectedSince = CallState.connectedSince;
+            Long connectedSince = CallStatus.connectedAtMs;
             // elapsedTimer gets 0L as its colour with defaults bit 1 set, so CallColors.NOTICE is
             // used instead.
             if (connectedSince != null && call.getPhase() == CallPhaseUi.CONNECTED) {

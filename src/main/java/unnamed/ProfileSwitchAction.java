@@ -43,7 +43,7 @@ public final class ProfileSwitchAction implements Callback {
                 // missing service, holder or core still shows failure.
                 int i = R.string.agency_switch_failed;
                 if (instance != null) {
-                    RadioHolder activeCall = instance.activeCall;
+                    ActiveCall activeCall = instance.activeCall;
                     if (activeCall != null && (rc = (RadioCore) activeCall.core) != null)
                         try {
                             rc.switchProfile(membershipId);
@@ -66,7 +66,7 @@ public final class ProfileSwitchAction implements Callback {
                 membershipId2.getClass();
                 RadioService instance2 = RadioService.instance;
                 if (instance2 != null) {
-                    RadioHolder activeCall2 = instance2.activeCall;
+                    ActiveCall activeCall2 = instance2.activeCall;
                     if (activeCall2 != null) {
                         RadioCore rc2 = (RadioCore) activeCall2.core;
                         if (rc2 != null) {

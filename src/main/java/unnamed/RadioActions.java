@@ -45,7 +45,7 @@ import uniffi.minotia_client_sdk.RadioException;
  * static helpers reach the radio core through RadioService.instance, then activeCall, then core;
  * if any link in that chain is null, there is no core.
  */
-public class RadioActions implements InstallerCallback, ResultCallback {
+public class RadioActions extends RadioControl implements InstallerCallback, ResultCallback {
     public final byte mode;
 
     public RadioActions(byte b) {
@@ -323,7 +323,7 @@ public class RadioActions implements InstallerCallback, ResultCallback {
         // Cleanup runs only on core success. It cancels this member's notification, which uses the
         // member as its tag. The alert runnable is removed only once no open sessions remain.
         if (callResult == null) {
-            CallNotifier notifier = CallStatus.notifier;
+            NotificationHelper2 notifier = CallStatus.notifier;
             if (notifier != null) {
                 notifier.notificationManager.cancel(member, 21);
             }

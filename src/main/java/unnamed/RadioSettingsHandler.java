@@ -20,7 +20,7 @@ import uniffi.minotia_client_sdk.SatModeUi;
 import uniffi.minotia_client_sdk.ScanOverlap;
 import uniffi.minotia_client_sdk.TranscriptCauseUi;
 
-public final class RadioSettingsHandler implements l91 {
+public class RadioSettingsHandler implements l91 {
     public final byte action;
     public final Context context;
 
@@ -72,7 +72,7 @@ public final class RadioSettingsHandler implements l91 {
                 Handler mainHandler = SettingsScreensKt.mainHandler;
                 int seconds = it.count;
                 SharedPreferences prerfs = this.context.getSharedPreferences("radio", 0);
-                RadioPrefs.editorOf(prerfs).putInt("scan_hold_s", seconds).apply();
+                RadioPrefs.edit(prerfs).putInt("scan_hold_s", seconds).apply();
                 RadioActions actions = RadioService.emptySignals;
                 RadioActions.stopRadio();
                 UiRefresher.refresh();
@@ -82,7 +82,7 @@ public final class RadioSettingsHandler implements l91 {
                 ScanOverlap it = (ScanOverlap) value;
                 Handler mainHandler = SettingsScreensKt.mainHandler;
                 SharedPreferences prerfs = this.context.getSharedPreferences("radio", 0);
-                RadioPrefs.editorOf(prerfs).putString("scan_overlap", it.name()).apply();
+                RadioPrefs.edit(prerfs).putString("scan_overlap", it.name()).apply();
                 RadioActions actions = RadioService.emptySignals;
                 RadioActions.stopRadio();
                 UiRefresher.refresh();
@@ -92,7 +92,7 @@ public final class RadioSettingsHandler implements l91 {
                 TalkbackMode it = (TalkbackMode) value;
                 Handler mainHandler = SettingsScreensKt.mainHandler;
                 SharedPreferences prerfs = this.context.getSharedPreferences("radio", 0);
-                RadioPrefs.editorOf(prerfs).putString("scan_talkback", it.name()).apply();
+                RadioPrefs.edit(prerfs).putString("scan_talkback", it.name()).apply();
                 RadioActions actions = RadioService.emptySignals;
                 RadioActions.stopRadio();
                 UiRefresher.refresh();
@@ -127,7 +127,7 @@ public final class RadioSettingsHandler implements l91 {
                 UiRefresher.refresh();
                 return unit;
             case 13:
-                RadioPrefs.setRadioPreference(this.context, ((Boolean) value).booleanValue());
+                RadioPrefs.setTrunkingTone(this.context, ((Boolean) value).booleanValue());
                 UiRefresher.refresh();
                 return unit;
             case 14:
@@ -144,14 +144,14 @@ public final class RadioSettingsHandler implements l91 {
             case 16: {
                 boolean it = ((Boolean) value).booleanValue();
                 SharedPreferences prerfs = context.getSharedPreferences("radio", 0);
-                RadioPrefs.editorOf(prerfs).putBoolean("speak_state", it).apply();
+                RadioPrefs.edit(prerfs).putBoolean("speak_state", it).apply();
                 UiRefresher.refresh();
                 return unit;
             }
             case 17: {
                 boolean it = ((Boolean) value).booleanValue();
                 SharedPreferences prerfs = context.getSharedPreferences("radio", 0);
-                RadioPrefs.editorOf(prerfs).putBoolean("status_bar_channel", it).apply();
+                RadioPrefs.edit(prerfs).putBoolean("status_bar_channel", it).apply();
                 UiRefresher.refresh();
                 LifecycleEffectResultKt.of(context).post();
                 return unit;
@@ -169,7 +169,7 @@ public final class RadioSettingsHandler implements l91 {
                 // The toast is shown unless the core accepted the new mode.
                 showToast: {
                     if (svc != null && !RadioState.listening) {
-                        UiSignals signals = svc.activeCall;
+                        ActiveCall signals = svc.activeCall;
                         if (signals == null) {
                             menuIdFor = R.string.sat_unavailable;
                             String message = svc.getString(menuIdFor);
@@ -215,7 +215,7 @@ public final class RadioSettingsHandler implements l91 {
                     if (cause == null) {
                         cause = TranscriptCauseUi.UNAVAILABLE;
                     }
-                    CaptionsUi.showTranscriptCause(context, cause);
+                    CaptionsUi.showCauseToast(context, cause);
                 } else {
                     try {
                         Context ctx = context;

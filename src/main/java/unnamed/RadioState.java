@@ -405,7 +405,6 @@ public abstract class RadioState {
     public static String statusDetail;
     public static String siteName;
     public static String siteDetail;
-    public static String sessionLabel;
     public static RadioContextUi contextInfo;
     public static FixTime talkgroupOverride;
     public static long linkSince;
@@ -420,7 +419,6 @@ public abstract class RadioState {
     public static int outOfRangeEvents;
     public static boolean micBlocked;
     public static boolean micPermissionMissing;
-    public static boolean locationOn;
     public static boolean scanOn;
     public static List messages = NoItems.INSTANCE;
     /** The local history entries, and the id of the one playing. */

@@ -1305,7 +1305,7 @@ public abstract class ShellScreensKt {
                 ChannelList channels = RadioState.channels;
                 ae4 targetChannel = RadioState.activeTalkgroup;
                 int emergencyActive = EmergencyController.getEffectiveState() != null ? 1 : 0;
-                ChannelEntry targetEntry = channels.find(targetChannel);
+                Channel targetEntry = channels.find(targetChannel);
                 if (targetEntry == null || !targetEntry.talkAllowed && emergencyActive == 0) {
                     isListenOnly = 1;
                 } else {

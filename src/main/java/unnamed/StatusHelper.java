@@ -30,4 +30,21 @@ public final class StatusHelper {
         }
         return new ConnectionCore(context.getString(R.string.calls_not_connected), "", R.color.glance_colorOutline);
     }
+
+    /** The slow (satellite) mode as a notice: on, on but weak, or not available. */
+    public static String format(Context context, uniffi.minotia_client_sdk.SatModeUi satMode) {
+        if (!satMode.getActive()) {
+            return context.getString(R.string.sat_unavailable);
+        }
+        return context.getString(satMode.getWeak() ? R.string.sat_weak_notice : R.string.sat_on_notice);
+    }
+
+    /** A channel's name from the current channel list; a channel not in it gets a placeholder name. */
+    public static String talkgroupLabel(long talkgroupId) {
+        return RadioState.audioProfile.getChannelName(talkgroupId, RadioState.audioEngine);
+    }
+
+    public static String talkgroupName(long talkgroupId) {
+        return talkgroupLabel(talkgroupId);
+    }
 }

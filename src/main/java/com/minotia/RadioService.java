@@ -118,7 +118,7 @@ import unnamed.FeatureResolver;
 import unnamed.FixSink;
 import unnamed.FixTime;
 import unnamed.FlagHolder;
-import unnamed.FlagNotifier;
+import unnamed.VaultStore;
 import unnamed.FloorStateMapper;
 import unnamed.HomeLauncherDevice;
 import unnamed.IterableUtils;
@@ -152,7 +152,7 @@ import unnamed.NoDataCallback;
 import unnamed.NoDataRecovery;
 import unnamed.NoOpProvider;
 import unnamed.NotificationApi36;
-import unnamed.NotificationBatcher;
+import unnamed.NotificationToggle;
 import unnamed.NotificationHelper2;
 import unnamed.PairSequence;
 import unnamed.PathCallback;
@@ -177,7 +177,7 @@ import unnamed.RecoveryCallback;
 import unnamed.RosterFlags;
 import unnamed.SequenceIterator;
 import unnamed.ActionDispatcher;
-import unnamed.ServiceHook;
+import unnamed.InterpolatorRef;
 import unnamed.RadioReceiver;
 import unnamed.SignalMonitor;
 import unnamed.SiteCache;
@@ -1128,9 +1128,9 @@ public final class RadioService extends Service {
         FlagHolder.unreadByConversation = emptyMap;
         FlagHolder.visible = false;
         FlagHolder.selectedConversationId = null;
-        FlagNotifier flagNotifier = FlagHolder.notifier;
+        VaultStore flagNotifier = FlagHolder.vault;
         if (flagNotifier != null) {
-            flagNotifier.setActive(false);
+            flagNotifier.setMessageChannelsEnabled(false);
         }
         Iterator flagIterator = CollectionUtil.toList(FlagHolder.listeners).iterator();
         while (flagIterator.hasNext()) {
@@ -1713,7 +1713,7 @@ public final class RadioService extends Service {
         List marks = Lists.listOf(new String[]{(String) titles.second, RadioState.wiredRsm ? getString(R.string.rsm) : null,
                 RadioState.scanOn ? getString(R.string.scan_mark) : null, RadioState.isSatModeActive() ? getString(R.string.sat_mark) : null,
                 !RadioState.memberList.isEmpty() ? getString(R.string.missed_mark, Integer.valueOf(RadioState.memberList.size())) : null,
-                activeCall != null && !RadioState.locationOn ? getString(R.string.location_off) : null});
+                activeCall != null && !RadioState.ambientMode ? getString(R.string.location_off) : null});
         String floorText;
         if (!(floor instanceof FloorUi.Idle)) {
             if (floor instanceof FloorUi.Listening) {
@@ -2196,15 +2196,15 @@ public final class RadioService extends Service {
             updater.refresh();
         }
         Context flagContext = getApplicationContext();
-        FlagNotifier flagNotifier = new FlagNotifier();
-        flagNotifier.context = flagContext;
-        flagNotifier.notificationManager = (NotificationManager) flagContext.getSystemService(NotificationManager.class);
-        flagNotifier.shown = new HashMap<>();
-        ServiceHook batchHook = new ServiceHook(flagNotifier, (byte) 5);
-        NotificationBatcher batcher = new NotificationBatcher();
-        batcher.callback = batchHook;
-        flagNotifier.batcher = batcher;
-        FlagHolder.notifier = flagNotifier;
+        VaultStore flagNotifier = new VaultStore();
+        flagNotifier.vaultDir = flagContext;
+        flagNotifier.keyWrapper = (NotificationManager) flagContext.getSystemService(NotificationManager.class);
+        flagNotifier.random = new HashMap<>();
+        InterpolatorRef batchHook = new InterpolatorRef(flagNotifier, (byte) 5);
+        NotificationToggle batcher = new NotificationToggle();
+        batcher.owner = batchHook;
+        flagNotifier.keyCache = batcher;
+        FlagHolder.vault = flagNotifier;
         FlagHolder.service = new RadioServiceTask(this, (byte) 8);
         FlagHolder.coreProvider = new RadioServiceTask(this, (byte) 9);
         Context emergencyContext = getApplicationContext();
@@ -2445,7 +2445,7 @@ public final class RadioService extends Service {
         RadioState.noNetwork = false;
         RadioState.outOfRange = false;
         RadioState.micBlocked = false;
-        RadioState.locationOn = false;
+        RadioState.ambientMode = false;
         RadioState.keyDown = false;
         RadioState.dispatchMode = LocalDispatch.INSTANCE;
         RadioState.siteName = null;
@@ -2457,7 +2457,7 @@ public final class RadioService extends Service {
         RadioState.memberList = empty;
         RadioState.messages = empty;
         RadioState.pendingPlayback = null;
-        RadioState.sessionLabel = null;
+        RadioState.displayName = null;
         TimeRef emergencySession = RadioState.floorHistory;
         emergencySession.current = null;
         emergencySession.history = empty;
@@ -2483,7 +2483,7 @@ public final class RadioService extends Service {
         // coreProvider still find an object after the service is gone.
         EmergencyController.coreProvider = new NoOpProvider((byte) 22);
         FlagHolder.clearAll();
-        FlagHolder.notifier = null;
+        FlagHolder.vault = null;
         FlagHolder.service = null;
         FlagHolder.coreProvider = new NoOpProvider((byte) 23);
         super.onDestroy();
