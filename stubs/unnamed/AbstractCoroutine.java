@@ -13,6 +13,12 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
         this.context = ((CoroutineContext) parentContext).plus(this);
     }
 
+    // A job that is a coroutine only by name (CompletableDeferred): its context is just itself.
+    public AbstractCoroutine(boolean active) {
+        super(active);
+        this.context = this;
+    }
+
     @Override
     public final CoroutineContext getContext() {
         return context;

@@ -17,4 +17,12 @@ public interface Action {
     default void onDestroy() {
         release();
     }
+
+    /**
+     * As a guarded task runs it (BluetoothAccessoryManager.runGuarded): the same one step. A task
+     * only ever run this way may override invoke alone.
+     */
+    default void invoke() {
+        release();
+    }
 }

@@ -21,4 +21,14 @@ public final class Alignments {
     public static final ShapeSpec.Plain defaultShape = ShapeSpec.RECTANGLE;
     public static final ShapeSpec.Plain rectangle = ShapeSpec.RECTANGLE;
     public static final ShapeSpec.Plain rectangleShape = ShapeSpec.RECTANGLE;
+
+    // Also under this name: Glance's actionParametersOf(pairs): the action parameters of the given pairs (each
+    // pair kept as its own key).
+    public static ActionParams actionParametersOf(ComposeModifier[] pairs) {
+        java.util.LinkedHashMap<Object, Object> values = new java.util.LinkedHashMap<>();
+        for (ComposeModifier pair : pairs) {
+            values.put(pair, pair);
+        }
+        return new ActionParams(values);
+    }
 }

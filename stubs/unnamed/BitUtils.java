@@ -29,4 +29,10 @@ public final class BitUtils {
     public static int updateChangedFlags(int flags) {
         return n83.m(flags);
     }
+
+    // Also under this name: Glance's Box(modifier, contentAlignment, content). Glance content is not drawn by the
+    // stand-in (a widget is drawn from its XML layout), so the box composes its content in place.
+    public static void box(ComposeModifierImpl modifier, int contentAlignment, Object content, UiComposer composer, int changed) {
+        ((Function2) content).invoke(composer, (changed >> 6) & 0xE);
+    }
 }

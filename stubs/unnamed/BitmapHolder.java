@@ -3,9 +3,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapHolder {
-    public final Bitmap bitmap;
-
+public final class BitmapHolder extends ImageSpec {
     public BitmapHolder(Bitmap bitmap) {
         this.bitmap = bitmap;
     }

@@ -15,4 +15,9 @@ public final class BoundsRect {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** The top-left corner, packed (x high, y low). */
+    public long topLeft() {
+        return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class BoxPolicy implements MeasurePolicy, LayoutTreeNode.Part, MeasuredBox, LayoutPolicy, BoxMeasurePolicy, h92 {
+public final class BoxPolicy implements MeasurePolicy, MeasurePolicyRef, LayoutTreeNode.Part, MeasuredBox, LayoutPolicy, BoxMeasurePolicy, h92 {
     public final AlignmentKey alignment;
     public final boolean propagateMinConstraints;
 

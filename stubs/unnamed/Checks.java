@@ -152,4 +152,19 @@ public final class Checks {
     public static void CompositionLocalProvider(Object values, Object content, UiComposer composer, int changed) {
         y82.a(values, content, composer, changed);
     }
+
+    // Compose helpers merged under this name (MinotiaUtils.conditionalContentOnState).
+
+    /** Modifier.pointerInput(Unit, block): the stand-in delivers no pointer events, so the block is kept on the node. */
+    public static ComposeModifier pointerGestures(Object block) {
+        return ModifierRoot.INSTANCE.then(new PlainElement("pointerInput", UnitKey.INSTANCE, block));
+    }
+
+    /** Box(modifier) { content() }. */
+    public static void layoutBox(me2 modifier, Object content, UiComposer composer, int changed) {
+        UiEmit.node(composer, new BoxPolicy(AlignmentSpec.topStart, false), modifier, (Fn2) (c, flags) -> {
+            ((Function3) content).invoke(y4.q0, c, 0);
+            return Unit2.INSTANCE;
+        });
+    }
 }

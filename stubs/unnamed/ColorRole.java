@@ -6,5 +6,6 @@ public enum ColorRole {
     InverseSurface,
     OnSurfaceVariant,
     Primary,
-    Secondary
+    Secondary,
+    SurfaceContainer
 }

@@ -236,4 +236,148 @@ public final class ComposeHelpers {
     public static void installBackHandler(Object effect, UiComposer composer) {
         sideEffect(effect, composer);
     }
+
+    // androidx.compose.ui.node.DelegatableNodeKt helpers, merged under this name (the focus walks in MinotiaUtils).
+
+    /** requireOwner: the owner of an attached node (the stand-in keeps one for all compositions). */
+    public static Object requireOwner(ModifierNode node) {
+        if (!node.node.isAttached) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return ComposeHostView.OWNER;
+    }
+
+    /** requireLayoutNode: the layout node a focus target is placed by. */
+    public static LayoutTreeNode requireLayoutNode(ModifierNode node) {
+        LayoutTreeNode layoutNode = node instanceof FocusTarget && ((FocusTarget) node).coordinator != null
+                ? ((FocusTarget) node).coordinator.layoutNode : null;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    /** addLayoutNodeChildren: pushes the chain heads of node's layout node's children, last child first. */
+    public static void addChildNodes(NodeStack stack, ModifierNode node) {
+        LayoutTreeNode layoutNode = node instanceof FocusTarget && ((FocusTarget) node).coordinator != null
+                ? ((FocusTarget) node).coordinator.layoutNode : null;
+        if (layoutNode == null) {
+            return;
+        }
+        for (int i = layoutNode.children.size() - 1; i >= 0; i--) {
+            stack.add(layoutNode.children.get(i).nodeChain.head);
+        }
+    }
+
+    /** MutableVector.pop for the optional pending stack: the last node, or null when there is none. */
+    public static ModifierNode popNode(NodeStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (ModifierNode) stack.removeAt(stack.size - 1);
+    }
+
+    // androidx.camera.core.Logger, merged under this name.
+
+    public static boolean isLoggable(int level, String tag) {
+        return android.util.Log.isLoggable(tag, level);
+    }
+
+    public static void logDebug(String tag, String message) {
+        if (isLoggable(android.util.Log.DEBUG, tag)) {
+            android.util.Log.d(tag, message);
+        }
+    }
+
+    public static void logWarning(String tag, String message) {
+        if (isLoggable(android.util.Log.WARN, tag)) {
+            android.util.Log.w(tag, message);
+        }
+    }
+
+    /** MotionScheme.value(token) of material3 (the standard scheme): spatial specs 350/500/650 ms, effects 150/200/300 ms by speed. */
+    public static AnimSpec motionScheme(MotionToken token, UiComposer composer) {
+        switch (token) {
+            case FastSpatial:
+                return new AnimSpec(350);
+            case SlowSpatial:
+                return new AnimSpec(650);
+            case DefaultEffects:
+                return new AnimSpec(200);
+            case FastEffects:
+                return new AnimSpec(150);
+            case SlowEffects:
+                return new AnimSpec(300);
+            default:
+                return new AnimSpec(500);
+        }
+    }
+
+    // The app's party avatar and list row, merged under this name (MinotiaUtils' call screens).
+
+    /**
+     * A party's round avatar, size dp: the party's colour (the emergency colour for an emergency, the neutral colour
+     * without one) holding its initials, else its unit number, else "?".
+     */
+    public static void avatar(String id, String name, ULongValue unit, ULongValue color, Object image, float size,
+            boolean emergency, Object onClick, UiComposer composer, int changed, int defaults) {
+        long background = emergency ? ColorPalette.color10 : color != null ? color.value : ColorPalette.neutralColor;
+        String label = avatarLabel(name, unit);
+        me2 circle = ModifierExt.background(ClipHelpers.clip(SizeModifiers.size(ModifierRoot.INSTANCE, size),
+                ShapeHelpers.CIRCLE), background, ShapeHelpers.CIRCLE);
+        UiEmit.node(composer, new BoxPolicy(AlignmentSpec.center, false), circle, (Fn2) (c, flags) -> {
+            TextViews.text(label, null, CallColors.ON_ACCENT, TextSizes.BODY, null, FontWeights.SEMI_BOLD, null, 0L, null,
+                    0L, 0, false, 1, 0, null, (UiComposer) c, 0, 0, 0);
+            return Unit2.INSTANCE;
+        });
+    }
+
+    /** The avatar's text: up to two initials of the name, else the unit number, else "?". */
+    public static String avatarLabel(String name, ULongValue unit) {
+        if (name != null && !name.isBlank()) {
+            StringBuilder initials = new StringBuilder();
+            for (String word : name.trim().split("\\s+")) {
+                if (initials.length() < 2 && !word.isEmpty()) {
+                    initials.appendCodePoint(Character.toUpperCase(word.codePointAt(0)));
+                }
+            }
+            return initials.toString();
+        }
+        if (unit != null) {
+            return Long.toUnsignedString(unit.value);
+        }
+        return "?";
+    }
+
+    /** A list row: a full-width row with 16 dp of horizontal padding holding content (a RowScope block). */
+    public static void listRow(me2 modifier, float minHeight, Object onClick, Object content, UiComposer composer, int changed,
+            int defaults) {
+        me2 row = ModifierExt.paddingHV(modifier.then(SizeModifiers.FILL_WIDTH), 16.0F, 12.0F);
+        UiEmit.node(composer, LayoutPolicies.row(null, null), row, (Fn2) (c, flags) -> {
+            ((Function3) content).invoke(RowScopeInstance.INSTANCE, c, 0);
+            return Unit2.INSTANCE;
+        });
+    }
+
+    // DelegatableNode.requireLayoutNode / requireLayoutCoordinates / requireCoordinator: the stand-in attaches no
+    // modifier node to a layout (see ModifierNode), and Compose throws for an unattached node.
+    public static LayoutNodeRef requireLayoutNode(Object node) {
+        if (node instanceof ModifierNode) {
+            return requireLayoutNode((ModifierNode) node);
+        }
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    public static LayoutCoordinatesRef requireCoordinates(Object node) {
+        throw new IllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+    }
+
+    public static LayoutCoordinator requireCoordinator(Object node, int kind) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    // DisposableEffect(key) { effect } under the name MinotiaUiHelpers.rememberViewState calls it.
+    public static void rememberCallbackWrapper(Object key, Function1 effect, UiComposer composer) {
+        disposableEffect(key, effect, composer);
+    }
 }

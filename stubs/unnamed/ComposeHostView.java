@@ -2,6 +2,9 @@
 package unnamed;
 
 public class ComposeHostView {
+    /** The owner of every attached node (the stand-in attaches none). */
+    public static final ComposeHostView OWNER = new ComposeHostView();
+
     public final FocusController focusOwner = new FocusController();
 
     public FocusController getFocusOwner() {

@@ -18,6 +18,35 @@ public final class DigitFormat {
     }
 
     // kotlin.text.UStringsKt.toString(ULong, radix): the value read as unsigned.
+    // Also under this name (compose-ui2): foundation's RowColumnMeasurePolicy.measure for a Row or Column
+    // policy: measures children start..end-1 with the cross-axis bound (main axis loose), sums their main
+    // sizes with the spacing, lets the policy's arrangement place them, and lays them out in the constrained
+    // size. (Weights are not shared out: the stand-in renders through Android views, not these sizes.)
+    public static MeasureResult measureChildren(FlowLayoutPolicy policy, int mainAxisMin, int crossAxisMin, int mainAxisMax,
+                                                int crossAxisMax, int spacing, MeasureScope measureScope, java.util.List measurables,
+                                                Placeable[] placeables, int startIndex, int endIndex, int[] crossAxisOffsets,
+                                                int currentLineIndex) {
+        int count = endIndex - startIndex;
+        int[] mainSizes = new int[count];
+        long childConstraints = policy.mergeConstraints(0, mainAxisMax, crossAxisMax, false);
+        int mainSum = 0;
+        int crossSize = 0;
+        for (int k = 0; k < count; k++) {
+            Placeable placeable = ((Measurable) measurables.get(startIndex + k)).measure(childConstraints);
+            placeables[startIndex + k] = placeable;
+            mainSizes[k] = policy.getMainAxisSize(placeable);
+            mainSum += mainSizes[k];
+            crossSize = Math.max(crossSize, policy.getCrossAxisSize(placeable));
+        }
+        mainSum += Math.max(0, count - 1) * spacing;
+        int mainLayout = Math.max(mainAxisMin, Math.min(mainSum, mainAxisMax));
+        int crossLayout = Math.max(crossAxisMin, Math.min(crossSize, crossAxisMax));
+        int[] positions = new int[count];
+        policy.placeChildren(mainLayout, mainSizes, positions, measureScope);
+        return policy.layoutChildren(placeables, measureScope, positions, mainLayout, crossLayout, crossAxisOffsets,
+                currentLineIndex, startIndex, endIndex);
+    }
+
     public static String unsignedToString(int radix, long value) {
         return Long.toUnsignedString(value, radix);
     }

@@ -28,6 +28,17 @@ public abstract class EmojiInitListener {
         return modifier.then(new PlainElement("onSizeChanged", onSizeChanged));
     }
 
+    // Also under this name: compose foundation's marker object (marker) and
+    // ProvideDefaultTextContextMenuToolbar (render): provides the toolbar provider, then lays out the content.
+    public static final ScopeMarker marker = ScopeMarker.INSTANCE;
+
+    public static void render(MediaSession2 modifier, ComposeGroup content, UiComposer composer, int changed) {
+        HolderState state = WidgetSizeSource.rememberHolderState(StateKeys.defaultKey, composer, 6);
+        Checks.provide(HolderLocals.stateLocal.provides(state),
+                ComposeHelpers.composableLambda(-1, new ComposeLambdaBlock(modifier, null, content, null, null, (byte) 1), composer),
+                composer, 56);
+    }
+
     public static float distance(float x1, float y1, float x2, float y2) {
         return (float) Math.hypot(x2 - x1, y2 - y1);
     }

@@ -2,7 +2,7 @@
 // direction 0 vertical, 1 horizontal, 2 both; fraction of the available space.
 package unnamed;
 
-public final class FillModifier implements DimensionWrapper, SizeModifier, f31 {
+public final class FillModifier implements DimensionWrapper, SizeModifier, f31, FillElement {
     public static final FillModifier WIDTH = new FillModifier(1, 1.0f);
     public static final FillModifier HEIGHT = new FillModifier(0, 1.0f);
     public static final FillModifier SIZE = new FillModifier(2, 1.0f);

@@ -5,7 +5,7 @@ package unnamed;
 public interface FlowLayoutPolicy extends MeasurePolicy, LayoutTreeNode.Part {
     void placeChildren(int mainAxisLayoutSize, int[] childrenMainAxisSize, int[] mainAxisPositions, MeasureScope measureScope);
 
-    long mergeConstraints(int mainAxisMin, int crossAxisMin, int mainAxisMax, boolean isPrioritizing);
+    long mergeConstraints(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean isPrioritizing);
 
     int getMainAxisSize(Placeable placeable);
 

@@ -12,4 +12,27 @@ public final class LayoutHelpers {
     public static ComposeModifier graphicsLayer(me2 modifier, Object block) {
         return modifier.then(new PlainElement("graphicsLayer", block));
     }
+
+    /** What a SubcomposeLayout's measure block subcomposes, when it is one the stand-in can lay out: a policy and content. */
+    public interface Subcomposition {
+        MeasurePolicy policy();
+
+        void compose(UiComposer composer);
+    }
+
+    /**
+     * SubcomposeLayout(modifier, measureBlock): the stand-in measures nothing, so it emits one node with the block's policy
+     * and composes the block's content inside it at once.
+     */
+    public static void layout(me2 modifier, Object measureBlock, UiComposer composer, int changed) {
+        if (measureBlock instanceof Subcomposition) {
+            Subcomposition sub = (Subcomposition) measureBlock;
+            UiEmit.node(composer, sub.policy(), modifier, (Fn2) (c, flags) -> {
+                sub.compose((UiComposer) c);
+                return Unit2.INSTANCE;
+            });
+        } else {
+            UiEmit.node(composer, new BoxPolicy(AlignmentSpec.topStart, false), modifier, null);
+        }
+    }
 }

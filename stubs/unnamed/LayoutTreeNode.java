@@ -12,7 +12,7 @@ import java.util.function.Consumer;
  * the view fields below; HostView then shows the node as a TextView, EditText, LinearLayout or
  * FrameLayout, or as the given view.
  */
-public class LayoutTreeNode {
+public class LayoutTreeNode extends LayoutNodeRef {
     /** A measure policy or modifier element that sets how its node is shown. */
     public interface Part {
         void applyTo(LayoutTreeNode node);
@@ -119,6 +119,12 @@ public class LayoutTreeNode {
 
     /** The node this one is a child of (null for a root). */
     public LayoutTreeNode parentNode() {
+        return parent;
+    }
+
+    /** The parent layout node (LayoutNodeRef's name for parent). */
+    @Override
+    public LayoutNodeRef getParentNode() {
         return parent;
     }
 }

@@ -16,6 +16,14 @@ public final class LocalPalette {
      * font settings (tabular digits) are not modelled by the stand-in TextStyle, so it sets nothing.
      */
     public static final TextStyleHolder numberStyle = new TextStyleHolder();
+    /** The home-screen widget's colour schemes: light (day) and dark (night), from the app palette. */
+    public static final ColorScheme primaryScheme = schemeOf(AppPalette.light);
+    public static final ColorScheme secondaryScheme = schemeOf(AppPalette.dark);
+
+    private static ColorScheme schemeOf(AppPalette p) {
+        return new ColorScheme(p.primary, p.secondary, p.textTertiary, p.background, p.surface, p.alertColor);
+    }
+
     /** Whether the dark theme is in use; false unless provided. */
     public static final zu0 DarkTheme = new zu0(new ConstantFunction(Boolean.FALSE));
 

@@ -6,6 +6,15 @@ public final class MathUtil {
     private MathUtil() {
     }
 
+    // Also under this name (compose-ui2): a Row/Column child's parent data and its weight (0 without one).
+    public static Object getParentData(IntrinsicMeasurable measurable) {
+        return measurable.getParentData();
+    }
+
+    public static float getWeight(Object parentData) {
+        return parentData instanceof WeightModifier ? ((WeightModifier) parentData).weight : 0.0f;
+    }
+
     public static int clamp(int value, int minimum, int maximum) {
         if (minimum > maximum) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');

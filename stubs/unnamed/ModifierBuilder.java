@@ -121,4 +121,9 @@ public final class ModifierBuilder {
     public static ComposeModifier paddingBorder(me2 modifier, float width, long color, Object shape) {
         return border(modifier, width, color, shape);
     }
+
+    // Modifier.padding(all) under the name MinotiaUiHelpers calls it.
+    public static ComposeModifier padding(me2 modifier, float all) {
+        return paddingAll(modifier, all);
+    }
 }

@@ -55,4 +55,9 @@ public final class ModifierExt {
     public static ComposeModifier paddingDefaults(me2 modifier, float start, float top, float end, float bottom, int defaults) {
         return padding(modifier, start, top, end, bottom, defaults);
     }
+
+    /** Modifier.padding(PaddingValues). */
+    public static ComposeModifier paddingValues(me2 modifier, PaddingSpec padding) {
+        return padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
 }

@@ -14,6 +14,11 @@ public class ParcelableMutableState implements BooleanState {
         this.value = value;
     }
 
+    /** mutableStateOf(value, policy): the only policy the code names is structural, this state's own rule. */
+    public ParcelableMutableState(Object value, EqualityPolicy policy) {
+        this.value = value;
+    }
+
     @Override
     public Object getValue() {
         UiComposer.recordRead(this);

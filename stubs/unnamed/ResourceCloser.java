@@ -141,4 +141,9 @@ public final class ResourceCloser {
             return null;
         }
     }
+
+    /** The app's shown emergency state (StateSelector.select), also reached under this name. */
+    public static uniffi.minotia_client_sdk.EmergencyStateUi V(uniffi.minotia_client_sdk.EmergencyStateUi state, boolean silentDeclared) {
+        return StateSelector.select(state, silentDeclared);
+    }
 }

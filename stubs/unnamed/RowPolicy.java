@@ -43,8 +43,8 @@ public final class RowPolicy implements FlowLayoutPolicy, MeasuredBox, ContentBo
     }
 
     @Override
-    public long mergeConstraints(int mainAxisMin, int crossAxisMin, int mainAxisMax, boolean isPrioritizing) {
-        return ConstraintFactory.create(isPrioritizing ? 0 : mainAxisMin, mainAxisMax, 0, crossAxisMin);
+    public long mergeConstraints(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean isPrioritizing) {
+        return ConstraintFactory.create(mainAxisMin, mainAxisMax, 0, crossAxisMax);
     }
 
     @Override

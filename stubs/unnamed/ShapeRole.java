@@ -3,5 +3,6 @@ package unnamed;
 
 public enum ShapeRole {
     CornerExtraLarge,
-    CornerExtraSmall
+    CornerExtraSmall,
+    CornerFull
 }

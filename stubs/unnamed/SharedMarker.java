@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface SharedMarker {
+    /** androidx.window's calculator for releases before API 30, merged under this name (MinotiaUtils.currentWindowSize). */
+    MetricsCalculator LEGACY_METRICS_CALCULATOR = new MetricsCalculator();
 }

@@ -9,4 +9,9 @@ public final class ThemeLocals {
 
     private ThemeLocals() {
     }
+
+    /** The spec the palette's colour changes animate with (dark and light themes alike); the stand-in jumps to the target. */
+    public static AnimSpec colorAnimation(boolean darkTheme) {
+        return new AnimSpec(300);
+    }
 }

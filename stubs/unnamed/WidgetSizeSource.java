@@ -27,4 +27,15 @@ public final class WidgetSizeSource {
         }
         return copied;
     }
+
+    // Also under this name: compose foundation's rememberTextContextMenuToolbarProvider (the toolbar provider kept
+    // under key while the composition lives).
+    public static HolderState rememberHolderState(Object key, UiComposer composer, int changed) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerEmpty.sentinel) {
+            value = new HolderState(key);
+            composer.updateRememberedValue(value);
+        }
+        return (HolderState) value;
+    }
 }

@@ -66,7 +66,7 @@ public final class ActionTask2 implements Callback {
                 return DigitFormat.stateOf(context.getSharedPreferences("radio", 0).getBoolean("off_duty_alerts", true));
             case 7:
                 RadioPrefs radioPrefs2 = RadioPrefs.INSTANCE;
-                String servers = RadioPrefs.server(context);
+                String servers = RadioPrefs.getServer(context);
                 if (servers == null) {
                     // Fallback when no server is saved; the update paths below use the same
                     // primary fallback.
@@ -88,14 +88,14 @@ public final class ActionTask2 implements Callback {
                     UpdateState.setBusy(true);
                     UpdateState.setStatusText(application.getString(R.string.update_installing));
                     long[] system = UpdateManager.retryDelays;
-                    String primary = RadioPrefs.server(application);
-                    String secondary = RadioPrefs.secondaryServer(application);
+                    String primary = RadioPrefs.getServer(application);
+                    String secondary = RadioPrefs.getServerB(application);
                     UpdateManager.launchUpdate(application, 0L, store.url, store.checksum, store.size, UpdateUrls.buildUrl(RadioState.displayName, primary != null ? primary : "alpha.relay.example:443,alpha.backup.example:443,203.0.113.10:443", secondary != null ? secondary : "beta.relay.example:443,beta.backup.example:443,203.0.113.20:443"), new SettingsActionHandler(application, (byte) 2));
                 } else {
                     UpdateState.setBusy(true);
                     UpdateState.setStatusText(application.getString(R.string.update_checking));
-                    String primary = RadioPrefs.server(application);
-                    String secondary = RadioPrefs.secondaryServer(application);
+                    String primary = RadioPrefs.getServer(application);
+                    String secondary = RadioPrefs.getServerB(application);
                     String buildUrl = UpdateUrls.buildUrl(RadioState.displayName, primary != null ? primary : "alpha.relay.example:443,alpha.backup.example:443,203.0.113.10:443", secondary != null ? secondary : "beta.relay.example:443,beta.backup.example:443,203.0.113.20:443");
                     new Thread(new CacheCleanupTask(buildUrl, application), "radio-update-check").start();
                 }

@@ -62,9 +62,9 @@ public abstract class AppHelpers {
     public static final ChromaticityPoint illuminantD60;
     public static final ChromaticityPoint illuminantD65;
     public static final float[] whitePointD50;
-    public static final EmojiConfig defaultSurfaceContainer;
+    public static final ColorRole defaultSurfaceContainer;
     public static final float containerElevation;
-    public static final ShapeKey containerShape;
+    public static final ShapeRole containerShape;
     public static final StackTraceElement[] emptyStackTrace;
     public static final NamedMarker stateReg;
     public static final NamedMarker stateCompleted;
@@ -82,9 +82,9 @@ public abstract class AppHelpers {
         illuminantD60 = new ChromaticityPoint(0.32168F, 0.33767F);
         illuminantD65 = new ChromaticityPoint(0.31271F, 0.32902F);
         whitePointD50 = new float[]{0.964212F, 1.0F, 0.825188F};
-        defaultSurfaceContainer = EmojiConfig.SurfaceContainer;
+        defaultSurfaceContainer = ColorRole.SurfaceContainer;
         containerElevation = 3.0F;
-        containerShape = ShapeKey.CornerExtraSmall;
+        containerShape = ShapeRole.CornerExtraSmall;
         emptyStackTrace = new StackTraceElement[0];
         stateReg = new NamedMarker("STATE_REG", (byte) 3);
         stateCompleted = new NamedMarker("STATE_COMPLETED", (byte) 3);
@@ -305,7 +305,7 @@ public abstract class AppHelpers {
     public static KeyedProviderFactory createWithDefaultContext(final int n, SessionRefOwner owner, final int n2) {
         // Only bit 0x4 of n2 matters; it replaces owner with the default provider.
         if ((n2 & 0x4) != 0x0) {
-            owner = DefaultProvider.instance;
+            owner = CubicEasing.fastOutSlowIn;
         }
         return new KeyedProviderFactory(n, owner);
     }
@@ -320,7 +320,7 @@ public abstract class AppHelpers {
      * Bits 0x6 of i hold the lambda's change state and bits 0x30 the content's. When the caller
      * left a field at 0 it is computed here: 4 or 32 means changed, 2 or 16 unchanged.
      */
-    public static final void renderContainer(final ComposeLambda lambda, final ComposeGroup content, GroupComposer composer, final int i) {
+    public static final void renderContainer(final ComposeContainer lambda, final ComposeGroup content, GroupComposer composer, final int i) {
         composer.startRestartGroup(2080741862);
         int n = i;
         if ((i & 0x6) == 0x0) {
@@ -362,7 +362,7 @@ public abstract class AppHelpers {
             // afterwards. Adding or reordering rememberedValue calls shifts which slot each one
             // reads.
             Object p5 = composer.rememberedValue();
-            final SessionRef empty = ComposerEmpty.sentinel;
+            final Object empty = ComposerEmpty.sentinel;
             if (p5 == empty) {
                 final EqualityPolicy policy = EqualityPolicy.structural;
                 final ParcelableMutableState state = new ParcelableMutableState(null, policy);
@@ -722,7 +722,7 @@ public abstract class AppHelpers {
     }
 
     public static final TypefaceLoader createFontLoader(final Context context) {
-        final SessionRef d = new SessionRef((byte)8);
+        final PlatformHelper d = new PlatformHelper();
         context.getApplicationContext();
         final int n = 0;
         final int sdk_INT = Build.VERSION.SDK_INT;
@@ -956,7 +956,7 @@ public abstract class AppHelpers {
         final MissedPlayUi play = missedUi.getPlay();
         final CallState playing = CallState.PLAYING;
         if (play != MissedPlayUi.PLAYING) {
-            final DateTimeFormatter formatter = DurationFormat.formatter;
+            final DateTimeFormatter formatter = TimeFormats.clock;
             final FloorUi.Listening listening;
             if (floorUi instanceof FloorUi.Listening) {
                 listening = (FloorUi.Listening)floorUi;
@@ -979,7 +979,7 @@ public abstract class AppHelpers {
             // late is set only when floorUi is a Listening, so this cast holds.
             if (late != null
                     && (listening2 = (FloorUi.Listening)floorUi).getTalkgroupId_s_VKNKU() == missedUi.getTalkgroupId_s_VKNKU()
-                    && HistoryNames.listeningKey(listening2).equals(HistoryNames.missedKey(missedUi))
+                    && HistoryNames.listeningTalkerKey(listening2).equals(HistoryNames.missedTalkerKey(missedUi))
                     && (late.getStartedAtMs_s_VKNKU() == missedUi.getStartedAtMs_s_VKNKU() || b)) {
                 state = playing;
             }
@@ -1002,5 +1002,10 @@ public abstract class AppHelpers {
      */
     private static <T extends Throwable> RuntimeException rethrow(final Throwable t) throws T {
         throw (T) t;
+    }
+
+    /** Play services' Wrappers.packageManager(context): the wrapper ComposeUtils.isOpAllowedForPackage reads the context from. */
+    public static PackageManagerWrapper wrap(android.content.Context context) {
+        return new PackageManagerWrapper(context);
     }
 }

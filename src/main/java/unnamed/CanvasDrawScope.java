@@ -127,6 +127,8 @@ public interface CanvasDrawScope extends Density {
 
     DrawSpace getDrawSpace();
 
+    DrawContext getDrawContext();
+
     void drawLine(long color, long start, long end, float strokeWidth, int cap);
 
     default long getCenter() {

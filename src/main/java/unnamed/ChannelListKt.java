@@ -423,7 +423,7 @@ public abstract class ChannelListKt {
             FixTime activeTg = RadioState.activeTalkgroup;
             RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
             Set favorites = RadioPrefs.getFavorites(context);
-            long scanPriority = RadioPrefs.scanPriorityTg(context);
+            long scanPriority = RadioPrefs.getScanPriorityTg(context);
             ChannelList profile = RadioState.audioProfile;
             long pinnedTg;
             // The scan-priority talkgroup is pinned only if the current profile has it; 0 means

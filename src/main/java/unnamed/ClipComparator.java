@@ -39,6 +39,13 @@ public final class ClipComparator implements Comparator {
                 int byTime = Long.compare(first.lastModified, second.lastModified);
                 return byTime != 0 ? byTime : first.path.compareTo(second.path);
             }
+            case 12:
+                // the recent calls' party groups, latest call first
+                return Long.compare(((HistoryGroup) b).startedAtMs, ((HistoryGroup) a).startedAtMs);
+            case 13:
+                // one party's history entries, latest first
+                return Long.compare(((uniffi.minotia_client_sdk.HistoryEntryUi) b).getStartedAtMs_s_VKNKU(),
+                        ((uniffi.minotia_client_sdk.HistoryEntryUi) a).getStartedAtMs_s_VKNKU());
             default:
                 throw new IllegalArgumentException("ClipComparator kind " + kind);
         }

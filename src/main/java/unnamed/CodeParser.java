@@ -13,6 +13,12 @@ public final class CodeParser {
      * Bit 2 of defaults leaves the modifier at its default. leading is drawn with (composer,
      * changed), trailing with (row scope, composer, changed).
      */
+    // Also under this name (compose-ui2): Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
+    // the stand-in's packed constraints hold any size, so it is the plain Constraints.
+    public static long createIntrinsic(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintFactory.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     // Also under this name (compose-ui2): Compose's painterResource.
     public static IconPainter painterResource(int id, int changed, UiComposer composer) {
         return IconResource.painterResource(id, changed, composer);

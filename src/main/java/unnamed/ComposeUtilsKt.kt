@@ -264,7 +264,7 @@ abstract class ComposeUtils : UtilityContract {
          * through [coordinates].
          */
         @JvmStatic
-        fun transformRect(coordinates: Coordinates): Bounds {
+        fun transformRect(coordinates: Coordinates): BoundsRect {
             val bounds = MinotiaUiHelpers.boundsOf(coordinates, true)
             val topLeft = coordinates.mapPoint(bounds.topLeft())
             val right = bounds.right
@@ -274,7 +274,7 @@ abstract class ComposeUtils : UtilityContract {
             val bottomRight = coordinates.mapPoint(
                 (right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL)
             )
-            return Bounds(
+            return BoundsRect(
                 Float.fromBits((topLeft shr 32).toInt()),
                 Float.fromBits((topLeft and 0xffffffffL).toInt()),
                 Float.fromBits((bottomRight shr 32).toInt()),

@@ -5,6 +5,8 @@ package unnamed;
  */
 public abstract class Defaults {
     public static final LooperDispatcher value;
+    // The draw style Fill, which the draw scope reads under this name.
+    public static final PaintStyle INSTANCE = PaintStyle.FILL;
 
     static {
         // Reads the default scheduler first so that it is initialized before the main dispatcher.

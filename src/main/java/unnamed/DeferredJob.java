@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class DeferredJob extends JobSupport implements Deferred {
+public class DeferredJob extends AbstractCoroutine implements Deferred {
     public DeferredJob() {
         super(true);
         V(null);
+    }
+
+    public DeferredJob(ContextChain parentContext, boolean active) {
+        super(parentContext, true, active);
     }
 
     @Override

@@ -145,14 +145,14 @@ public final class DialogContentLambda implements FunctionBase {
                         rememberedValue2 = new ValueSetter(audioState, (byte) 3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    CaptionsUi.ControlRow(R.drawable.ic_audio_file, R.string.download_mp3, R.string.download_mp3_note, zBooleanValue, 1, (Function1) rememberedValue2, ComposeHelpers.rememberUpdatedState(-1146809420, new ToggleContent(audioState, (byte) 1), composer), composer, 1769472);
+                    CaptionsUi.ControlRow(R.drawable.ic_audio_file, R.string.download_mp3, R.string.download_mp3_note, zBooleanValue, 1, (ValueCallback) rememberedValue2, ComposeHelpers.rememberUpdatedState(-1146809420, new ToggleContent(audioState, (byte) 1), composer), composer, 1769472);
                     boolean zBooleanValue2 = (Boolean) textState.getValue();
                     Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == platformHelper) {
                         rememberedValue4 = new ValueSetter(textState, (byte) 4);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    CaptionsUi.ControlRow(R.drawable.ic_description, R.string.download_text, R.string.download_text_note, zBooleanValue2, 2, (Function1) rememberedValue4, ComposeHelpers.rememberUpdatedState(1697592733, new ToggleContent(textState, (byte) 2), composer), composer, 1769472);
+                    CaptionsUi.ControlRow(R.drawable.ic_description, R.string.download_text, R.string.download_text_note, zBooleanValue2, 2, (ValueCallback) rememberedValue4, ComposeHelpers.rememberUpdatedState(1697592733, new ToggleContent(textState, (byte) 2), composer), composer, 1769472);
                     Modifier noticeModifier = ModifierBuilder.offset(ModifierBuilder.border(ClipModifiers.clip(ModifierBuilder.padding(modifierCompanion, 20.0f, 10.0f, 20.0f, 0.0f, 8).sized(fillWidth), Shapes.rounded(8.0f)), ColorUtils.copy(this.colors.accent, 0.1f), rectangleShape), 12.0f, 10.0f);
                     Border border = new Border(8.0f, true, new CoroutineGuard((byte) 0));
                     VerticalBias verticalBias = AlignmentSpec.top;

@@ -61,6 +61,18 @@ public class DispatchLambda2 implements Function2 {
     }
 
     /**
+     * AppHelpers' restart blocks (its kinds 4 and 5, renderWithLocals and renderPlayer) are stored but never
+     * run by the stand-in composer, which recomposes from the root.
+     */
+    public DispatchLambda2(Object first, Object second, int changedFlags, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = null;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
      * Kind 2 holds the arguments for Analytics.record.
      */
     public DispatchLambda2(EventSource event, CallbackSource callback, ComposeGroup dispatchTable, int changedFlags) {

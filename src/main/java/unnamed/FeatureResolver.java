@@ -20,6 +20,11 @@ public final class FeatureResolver implements FileLogger {
     /** As protobuf's coded-output writer (used by UnknownFieldSet.writeTo): the stream it writes to. */
     public ProtoOutput output;
 
+    // Also under this name (compose-ui2): DrawTransform.inset(left, top, right, bottom), which Painter calls
+    // around its drawing. The stand-in draws nothing itself, so there is no canvas to move.
+    public void G(float left, float top, float right, float bottom) {
+    }
+
     public FeatureResolver(Object source, byte kind) {
         this.kind = kind;
         this.source = source;

@@ -4,7 +4,7 @@ package unnamed;
  * An entry of the history list (a transmission, a missed call, an emergency): its stable key,
  * when it started, its channel and its party.
  */
-public interface HistoryItem {
+public interface HistoryItem extends DisplayItem {
     String getKey();
 
     long getStartedAtMs();

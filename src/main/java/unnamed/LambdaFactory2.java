@@ -18,7 +18,7 @@ import uniffi.minotia_client_sdk.ScanOverlap;
 import uniffi.minotia_client_sdk.SignInStepUi;
 
 /* Holds two captured values and runs the composable or measure lambda selected by {@code kind}. */
-public final class LambdaFactory2 implements Function2 {
+public class LambdaFactory2 implements Function2 {
     public final Object first;
     public final Object second;
     public final byte kind;

@@ -6,12 +6,12 @@ public abstract class LifecycleEventSwitchMap2 {
     static {
         // Unlisted vz1 constants map to 0. A constant missing at runtime is skipped instead of
         // failing class init.
-        int[] mapping = new int[vz1.values().length];
+        int[] mapping = new int[LifecycleEvent.values().length];
         try {
-            mapping[vz1.ON_START.ordinal()] = 1;
+            mapping[LifecycleEvent.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[vz1.ON_STOP.ordinal()] = 2;
+            mapping[LifecycleEvent.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$unnamed$vz1 = mapping;
     }

@@ -1092,4 +1092,9 @@ public abstract class MinotiaUiHelpers {
         clientTelemetryFeature = new ApiFeature("CLIENT_TELEMETRY", -1, 1L, false);
         features = new ApiFeature[]{clientTelemetryFeature};
     }
+
+    /** LayoutCoordinates' bounds in their own space (boundsInParent's first step); clip is accepted as given. */
+    public static BoundsRect boundsOf(Coordinates coordinates, boolean clip) {
+        return coordinates.localBounds();
+    }
 }

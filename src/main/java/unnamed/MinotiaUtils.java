@@ -1760,7 +1760,7 @@ public abstract class MinotiaUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             UiTransition transition = ComposeExtras.updateTransition(expandedState, "DropDownMenu", composer,
                     dirty >> 3 & 0xe | 0x30);
-            StateHolder target = transition.target;
+            ObservableState target = transition.target;
             AnimSpec spatialSpec = ComposeHelpers.motionScheme(MotionToken.FastSpatial, composer);
             AnimSpec effectsSpec = ComposeHelpers.motionScheme(MotionToken.FastEffects, composer);
             EasingCurve easing = CallUiHelpers.STANDARD_EASING;
@@ -3358,7 +3358,7 @@ public abstract class MinotiaUtils {
      * acknowledged caption) and call-back actions. The name stays semi-bold until the alert is
      * acknowledged. An alert without a sender fails at from.getClass() with NullPointerException.
      */
-    public static final void callAlertCard(AlertItem item, Fn0 onCallBack, UiComposer composer, int changed) {
+    public static final void callAlertCard(ReceivedAlert item, Fn0 onCallBack, UiComposer composer, int changed) {
         composer.startRestartGroup(-649764593);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3371,7 +3371,7 @@ public abstract class MinotiaUtils {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             AppPalette palette = (AppPalette) composer.consume(ThemeLocals.LOCAL_PALETTE);
             CallAlertUi alert = item.alert;
-            boolean acknowledged = item.acknowledged;
+            boolean acknowledged = item.acked;
             CallPartyUi from = alert.getFrom();
             from.getClass();
             PartyRef sender = new PartyRef(from.getId(), from.getKind(), from.getName(), from.getUnitNumber_0hXNFcg(),

@@ -145,7 +145,7 @@ public final class MultiTask implements Runnable {
 				AttachmentDraftUi attachmentDraftUi = (AttachmentDraftUi) this.third;
 				PendingAttachment pending = (PendingAttachment) this.fourth;
 				TaggedLambda taggedLambda = (TaggedLambda) this.fifth;
-				boolean active = MessagingState.active;
+				boolean active = MessagingState.enabled;
 				AttachmentStore store = AttachmentStores.forContext(context);
 				Object result;
 				// The sent result or the mapped error is posted to mainHandler rather than

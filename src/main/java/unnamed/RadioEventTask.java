@@ -1024,10 +1024,10 @@ public final class RadioEventTask implements Runnable {
         if (event.sourceType != service.generation || RadioState.listening) {
             return;
         }
-        if (tone == RadioTone.RX_START && !RadioPrefs.rxStartToneEnabled(service)) {
+        if (tone == RadioTone.RX_START && !RadioPrefs.isRxStartBeep(service)) {
             return;
         }
-        if (tone == RadioTone.RX_END && !RadioPrefs.rxEndToneEnabled(service)) {
+        if (tone == RadioTone.RX_END && !RadioPrefs.isRxEndBeep(service)) {
             return;
         }
         // With tones muted or no active call, nothing is queued and nothing is logged.

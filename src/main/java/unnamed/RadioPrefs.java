@@ -413,6 +413,18 @@ public final class RadioPrefs {
     }
 
     /**
+     * True the first time it is called for a key (which it then records in the "radio"
+     * preferences), false ever after: for prompts shown once.
+     */
+    public static boolean setFlagOnce(Context context, String key) {
+        SharedPreferences preferences = context.getSharedPreferences("radio", 0);
+        if (preferences.getBoolean(key, false)) {
+            return false;
+        }
+        return edit(preferences).putBoolean(key, true).commit();
+    }
+
+    /**
      * Every write path that calls this runs PrefsGuard.check() before getting an editor.
      */
     public static SharedPreferences.Editor edit(SharedPreferences preferences) {

@@ -130,14 +130,14 @@ public final class ScanSettingsController {
         this.overlapGroup.setOnCheckedChangeListener(new RadioGroupListener(this, (byte) 1));
 
         // ── Endpoints ─────────────────────────────────────────────
-        String server = RadioPrefs.server(activity);
+        String server = RadioPrefs.getServer(activity);
         serverField.setText(server == null
                 ? "loc1.server.example:443,loc1.backup.example:443,203.0.113.10:443" : server);
         // The stored server B and its pin are offered first and the built-in list and pin second.
         // ServerConfigs.pickEntry chooses between them, and a null result leaves both fields
         // empty.
         LabeledValue serverBEntry = ServerConfigs.pickEntry(new LabeledValue[]{
-                new LabeledValue(RadioPrefs.serverB(activity), RadioPrefs.getCertPinB(activity)),
+                new LabeledValue(RadioPrefs.getServerB(activity), RadioPrefs.getCertPinB(activity)),
                 new LabeledValue("loc2.server.example:443,loc2.backup.example:443,203.0.113.11:443",
                         "842c2d5cf473b96de8f44a1678a9e3ab7b3544e1893ae84021154687d32a9bba")});
         String serverB = serverBEntry != null ? (String) serverBEntry.first : null;
@@ -188,10 +188,10 @@ public final class ScanSettingsController {
     /** Server config built from the stored (or default) A and B server lists. */
     public final String buildServerConfig() {
         String displayName = RadioState.displayName;
-        String server = RadioPrefs.server(activity);
+        String server = RadioPrefs.getServer(activity);
         String serverOrDefault = server == null
                 ? "loc1.server.example:443,loc1.backup.example:443,203.0.113.10:443" : server;
-        String serverB = RadioPrefs.serverB(activity);
+        String serverB = RadioPrefs.getServerB(activity);
         return ServerConfigs.build(displayName, serverOrDefault,
                 serverB == null ? "loc2.server.example:443,loc2.backup.example:443,203.0.113.11:443" : serverB);
     }
@@ -201,7 +201,7 @@ public final class ScanSettingsController {
      * Assertions.unreachable.
      */
     public final int overlapButtonId() {
-        ScanOverlap overlap = RadioPrefs.scanOverlap(activity);
+        ScanOverlap overlap = RadioPrefs.getScanOverlap(activity);
         int id = switch (overlap) {
             case PRIORITY -> R.id.overlap_priority;
             case QUEUE -> R.id.overlap_queue;
@@ -261,8 +261,8 @@ public final class ScanSettingsController {
 
     public final OwnFix buildScanConfig() {
         return new OwnFix(RadioPrefs.getScanMembers(activity),
-                RadioPrefs.scanTalkback(activity),
-                new FixTime(RadioPrefs.scanPriorityTg(activity)));
+                RadioPrefs.isScanTalkback(activity),
+                new FixTime(RadioPrefs.getScanPriorityTg(activity)));
     }
 
     public final void updateInfoText() {
@@ -356,7 +356,7 @@ public final class ScanSettingsController {
         }
 
         talkbackGroup.setOnCheckedChangeListener(null);
-        talkbackGroup.check(RadioPrefs.scanTalkback(activity) == TalkbackMode.PRIORITY1
+        talkbackGroup.check(RadioPrefs.isScanTalkback(activity) == TalkbackMode.PRIORITY1
                 ? R.id.talkback_priority : R.id.talkback_last);
         talkbackGroup.setOnCheckedChangeListener(new RadioGroupListener(this, (byte) 2));
 
@@ -364,7 +364,7 @@ public final class ScanSettingsController {
         // priority that is not among the channels falls back to 0.
         priorityGroup.setOnCheckedChangeListener(null);
         priorityGroup.removeAllViews();
-        long priority = RadioPrefs.scanPriorityTg(activity);
+        long priority = RadioPrefs.getScanPriorityTg(activity);
         List<LabeledValue> knobChoice = ArrayUtils.listOf(
                 new LabeledValue(new FixTime(0L), activity.getString(R.string.scan_priority_knob)));
         // Capacity is sized from the channel list, using 10 when its size is not available.

@@ -6,7 +6,7 @@ import com.minotia.RadioService;
  * The class id picks which preference this callback writes. Every case except 6 expects a Boolean
  * argument.
  */
-public final class SettingsToggleAction implements Function1 {
+public final class SettingsToggleAction implements UnaryCallback {
     public final /* synthetic */ byte $r8$classId;
     public final ScanSettingsController this$0;
 

@@ -47,4 +47,30 @@ public final class StatusHelper {
     public static String talkgroupName(long talkgroupId) {
         return talkgroupLabel(talkgroupId);
     }
+
+    public static String f(long talkgroupId) {
+        return talkgroupLabel(talkgroupId);
+    }
+
+    /** A talker as shown: the alias the core gave, or "Unknown". */
+    public static String n(Context context, String alias) {
+        return alias != null && !alias.isEmpty() ? alias : context.getString(R.string.talker_unknown);
+    }
+
+    /** A talker's label, with the guest unit the core names when the talker is a guest. */
+    public static String o(Context context, String name, uniffi.minotia_client_sdk.GuestTalkerUi guest) {
+        return guest != null ? name + " (" + guest.getUnitLabel() + ")" : name;
+    }
+
+    /** Who is talking on the channel listened to: the alias, else the unit number, else "Unknown". */
+    public static String i(Context context, uniffi.minotia_client_sdk.FloorUi.Listening listening) {
+        String alias = listening.getTalkerAlias();
+        if (alias == null || alias.isEmpty()) {
+            UnitSource unit = listening.getTalkerUnitNumber_0hXNFcg();
+            if (unit != null) {
+                return context.getString(R.string.calls_unit, Integer.toUnsignedString(unit.value));
+            }
+        }
+        return n(context, alias);
+    }
 }

@@ -221,8 +221,8 @@ public final class TaskRunner implements Runnable {
                 RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
                 // Both endpoint slots are stored from the saved prefs before the provisioned
                 // config is checked.
-                LoginBuilder.storeEndpoints(context, 0, RadioPrefs.server(context), RadioPrefs.getCertPin(context));
-                LoginBuilder.storeEndpoints(context, 1, RadioPrefs.serverB(context), RadioPrefs.getCertPinB(context));
+                LoginBuilder.storeEndpoints(context, 0, RadioPrefs.getServer(context), RadioPrefs.getCertPin(context));
+                LoginBuilder.storeEndpoints(context, 1, RadioPrefs.getServerB(context), RadioPrefs.getCertPinB(context));
                 boolean showEndpoints = RadioPrefs.isEndpointsVisible(context);
                 AppContextHolder2 first = CodeParser.parse("MinotiaServer", "McpttCertSha256", "cdfb88eeb3f4d2b0795c466e5cdc4539d3dffbe0b25bec0c59ea4a59e71e4ff6", showEndpoints);
                 AppContextHolder2 second = CodeParser.parse("MinotiaServerB", "McpttCertSha256B", "84279149000273bb538854d3d25c77a686bc236d07ae5ba859b1c05642969a86", showEndpoints);
@@ -237,7 +237,7 @@ public final class TaskRunner implements Runnable {
                     LogUploader.appendEntry('I', "Provisioning", message);
                 }
                 RadioPrefs radioPrefs2 = RadioPrefs.INSTANCE;
-                String server = RadioPrefs.server(context);
+                String server = RadioPrefs.getServer(context);
                 // Built-in defaults stand in when no server or pin has been saved.
                 if (server == null) {
                     server = "loc1.primary.example:443,loc1.agency.example:443,203.0.113.10:443";
@@ -268,7 +268,7 @@ public final class TaskRunner implements Runnable {
                 // built-in second server. pick decides which one is used.
                 LogField[] defaultPair = new LogField[3];
                 defaultPair[0] = new LogField(null, null);
-                String serverB = RadioPrefs.serverB(context);
+                String serverB = RadioPrefs.getServerB(context);
                 String certPinB = RadioPrefs.getCertPinB(context);
                 defaultPair[1] = new LogField(serverB, certPinB);
                 defaultPair[2] = new LogField("loc2.primary.example:443,loc2.agency.example:443,203.0.113.20:443", "84279149000273bb538854d3d25c77a686bc236d07ae5ba859b1c05642969a86");

@@ -12,6 +12,25 @@ public final class TimeRef {
     public String talkerAlias;
     public LogField talkerUnits;
     public List history;
+    /** As ComposeUtils.rememberElapsedMillis uses it: the ticking clock's current time (ms), as state. */
+    public final ParcelableMutableState clock;
+
+    public TimeRef() {
+        this.clock = new ParcelableMutableState(0L);
+    }
+
+    public TimeRef(long nowMillis) {
+        this.clock = new ParcelableMutableState(nowMillis);
+    }
+
+    /** The clock's time; read in a composition, a later tick recomposes it. */
+    public final long longValue() {
+        return ((Number) clock.getValue()).longValue();
+    }
+
+    public final void setTime(long nowMillis) {
+        clock.setValue(nowMillis);
+    }
 
     /** The newest finished call on the talkgroup, or null. */
     public final HistoryRecord find(long talkgroupId) {

@@ -310,7 +310,7 @@ public final class UiAndCodecHelpers {
             boolean announceGrant = RadioPrefs.isGrantAnnounced(context);
             boolean announceRelease = RadioPrefs.isReleaseAnnounced(context);
             boolean announceEmergency = RadioPrefs.isEmergencyAnnounced(context);
-            ChannelAnnounce announce = RadioPrefs.channelAnnounce(context);
+            ChannelAnnounce announce = RadioPrefs.getChannelAnnounce(context);
             UiBlocks.settingsScaffold(null, UiBlocks.composableLambda(-2004536246,
                     new AnnounceSettingsContent(announceTalker, context, announceChannel, announceGrant,
                             announceRelease, announceEmergency, announce),

@@ -300,7 +300,7 @@ public final class mz implements j91 {
                 }
                 int sdk = Build.VERSION.SDK_INT;
                 RadioPrefs prefs = RadioPrefs.INSTANCE;
-                long deviceNumber = RadioPrefs.deviceNumber(context);
+                long deviceNumber = RadioPrefs.getDeviceNumber(context);
                 RadioService service = RadioService.instance;
                 RadioContextUi radioContext;
                 String bearer;
@@ -354,7 +354,7 @@ public final class mz implements j91 {
                 boolean scanOn = RadioPrefs.isScanEnabled(context);
                 int memberCount = RadioState.channels.resolve(RadioPrefs.getScanMembers(context)).size();
                 ChannelList channels = RadioState.channels;
-                long priorityTg = RadioPrefs.scanPriorityTg(context);
+                long priorityTg = RadioPrefs.getScanPriorityTg(context);
                 // Priority is flagged only when the stored id is nonzero and found in the channel
                 // list. An id of 0, or one missing from the list, prints "selected".
                 int priority = (channels.find(new ae4(priorityTg)) == null ? 0L : priorityTg) != 0L ? 1 : 0;

@@ -130,8 +130,8 @@ public final class MainActivity extends BaseActivity implements LocationPermissi
             return;
         }
         intent.removeExtra("com.minotia.CONVERSATION");
-        if (MessagingState.active) {
-            MessagingState.openConversation(conversationId);
+        if (MessagingState.enabled) {
+            MessagingState.setSelectedConversation(conversationId);
             // revision is incremented before the listeners are notified, so each onChanged already
             // sees the new count.
             MessagingState.revision++;
@@ -167,7 +167,7 @@ public final class MainActivity extends BaseActivity implements LocationPermissi
                 return;
             }
         } while (!ObjectUtils.areEqual(((EmergencyAlertUi) iterator.next()).getEmergencyId(), emergencyId));
-        EmergencyController.openAlert(emergencyId);
+        EmergencyController.setFocusedEmergency(emergencyId);
     }
 
     /**
@@ -488,7 +488,7 @@ public final class MainActivity extends BaseActivity implements LocationPermissi
                     openAppSettings();
                 }
             } else {
-                RadioActions.onBluetoothGranted();
+                RadioActions.restartAccessories();
             }
             UiRefresher.refresh();
             return;
@@ -513,7 +513,7 @@ public final class MainActivity extends BaseActivity implements LocationPermissi
                 // The bounds check covers a results array shorter than permissions, e.g. empty
                 // after an interrupted request.
                 if (index >= 0 && index < grantResults.length && grantResults[index] == 0) {
-                    RadioActions.onBluetoothGranted();
+                    RadioActions.restartAccessories();
                 }
             }
             continuePermissionFlow();

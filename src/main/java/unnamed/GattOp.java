@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A GATT operation waiting for its turn on a connection (DeviceState.ops). */
+public abstract class GattOp {
+    protected GattOp() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.graphics.Canvas (named DrawCanvas in some files): the draw calls the draw
+// scope makes. The stand-in renders through Android views, so nothing implements real drawing here.
+package unnamed;
+
+public interface DrawCanvas {
+    void drawRect(float left, float top, float right, float bottom, Object paint);
+
+    void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, Object paint);
+
+    void drawImage(ImageSpec image, Object paint);
+}

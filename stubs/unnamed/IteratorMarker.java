@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.markers.KMappedMarker (minified as IteratorMarker): marks a
+// Kotlin read-only collection type; it has no members.
+package unnamed;
+
+public interface IteratorMarker {
+}

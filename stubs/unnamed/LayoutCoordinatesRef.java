@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates as AppHelpers types it (named LayoutCoordinatesRef).
+package unnamed;
+
+public interface LayoutCoordinatesRef {
+    /** The bounds of the coordinates, in their own space. */
+    BoundsRect localBounds();
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.text.TextStyleKt (named OffsetUtil): resolveDefaults fills a style's
+// unspecified colour (black) and font size (14 sp); the other values stay as given.
+package unnamed;
+
+public final class OffsetUtil {
+    private OffsetUtil() {
+    }
+
+    public static SessionRefType resolveDefaults(SessionRefType style, LayoutDir direction) {
+        long color = style.color != TextStyleHolder.UNSPECIFIED_COLOR ? style.color : ColorUtils.ofLong(0xFF000000L);
+        long fontSize = style.fontSize != 0L ? style.fontSize : TextUnits.sp(14);
+        return new SessionRefType(color, fontSize, style.fontWeight, style.letterSpacing, style.textAlign, style.lineHeight);
+    }
+}

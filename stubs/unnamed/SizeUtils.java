@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.geometry.Size.center (a packed Offset of half the size), joined with the
+// area of an android.util.Size that camera code reads under this name.
+package unnamed;
+
+public final class SizeUtils {
+    private SizeUtils() {
+    }
+
+    public static long center(long size) {
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        return IconResource.pack(width / 2.0f, height / 2.0f);
+    }
+
+    public static int area(android.util.Size size) {
+        return size.getWidth() * size.getHeight();
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.runtime.MutableFloatState (named ViewportState; mutableFloatStateOf): a float
+// state whose reads are recorded and whose writes recompose the readers.
+package unnamed;
+
+public class ViewportState {
+    public volatile float value;
+
+    public ViewportState(float value) {
+        this.value = value;
+    }
+
+    public float getFloatValue() {
+        UiComposer.recordRead(this);
+        return value;
+    }
+
+    public void setFloatValue(float newValue) {
+        if (value != newValue) {
+            value = newValue;
+            UiComposer.stateChanged(this);
+        }
+    }
+}
