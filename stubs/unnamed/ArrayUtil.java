@@ -77,4 +77,17 @@ public final class ArrayUtil {
         }
         return builder.toString();
     }
+
+    // ArraysKt.joinToString(prefix, postfix, transform) with its default separator ", " (flags mark the defaulted
+    // parameters).
+    public static String joinToString(Object[] items, String prefix, String postfix, Function1 transform, int flags) {
+        StringBuilder sb = new StringBuilder(prefix);
+        for (int i = 0; i < items.length; i++) {
+            if (i > 0) {
+                sb.append(", ");
+            }
+            sb.append(transform != null ? (String) transform.invoke(items[i]) : String.valueOf(items[i]));
+        }
+        return sb.append(postfix).toString();
+    }
 }

@@ -162,9 +162,12 @@ public final class Checks {
 
     /** Box(modifier) { content() }. */
     public static void layoutBox(me2 modifier, Object content, UiComposer composer, int changed) {
-        UiEmit.node(composer, new BoxPolicy(AlignmentSpec.topStart, false), modifier, (Fn2) (c, flags) -> {
-            ((Function3) content).invoke(y4.q0, c, 0);
-            return Unit2.INSTANCE;
+        UiEmit.node(composer, new BoxPolicy(AlignmentSpec.topStart, false), modifier, new Function2() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                ((Function3) content).invoke(y4.q0, c, 0);
+                return Unit2.INSTANCE;
+            }
         });
     }
 }

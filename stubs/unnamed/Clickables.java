@@ -11,8 +11,9 @@ public final class Clickables {
                 (defaults & 2) != 0 ? null : onClickLabel, (defaults & 4) != 0 ? null : role, onClick));
     }
 
-    // The same call as one file writes it, with the defaulted label passed as false.
-    public static ComposeModifier clickable(me2 modifier, boolean enabled, boolean onClickLabel, QualifierList role, Function0 onClick, int defaults) {
-        return clickable(modifier, enabled, (String) null, role, onClick, defaults | 2);
+    // Called as clickable by one file with a value and a change callback: toggleable(value, enabled, role,
+    // onValueChange), default mask bit 1 enabled, bit 2 role.
+    public static ComposeModifier clickable(me2 modifier, boolean value, boolean enabled, QualifierList role, Function1 onValueChange, int defaults) {
+        return Toggles.toggleable(modifier, value, enabled, role, onValueChange, defaults);
     }
 }

@@ -325,10 +325,13 @@ public final class ComposeHelpers {
         String label = avatarLabel(name, unit);
         me2 circle = ModifierExt.background(ClipHelpers.clip(SizeModifiers.size(ModifierRoot.INSTANCE, size),
                 ShapeHelpers.CIRCLE), background, ShapeHelpers.CIRCLE);
-        UiEmit.node(composer, new BoxPolicy(AlignmentSpec.center, false), circle, (Fn2) (c, flags) -> {
-            TextViews.text(label, null, CallColors.ON_ACCENT, TextSizes.BODY, null, FontWeights.SEMI_BOLD, null, 0L, null,
-                    0L, 0, false, 1, 0, null, (UiComposer) c, 0, 0, 0);
-            return Unit2.INSTANCE;
+        UiEmit.node(composer, new BoxPolicy(AlignmentSpec.center, false), circle, new Function2() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                TextViews.text(label, null, CallColors.ON_ACCENT, TextSizes.BODY, null, FontWeights.SEMI_BOLD, null, 0L, null,
+                        0L, 0, false, 1, 0, null, (UiComposer) c, 0, 0, 0);
+                return Unit2.INSTANCE;
+            }
         });
     }
 
@@ -353,9 +356,12 @@ public final class ComposeHelpers {
     public static void listRow(me2 modifier, float minHeight, Object onClick, Object content, UiComposer composer, int changed,
             int defaults) {
         me2 row = ModifierExt.paddingHV(modifier.then(SizeModifiers.FILL_WIDTH), 16.0F, 12.0F);
-        UiEmit.node(composer, LayoutPolicies.row(null, null), row, (Fn2) (c, flags) -> {
-            ((Function3) content).invoke(RowScopeInstance.INSTANCE, c, 0);
-            return Unit2.INSTANCE;
+        UiEmit.node(composer, LayoutPolicies.row(null, null), row, new Function2() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                ((Function3) content).invoke(RowScopeInstance.INSTANCE, c, 0);
+                return Unit2.INSTANCE;
+            }
         });
     }
 
@@ -379,5 +385,18 @@ public final class ComposeHelpers {
     // DisposableEffect(key) { effect } under the name MinotiaUiHelpers.rememberViewState calls it.
     public static void rememberCallbackWrapper(Object key, Function1 effect, UiComposer composer) {
         disposableEffect(key, effect, composer);
+    }
+
+    /** The app's spoken notices: an accessibility announcement, when a screen reader is on. */
+    public static void announceForAccessibility(android.content.Context context, String text) {
+        android.view.accessibility.AccessibilityManager manager =
+                context.getSystemService(android.view.accessibility.AccessibilityManager.class);
+        if (manager == null || !manager.isEnabled()) {
+            return;
+        }
+        android.view.accessibility.AccessibilityEvent event = android.view.accessibility.AccessibilityEvent.obtain(
+                android.view.accessibility.AccessibilityEvent.TYPE_ANNOUNCEMENT);
+        event.getText().add(text);
+        manager.sendAccessibilityEvent(event);
     }
 }

@@ -1,6 +1,9 @@
-// Stand-in for the size holder of a draw scope (named DrawSpace): its size, two floats packed in a long.
+// Stand-in for the draw context of a draw scope (named DrawSpace): its size (two floats packed in a long) and the
+// transform/canvas holder it draws through (owner).
 package unnamed;
 
-public interface DrawSpace {
-    long getSize();
+public abstract class DrawSpace {
+    public Object owner;
+
+    public abstract long getSize();
 }

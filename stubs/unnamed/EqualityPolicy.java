@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class EqualityPolicy {
+public final class EqualityPolicy extends SharedPolicies {
     public static final EqualityPolicy structural = new EqualityPolicy();
 
     private EqualityPolicy() {

@@ -2,5 +2,5 @@
 // implements it).
 package unnamed;
 
-public interface FillElement {
+public interface FillElement extends me2 {
 }

@@ -59,4 +59,9 @@ public final class FloatFormatter {
         CoroutineContext base = scope instanceof CoroutineScope2 ? ((CoroutineScope2) scope).getCoroutineContext() : (CoroutineContext) scope;
         return base.plus(context);
     }
+
+    // Compose's invalidApplier(): a node was emitted under a composer whose applier cannot take it.
+    public static void invalidApplier() {
+        throw new IllegalStateException("Invalid applier");
+    }
 }

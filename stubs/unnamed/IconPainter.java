@@ -10,8 +10,8 @@ public class IconPainter extends Painter implements xs2, PainterRef, ResourcePai
     }
 
     // Icon(painter, contentDescription, modifier, tint), which one file calls under this name.
-    public static void icon(Painter painter, String contentDescription, me2 modifier, long tint, UiComposer composer, int changed) {
-        IconBox.icon(painter, contentDescription, modifier, tint, composer, changed);
+    public static void icon(PainterRef painter, String contentDescription, me2 modifier, long tint, UiComposer composer, int changed) {
+        IconBox.icon((Painter) painter, contentDescription, modifier, tint, composer, changed);
     }
 
     @Override

@@ -27,9 +27,12 @@ public final class LayoutHelpers {
     public static void layout(me2 modifier, Object measureBlock, UiComposer composer, int changed) {
         if (measureBlock instanceof Subcomposition) {
             Subcomposition sub = (Subcomposition) measureBlock;
-            UiEmit.node(composer, sub.policy(), modifier, (Fn2) (c, flags) -> {
-                sub.compose((UiComposer) c);
-                return Unit2.INSTANCE;
+            UiEmit.node(composer, sub.policy(), modifier, new Function2() {
+                @Override
+                public Object invoke(Object c, Object flags) {
+                    sub.compose((UiComposer) c);
+                    return Unit2.INSTANCE;
+                }
             });
         } else {
             UiEmit.node(composer, new BoxPolicy(AlignmentSpec.topStart, false), modifier, null);

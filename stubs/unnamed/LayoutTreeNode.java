@@ -25,7 +25,7 @@ public class LayoutTreeNode extends LayoutNodeRef {
     public final ArrayList<LayoutTreeNode> children = new ArrayList<>();
     public LayoutTreeNode parent;
     // The modifier node chain (NodeChain); the stand-in renders from modifier, so it stays empty.
-    public final NodeChain nodeChain = new NodeChain();
+    public final NodeChain nodeChain = nodes; // the same chain as LayoutNodeRef.nodes
     public Object measurePolicy;
     public Object modifier;
     public Object locals;

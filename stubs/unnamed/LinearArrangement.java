@@ -2,7 +2,7 @@
 // Center, SpaceBetween, SpaceEvenly, SpaceAround); some files read Start and Center as alignments too.
 package unnamed;
 
-public final class LinearArrangement implements VerticalArrangement, HorizontalArrangement, RowArrangement, ColumnArrangement, HorizontalAlignment, VerticalAlignment, xi {
+public final class LinearArrangement implements VerticalArrangement, HorizontalArrangement, RowArrangement, ColumnArrangement, HorizontalAlignment, VerticalAlignment, xi, MarkerValue {
     public static final LinearArrangement START = new LinearArrangement(0);
     public static final LinearArrangement END = new LinearArrangement(1);
     public static final LinearArrangement CENTER = new LinearArrangement(2);

@@ -60,4 +60,12 @@ public final class MapComposeUtils {
     public static ComposeModifier applyScrollDirection(me2 modifier, ScrollState state, boolean enabled) {
         return ScrollState.verticalScroll(modifier, state, enabled);
     }
+
+    /**
+     * Lifecycle's LegacySavedStateHandleController.attachHandleIfNeeded: a view model that holds a
+     * saved-state handle controller gets it attached to the registry and lifecycle. The stand-in
+     * view models (ServiceHandle) hold none, so there is nothing to attach.
+     */
+    public static void attachService(ServiceHandle service, PowerController registry, LifecycleHandle lifecycle) {
+    }
 }

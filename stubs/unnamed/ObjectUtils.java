@@ -93,4 +93,9 @@ public class ObjectUtils {
 
     public static void restoreThreadContext(ContextChain context, Object oldState) {
     }
+
+    // Modifier.toggleable under the name MinotiaUiHelpers calls it.
+    public static ComposeModifier toggleable(me2 modifier, boolean value, boolean enabled, SemanticRole role, Function1 onValueChange, int defaults) {
+        return Toggles.toggleable(modifier, value, enabled, role, onValueChange, defaults);
+    }
 }

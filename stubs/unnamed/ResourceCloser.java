@@ -146,4 +146,16 @@ public final class ResourceCloser {
     public static uniffi.minotia_client_sdk.EmergencyStateUi V(uniffi.minotia_client_sdk.EmergencyStateUi state, boolean silentDeclared) {
         return StateSelector.select(state, silentDeclared);
     }
+
+    /** The app's name for the unit an emergency alert is from: alias, person name, unit number, or null. */
+    public static String emergencyUnit(uniffi.minotia_client_sdk.EmergencyAlertUi alert) {
+        if (alert.getAlias() != null && !alert.getAlias().isEmpty()) {
+            return alert.getAlias();
+        }
+        if (alert.getPersonName() != null && !alert.getPersonName().isEmpty()) {
+            return alert.getPersonName();
+        }
+        UnitSource unit = alert.getUnitNumber_0hXNFcg();
+        return unit != null ? Integer.toUnsignedString(unit.value) : null;
+    }
 }

@@ -8,4 +8,17 @@ public final class StringHelpers {
     public static String concat(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+
+    // A string template's builder: the parts so far (a, b, c, d, e) in a StringBuilder the caller goes on with.
+    public static StringBuilder builderOf(String a, int b, String c, int d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    // stringResource(id) inside its own replace group (key): the group is opened and closed around the lookup.
+    public static String groupedString(UiComposer composer, int key, int id, UiComposer sameComposer, boolean ignored) {
+        composer.startReplaceGroup(key);
+        String text = ResourceStrings.string(id, composer);
+        composer.endGroup(false);
+        return text;
+    }
 }

@@ -19,6 +19,11 @@ public final class ActionLambda implements l91 {
         this.viewModel = null;
     }
 
+    /** A kind with no captured values (MinotiaUiHelpers.defaultAction, kind 25). */
+    public ActionLambda(byte kind) {
+        this(null, null, null, kind);
+    }
+
     /**
      * A one-argument handler of the shell around its view model: kinds 0 and 5 show an emergency
      * report on the map, 1 filters the history, 2 opens a channel's sheet, 3 shows a tab, 4 sets

@@ -33,6 +33,10 @@ import uniffi.minotia_client_sdk.MissedUi;
 import uniffi.minotia_client_sdk.PartyKindUi;
 
 public abstract class AppHelpers {
+    /** The agency units watch the map asked for (RadioActions.watchAgencyUnits), renewed on each link. */
+    public static boolean agencyUnitsWatched;
+    /** The core has answered the agency units watch since it was last asked. */
+    public static boolean agencyUnitsReady;
     public static boolean pending;
     public static boolean enabled;
     /**

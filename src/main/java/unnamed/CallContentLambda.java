@@ -48,12 +48,15 @@ public final class CallContentLambda implements Function3 {
             return Unit2.INSTANCE;
         }
         AppPalette colors = (AppPalette) composer.consume(ThemeLocals.LOCAL_PALETTE);
-        UiEmit.node(composer, LayoutPolicies.column(null, null), null, (Fn2) (c, flags) -> {
-            TextViews.text(partyName, null, colors.primaryText, TextSizes.BODY, null, FontWeights.MEDIUM, null, 0L, null, 0L, 2,
-                    false, 1, 0, null, (UiComposer) c, 0, 0, 0);
-            TextViews.text(subtitle, null, colors.secondaryText, TextSizes.CAPTION, null, null, null, 0L, null, 0L, 2, false, 1,
-                    0, null, (UiComposer) c, 0, 0, 0);
-            return Unit2.INSTANCE;
+        UiEmit.node(composer, LayoutPolicies.column(null, null), null, new Function2() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                TextViews.text(partyName, null, colors.primaryText, TextSizes.BODY, null, FontWeights.MEDIUM, null, 0L, null, 0L, 2,
+                        false, 1, 0, null, (UiComposer) c, 0, 0, 0);
+                TextViews.text(subtitle, null, colors.secondaryText, TextSizes.CAPTION, null, null, null, 0L, null, 0L, 2, false, 1,
+                        0, null, (UiComposer) c, 0, 0, 0);
+                return Unit2.INSTANCE;
+            }
         });
         return Unit2.INSTANCE;
     }

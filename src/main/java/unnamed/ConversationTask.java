@@ -308,7 +308,7 @@ public final class ConversationTask implements Runnable {
 
                 Object outcome = null;
                 VaultStore vs = MessagingStore.getStore(ctx);
-                ImportedFile src = null;
+                ImportResult src = null;
                 try {
                     if (false) {
                         throw (GeneralSecurityException) null;

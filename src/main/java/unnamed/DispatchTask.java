@@ -160,7 +160,7 @@ public final class DispatchTask implements Runnable {
                 } else {
                     statusView.setText(
                             activityTmp.getString(R.string.update_failed, errLocal));
-                    controller.sessionState = null;
+                    controller.store = null;
                     buttonTmp.setText(R.string.update_check);
                     buttonTmp.setEnabled(true);
                 }

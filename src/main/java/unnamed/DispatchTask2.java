@@ -224,7 +224,7 @@ public final class DispatchTask2 implements Runnable {
                     break;
                 }
                 button.setEnabled(true);
-                ReleaseInfo release = null;
+                Store release = null;
                 StateDelegate delegate = state instanceof StateDelegate ? (StateDelegate) state : null;
                 if (delegate != null) {
                     release = delegate.store;
@@ -239,7 +239,7 @@ public final class DispatchTask2 implements Runnable {
                     if (versionCode <= 2027000103L) {
                         statusPtt.setText(activity.getString(R.string.update_current, ""));
                     } else {
-                        ((ScanSettingsController) this.secondArg).sessionState = release;
+                        ((ScanSettingsController) this.secondArg).store = release;
                         statusPtt.setText(activity.getString(R.string.update_available, UpdateChecker.formatVersion(versionCode)));
                         button.setText(R.string.update_install);
                     }
@@ -332,7 +332,7 @@ public final class DispatchTask2 implements Runnable {
                 Context context = (Context) this.firstArg;
                 StateStore state = (StateStore) this.secondArg;
                 UpdateStatus.setChecking(false);
-                ReleaseInfo release = null;
+                Store release = null;
                 StateDelegate vstore = state instanceof StateDelegate ? (StateDelegate) state : null;
                 if (vstore != null) {
                     release = vstore.store;

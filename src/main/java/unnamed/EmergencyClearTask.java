@@ -63,7 +63,7 @@ public final class EmergencyClearTask implements Callback {
                         ((BackHandler) iterator.next()).handle();
                     }
                 } else {
-                    EmergencyStateUi state = EmergencyController.state;
+                    EmergencyStateUi state = EmergencyController.emergencyState;
                     String emergencyId = alert.getEmergencyId();
                     // When flag is false, only this alert is muted, by its id.
                     EmergencyController.muteAlert(emergencyId);

@@ -368,7 +368,7 @@ public final class GradientColor implements DurationAnimationSpec {
      */
     @Override
     public Spec calculateAcceleration(long playTimeNs, Spec initialValue, Spec targetValue, Spec initialVelocity) {
-        return ((VaultStore) storage).calculateAcceleration(playTimeNs, initialValue, targetValue, initialVelocity);
+        return ((VaultStore) storage).calculateVelocityAt(playTimeNs, initialValue, targetValue, initialVelocity);
     }
 
     @Override

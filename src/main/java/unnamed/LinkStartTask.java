@@ -198,7 +198,7 @@ public final class LinkStartTask implements Runnable {
         radio.applyAudioSettings();
         radio.applyRadioSettings();
         
-        EmergencyStateUi currentState = EmergencyController.state;
+        EmergencyStateUi currentState = EmergencyController.emergencyState;
         
         // Each emergency query is guarded: an InternalException or RadioException is logged and
         // the result becomes null, so one failing core call does not abort the link start.
@@ -222,7 +222,7 @@ public final class LinkStartTask implements Runnable {
             LogUploader.appendEntry('W', "Emergency", message);
             profile = null;
         }
-        EmergencyController.profile = profile;
+        EmergencyController.emergencyProfile = profile;
         
         EmergencyStateUi stateUi;
         try {
@@ -247,8 +247,8 @@ public final class LinkStartTask implements Runnable {
         // A missing state clears the emergency and its active flag. A missing blocksSignOut
         // (below) keeps the previous value instead.
         if (stateUi == null) {
-            EmergencyController.state = null;
-            EmergencyController.active = false;
+            EmergencyController.emergencyState = null;
+            EmergencyController.silentDeclared = false;
         } else {
             EmergencyController.applyState(stateUi);
         }
@@ -273,12 +273,12 @@ public final class LinkStartTask implements Runnable {
             LogUploader.appendEntry('W', "Emergency", message);
             blocksSignOut = null;
         }
-        EmergencyController.blocksSignOut = blocksSignOut != null ? blocksSignOut.booleanValue() : EmergencyController.blocksSignOut;
+        EmergencyController.signOutBlocked = blocksSignOut != null ? blocksSignOut.booleanValue() : EmergencyController.signOutBlocked;
         // loaded becomes true even when every emergency query failed.
-        EmergencyController.loaded = true;
+        EmergencyController.sosStarted = true;
         
         // A position-watch request made before a core existed is carried out now.
-        if (EmergencyController.positionWatchPending) {
+        if (EmergencyController.dirty) {
             EmergencyController.updatePositionWatches(true);
         }
         
@@ -288,8 +288,8 @@ public final class LinkStartTask implements Runnable {
         }
         
         PictureSetCache.radioCore = core;
-        boolean messagingFlag = FlagHolder.initialized;
-        FlagHolder.appContext = radio.getApplicationContext();
+        boolean messagingFlag = FlagHolder.enabled;
+        FlagHolder.context = radio.getApplicationContext();
         
         Boolean messagingAvailable;
         try {
@@ -315,11 +315,11 @@ public final class LinkStartTask implements Runnable {
         // Messaging availability changes only when the core answered; on failure the earlier flag
         // stays.
         if (messagingAvailable != null) {
-            FlagHolder.setAvailable(messagingAvailable);
+            FlagHolder.setEnabled(messagingAvailable);
         }
         
         // Optional watches: a failure is logged and the link start continues.
-        if (Checks.ownDevicesEnabled) {
+        if (Checks.ownDevicesActive) {
             try {
                 if (false) {
                     throw (InternalException) null;
@@ -332,7 +332,7 @@ public final class LinkStartTask implements Runnable {
             }
         }
         
-        if (AppHelpers.agencyUnitsEnabled) {
+        if (AppHelpers.agencyUnitsWatched) {
             try {
                 if (false) {
                     throw (InternalException) null;

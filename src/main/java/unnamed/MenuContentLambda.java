@@ -16,7 +16,12 @@ public final class MenuContentLambda implements Fn2 {
     public Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         UiEmit.node(composer, LayoutPolicies.column(null, null), modifier,
-                (Fn2) (c, flags) -> content.invoke(ColumnContentScope.INSTANCE, c, 0));
+                new Function2() {
+                    @Override
+                    public Object invoke(Object c, Object flags) {
+                        return content.invoke(ColumnContentScope.INSTANCE, c, 0);
+                    }
+                });
         return Unit2.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class MessagingBridge implements MessagingListener {
         ConcurrentHashMap.KeySetView pendingKeys = MessagingStore.pendingKeys;
         // The limit is read once here; later changes to MessagingStore.transferLimit are not seen
         // by this bridge.
-        this.transferLimit = MessagingStore.transferLimit;
+        this.transferLimit = MessagingStore.captureCounter;
     }
 
     @Override

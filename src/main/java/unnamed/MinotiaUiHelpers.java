@@ -441,7 +441,7 @@ public abstract class MinotiaUiHelpers {
                 colorHolder = new ColorHolder(alertColor);
             } else {
                 RadioPrefs prefs = RadioPrefs.INSTANCE;
-                if (!RadioPrefs.isScanEnabled(context) && !RadioState.isSatModeActive() && !RadioState.duty.indicator) {
+                if (!RadioPrefs.isScanEnabled(context) && !RadioState.isSatModeActive() && !RadioState.audioRoute.active) {
                     colorHolder = null;
                 } else {
                     long accent = ColorPalette.accent;
@@ -518,7 +518,7 @@ public abstract class MinotiaUiHelpers {
             ComposeUtilsKt.trackState(composer);
             Context context = (Context) composer.consume(ContextLocal.LocalContext);
             ColorSpec colors = (ColorSpec) composer.consume(ThemeLocals.LocalColors);
-            SheetStateHolder sheetState = SheetHelpers.rememberSheetState(6, 2, composer);
+            SheetState sheetState = SheetHelpers.rememberSheetState(6, 2, composer);
             RadioPrefs prefs = RadioPrefs.INSTANCE;
             boolean scanEnabled = RadioPrefs.isScanEnabled(context);
             boolean scanLocked = OptionControls.isSet(RadioState.scanLock);
@@ -527,7 +527,7 @@ public abstract class MinotiaUiHelpers {
             DateTimeFormatter shortTime = TimeFormats.SHORT_TIME;
             ComposeUtilsKt.trackState(composer);
             DateTimeFormatter timeFormat = DutyTexts.TIME_FORMAT;
-            OffDutyInfo offDutyInfo = DutyTexts.offDutyInfo(RadioState.schedule, RadioState.audioRoute);
+            OffDutyInfo offDutyInfo = DutyTexts.offDutyInfo(RadioState.offDutyPolicy, RadioState.audioRoute);
             DateTimeFormatter formatter = DutyTexts.TIME_FORMAT;
             DutyState dutyState = RadioState.audioRoute;
             String template = context.getString(R.string.duty_back_at);

@@ -57,8 +57,8 @@ public final class RadioContextTracker {
     public final RadioStateSink callback;
     public final Context context;
     public final TelephonyManager telephonyManager;
-    public final RadioListener telephonyListener;
-    public final RadioListener signalListener;
+    public final PhoneStateListener2 telephonyListener;
+    public final PhoneStateListener2 signalListener;
 
     public boolean debugEnabled;
     public String networkType = "";
@@ -108,8 +108,8 @@ public final class RadioContextTracker {
         this.callback = callback;
         this.context = service.getApplicationContext();
         this.telephonyManager = service.getSystemService(TelephonyManager.class);
-        this.telephonyListener = new RadioListener(this, (byte) 0);
-        this.signalListener = new RadioListener(this, (byte) 1);
+        this.telephonyListener = new PhoneStateListener2(this, (byte) 0);
+        this.signalListener = new PhoneStateListener2(this, (byte) 1);
     }
 
     public final void updateBattery(@NonNull Intent intent) {

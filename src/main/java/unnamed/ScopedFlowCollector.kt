@@ -19,7 +19,7 @@ class ScopedFlowCollector : FlowValue {
     val action: Function2
 
     override fun collect(value: Any?, continuation: Continuation): Any? {
-        return when (variant) {
+        return when (variant.toInt()) {
             0 -> {
                 val callback = valueA as ReceiverRegistry
                 // A frame with the high label bit set is being resumed, so the bit is cleared and
@@ -39,7 +39,7 @@ class ScopedFlowCollector : FlowValue {
                         // so at most one action runs at a time.
                         val job = callback.value as CancellationCause?
                         if (job != null) {
-                            job.cancel(EmptyCallback())
+                            job.cancel(FastCancellationException("Child of the scoped flow was cancelled", 0))
                             // Kept in the frame because only the frame survives the suspension in
                             // join.
                             frame.savedValue = value
@@ -60,7 +60,7 @@ class ScopedFlowCollector : FlowValue {
                 }
                 // Starts the action for the latest value; the previous job was cancelled above.
                 val scope = valueB as CoroutineScope
-                val runner = ActionRunner(action, current, scope, null, 1)
+                val runner = LatestActionTask(action, current, scope, null, 1)
                 // UNDISPATCHED runs the action on this thread until its first suspension. The
                 // stored job is what the next value cancels.
                 callback.value = MessageAttachmentKt.launch(scope, null, CoroutineStart.UNDISPATCHED, runner, 1)

@@ -120,7 +120,7 @@ public final class SpeakStateTask implements Callback {
                         // compared as unsigned values.
                         phrase = UnsignedLongs.areEqual(((SpokenTalker) line).talkgroupId, RadioState.activeTalkgroup)
                                 ? ctx.getString(R.string.set_spoken_talker, talkerTxt)
-                                : ctx.getString(R.string.set_spoken_talker_on, talkerTxt, RadioState.audioProfile.describe(((SpokenTalker) line).talkgroupId, RadioState.audioEngine));
+                                : ctx.getString(R.string.set_spoken_talker_on, talkerTxt, RadioState.audioProfile.getChannelName(((SpokenTalker) line).talkgroupId, RadioState.audioEngine));
                     } else {
                         phrase = line.equals(SpokenOffAir.INSTANCE) ? ctx.getString(R.string.set_spoken_off_air)
                                 : line.equals(SpokenOnAir.INSTANCE) ? ctx.getString(R.string.set_spoken_on_air)

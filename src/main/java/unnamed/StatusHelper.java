@@ -73,4 +73,9 @@ public final class StatusHelper {
         }
         return n(context, alias);
     }
+
+    /** A talker as the spoken floor lines name it: the alias, or "Unknown". */
+    public static String talkerLabel(Context context, String talker) {
+        return n(context, talker);
+    }
 }

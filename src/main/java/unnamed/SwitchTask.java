@@ -203,13 +203,13 @@ public class SwitchTask implements j91 {
                         monitorSession.finish(true);
                     }
                     // SCO is started only for a connected headset that does not have SCO yet.
-                    if (bluetoothScoRouter != null && bluetoothScoRouter.isHeadsetConnected() && !bluetoothScoRouter.isScoOn()) {
-                        bluetoothScoRouter.startSco();
+                    if (bluetoothScoRouter != null && bluetoothScoRouter.headsetConnected && !bluetoothScoRouter.isScoOn()) {
+                        bluetoothScoRouter.openSco();
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         // Polls every 20 ms. It ends when SCO is up or the headset drops, and
                         // gives up after 1800 ms, so this thread can block for nearly two seconds.
                         while (true) {
-                            if (!bluetoothScoRouter.isHeadsetConnected() || bluetoothScoRouter.isScoOn()) {
+                            if (!bluetoothScoRouter.headsetConnected || bluetoothScoRouter.isScoOn()) {
                                 String msg = "SCO up after " + (SystemClock.elapsedRealtime() - elapsedRealtime) + " ms";
                                 Log.i("ScoRoute", msg);
                                 LogUploader logUploader = LogUploader.INSTANCE;

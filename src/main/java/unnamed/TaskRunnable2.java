@@ -190,7 +190,7 @@ public final class TaskRunnable2 implements Runnable {
                 BurstResultUi burstResultUi = (BurstResultUi) this.third;
                 // Only events from the current session are handled. A listener whose token no
                 // longer matches belongs to an earlier session, and its event is ignored.
-                if (radioServiceListener.sourceType == radioService.sessionToken) {
+                if (radioServiceListener.sourceType == radioService.generation) {
                     // Compared against the burst held before it is overwritten. The not-reached
                     // text below is built only when the burst changes.
                     boolean equal = ObjectUtils.equal(burstResultUi, RadioState.lastBurst);
@@ -304,7 +304,7 @@ public final class TaskRunnable2 implements Runnable {
                 DeviceCommandUi deviceCommandUi = (DeviceCommandUi) this.third;
                 // Device commands from an earlier session are ignored. With no active call, the
                 // command is logged and dropped, and no status is sent back.
-                if (radioServiceListener.sourceType == radioService.sessionToken) {
+                if (radioServiceListener.sourceType == radioService.generation) {
                     ActiveCall activeCall = radioService.activeCall;
                     if (activeCall == null) {
                         String msg = "device command " + DigitFormat.pad(10, deviceCommandUi.getCommandId_s_VKNKU())
@@ -325,12 +325,12 @@ public final class TaskRunnable2 implements Runnable {
                                 // An empty upload token is refused, with status 3, before any
                                 // upload starts.
                                 if (deviceCommandUi.getUploadToken().length() == 0) {
-                                    radioService.sendDeviceStatus(id, 3L, "refused: no upload token");
+                                    radioService.reportDeviceCommand(id, 3L, "refused: no upload token");
                                     break;
                                 }
                                 // Status 1 is sent at once. The upload then runs on its own
                                 // thread, and the responder reports the outcome later.
-                                radioService.sendDeviceStatus(id, 1L, "uploading");
+                                radioService.reportDeviceCommand(id, 1L, "uploading");
                                 String url = deviceCommandUi.getUrl();
                                 String uploadToken = deviceCommandUi.getUploadToken();
                                 String username = (String) activeCall.username;
@@ -373,14 +373,14 @@ public final class TaskRunnable2 implements Runnable {
                                 // commit() writes synchronously. If it fails, status 2 is sent and
                                 // listeners are not told of a change that was never stored.
                                 if (!RadioPrefs.edit(prefs).putBoolean("endpoints_visible", endpointsVisible).commit()) {
-                                    radioService.sendDeviceStatus(id, 2L, "not stored");
+                                    radioService.reportDeviceCommand(id, 2L, "not stored");
                                     break;
                                 }
                                 Iterator listenerIterator = CollectionUtil.toList(RadioState.listeners).iterator();
                                 while (listenerIterator.hasNext()) {
                                     ((StateListener) listenerIterator.next()).onStateChanged();
                                 }
-                                radioService.sendDeviceStatus(id, 0L, endpointsVisible ? "endpoints shown" : "endpoints hidden");
+                                radioService.reportDeviceCommand(id, 0L, endpointsVisible ? "endpoints shown" : "endpoints hidden");
                                 break;
                             }
                             case 4: {
@@ -413,13 +413,13 @@ public final class TaskRunnable2 implements Runnable {
                                     Log.i("RadioService", msg);
                                     LogUploader logUploader = LogUploader.instance;
                                     LogUploader.appendEntry('I', "RadioService", msg);
-                                    radioService.sendDeviceStatus(id, 0L, previousDetail);
+                                    radioService.reportDeviceCommand(id, 0L, previousDetail);
                                     break;
                                 }
                                 // Checked only after the earlier-answer lookup, so a repeated id
                                 // is answered even when this delivery has no settings.
                                 if (settings == null) {
-                                    radioService.sendDeviceStatus(id, 3L, "refused: no settings");
+                                    radioService.reportDeviceCommand(id, 3L, "refused: no settings");
                                     break;
                                 }
                                 // keys that are not stored on this device
@@ -540,7 +540,7 @@ public final class TaskRunnable2 implements Runnable {
                                     settingsResultDetail = null;
                                 }
                                 if (settingsResultDetail == null) {
-                                    radioService.sendDeviceStatus(id, 2L, "not stored");
+                                    radioService.reportDeviceCommand(id, 2L, "not stored");
                                     break;
                                 }
                                 // These runtime actions happen only after the commit succeeded,
@@ -573,7 +573,7 @@ public final class TaskRunnable2 implements Runnable {
                                 Log.i("RadioService", msg);
                                 LogUploader logUploader = LogUploader.instance;
                                 LogUploader.appendEntry('I', "RadioService", msg);
-                                radioService.sendDeviceStatus(id, 0L, settingsResultDetail);
+                                radioService.reportDeviceCommand(id, 0L, settingsResultDetail);
                                 break;
                             }
                             case 5:
@@ -652,10 +652,10 @@ public final class TaskRunnable2 implements Runnable {
                                 // runtime changes above have already been made and only status 2,
                                 // "not stored", is reported.
                                 if (!editor.putBoolean("inhibited", inhibit).commit()) {
-                                    radioService.sendDeviceStatus(id, 2L, "not stored");
+                                    radioService.reportDeviceCommand(id, 2L, "not stored");
                                     break;
                                 }
-                                radioService.sendDeviceStatus(id, 0L, !inhibit ? "uninhibited" : inhibitedText);
+                                radioService.reportDeviceCommand(id, 0L, !inhibit ? "uninhibited" : inhibitedText);
                                 break;
                             }
                             default:
@@ -671,7 +671,7 @@ public final class TaskRunnable2 implements Runnable {
                 RadioService radioService = (RadioService) this.second;
                 SignInStepUi signInStepUi = (SignInStepUi) this.third;
                 // Sign-in steps from an earlier session are ignored.
-                if (profileEventListener.kind == radioService.sessionToken) {
+                if (profileEventListener.kind == radioService.generation) {
                     String msg = "sign-in step ".concat(
                             signInStepUi != null ? signInStepUi.getClass().getSimpleName() : "none");
                     Log.i("RadioService", msg);
@@ -739,7 +739,7 @@ public final class TaskRunnable2 implements Runnable {
                 ProfileEventListener profileEventListener = (ProfileEventListener) this.first;
                 RadioService radioService = (RadioService) this.second;
                 ProfilesUi profilesUi = (ProfilesUi) this.third;
-                if (profileEventListener.kind == radioService.sessionToken) {
+                if (profileEventListener.kind == radioService.generation) {
                     // Read before the new profiles replace it, so the change can be detected
                     // below.
                     String previousMembership = RadioState.profiles.getActiveMembership();

@@ -1097,7 +1097,7 @@ public final class UiAndCodecHelpers {
             observer = new CounterEffectLambda(counter, (byte) 1);
             composer.updateRememberedValue(observer);
         }
-        LifecycleEvents.observe(null, (UnaryCallback) observer, composer, 390);
+        MinotiaUtils.lifecycleResumeEffect(null, (Fn1) observer, composer, 390);
         return counter.get();
     }
 

@@ -590,8 +590,8 @@ public final class VaultStore implements Callback, BiConsumerSink, ScanCallback2
         int count;
         if (listOffset != 0) {
             int vectorRef = listOffset + metadataList.index;
-            int vectorStart = ((ByteBuffer) metadataList.map).getInt(vectorRef) + vectorRef;
-            count = ((ByteBuffer) metadataList.map).getInt(vectorStart);
+            int vectorStart = ((ByteBuffer) metadataList.buffer).getInt(vectorRef) + vectorRef;
+            count = ((ByteBuffer) metadataList.buffer).getInt(vectorStart);
         } else {
             count = 0;
         }
@@ -601,8 +601,8 @@ public final class VaultStore implements Callback, BiConsumerSink, ScanCallback2
         int count2;
         if (listOffset2 != 0) {
             int vectorRef = listOffset2 + metadataList.index;
-            int vectorStart = ((ByteBuffer) metadataList.map).getInt(vectorRef) + vectorRef;
-            count2 = ((ByteBuffer) metadataList.map).getInt(vectorStart);
+            int vectorStart = ((ByteBuffer) metadataList.buffer).getInt(vectorRef) + vectorRef;
+            count2 = ((ByteBuffer) metadataList.buffer).getInt(vectorStart);
         } else {
             count2 = 0;
         }
@@ -612,14 +612,14 @@ public final class VaultStore implements Callback, BiConsumerSink, ScanCallback2
             final int idOffset = metadata.readShort(4);
             // Each emoji id takes two chars at i*2. Character.toChars writes one char for BMP code
             // points and two for others.
-            Character.toChars(idOffset != 0 ? ((ByteBuffer) metadata.map).getInt(idOffset + metadata.index) : 0, (char[]) this.keyWrapper, i * 2);
+            Character.toChars(idOffset != 0 ? ((ByteBuffer) metadata.buffer).getInt(idOffset + metadata.index) : 0, (char[]) this.keyWrapper, i * 2);
             final MetadataEntry metadata1 = emoji.getBuffer();
             final int codepointsOffset = metadata1.readShort(16);
             int codepointCount;
             if (codepointsOffset != 0) {
                 int vectorRef = codepointsOffset + metadata1.index;
-                int vectorStart = ((ByteBuffer) metadata1.map).getInt(vectorRef) + vectorRef;
-                codepointCount = ((ByteBuffer) metadata1.map).getInt(vectorStart);
+                int vectorStart = ((ByteBuffer) metadata1.buffer).getInt(vectorRef) + vectorRef;
+                codepointCount = ((ByteBuffer) metadata1.buffer).getInt(vectorStart);
             } else {
                 codepointCount = 0;
             }
@@ -631,8 +631,8 @@ public final class VaultStore implements Callback, BiConsumerSink, ScanCallback2
             int codepointCount2;
             if (codepointsOffset2 != 0) {
                 int vectorRef = codepointsOffset2 + metadata2.index;
-                int vectorStart = ((ByteBuffer) metadata2.map).getInt(vectorRef) + vectorRef;
-                codepointCount2 = ((ByteBuffer) metadata2.map).getInt(vectorStart);
+                int vectorStart = ((ByteBuffer) metadata2.buffer).getInt(vectorRef) + vectorRef;
+                codepointCount2 = ((ByteBuffer) metadata2.buffer).getInt(vectorStart);
             } else {
                 codepointCount2 = 0;
             }
@@ -884,7 +884,7 @@ public final class VaultStore implements Callback, BiConsumerSink, ScanCallback2
             telephony.listen(listener, 256);
         }
         // 0 is PERMISSION_GRANTED. The mask-16 listener is registered only with fine location.
-        if (((FeatureState) keyCache).context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (((RadioContextTracker) keyCache).context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) {
             try {
                 telephony.listen((PhoneStateListener2) random, 16);
             } catch (SecurityException e) {
@@ -941,7 +941,7 @@ public final class VaultStore implements Callback, BiConsumerSink, ScanCallback2
         long duration = 0L;
         for (int i = 0; i < dimen; i++) {
             // The overall duration is the longest of the per-dimension durations.
-            duration = Math.max(duration, ((FloatAnimations) vaultDir).get(i).durationOf(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
+            duration = Math.max(duration, ((FloatAnimations) vaultDir).get(i).timeToKey(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
         }
         return duration;
     }
@@ -993,7 +993,7 @@ public final class VaultStore implements Callback, BiConsumerSink, ScanCallback2
                 ObjectUtils.throwUninitialized("velocityVector");
                 throw null;
             }
-            velocity2.set(((FloatAnimations) vaultDir).get(i).velocityAt(timeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
+            velocity2.set(((FloatAnimations) vaultDir).get(i).interpolateB(timeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
         }
         Spec velocity3 = (Spec) random;
         if (velocity3 == null) {
@@ -1017,7 +1017,7 @@ public final class VaultStore implements Callback, BiConsumerSink, ScanCallback2
                 ObjectUtils.throwUninitialized("valueVector");
                 throw null;
             }
-            value2.set(((FloatAnimations) vaultDir).get(i).valueAt(timeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
+            value2.set(((FloatAnimations) vaultDir).get(i).interpolateA(timeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
         }
         Spec value3 = (Spec) keyWrapper;
         if (value3 == null) {
@@ -1041,7 +1041,7 @@ public final class VaultStore implements Callback, BiConsumerSink, ScanCallback2
                 ObjectUtils.throwUninitialized("endVelocityVector");
                 throw null;
             }
-            endVelocity2.set(((FloatAnimations) vaultDir).get(i).endVelocityOf(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
+            endVelocity2.set(((FloatAnimations) vaultDir).get(i).evaluate(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
         }
         Spec endVelocity3 = (Spec) keyCache;
         if (endVelocity3 == null) {
@@ -1301,12 +1301,12 @@ public final class VaultStore implements Callback, BiConsumerSink, ScanCallback2
     public void onProgress(ErrorEvent fz1) {
         // Progress is forwarded only while no error is pending.
         if (((RecorderState) keyCache).pendingError == null) {
-            ((ProgressListener) keyWrapper).accept(fz1);
+            ((java.util.function.Consumer) keyWrapper).accept(fz1);
         }
     }
 
     @Override
-    public void onFailure(FailureInfo uj) {
+    public void onFailure(ScanFailure uj) {
         ((RecorderState) keyCache).failureInfo = uj;
     }
 

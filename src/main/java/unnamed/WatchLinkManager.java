@@ -32,7 +32,7 @@ public final class WatchLinkManager {
     public static final WatchEventHandler eventHandler;
     public static final StateTracker watchStateTracker;
     public static Context appContext;
-    public static final PowerController watchNodes;
+    public static final WatchNodes watchNodes;
     public static final ActionTask removeRunnable;
     public static final LazyHandler mainHandler;
     public static boolean watchConnected;
@@ -42,7 +42,7 @@ public final class WatchLinkManager {
     static {
         PreferenceListenerFactory jn = new PreferenceListenerFactory((byte) 27);
         mainHandler = new LazyHandler(jn);
-        watchNodes = new PowerController((byte) 14);
+        watchNodes = new WatchNodes();
         removeRunnable = new ActionTask((byte) 18);
         watchStateTracker = new StateTracker();
         eventHandler = new WatchEventHandler();
@@ -62,13 +62,13 @@ public final class WatchLinkManager {
         boolean canTalk = watchConnected && RadioState.connected;
         FixTime activeTalkgroup = RadioState.activeTalkgroup;
         boolean hasEmergency = EmergencyController.getEffectiveState() != null;
-        ProfileEntry entry;
+        Channel entry;
         boolean channelOpen;
         // Under isDalvik the channel always counts as open. Otherwise the active talkgroup needs
         // an audio-profile entry that is enabled, or an emergency in effect.
         if (!RadioControl.isDalvik()) {
-            entry = RadioState.audioProfile.get(activeTalkgroup);
-            channelOpen = entry != null && (entry.enabled || hasEmergency);
+            entry = RadioState.audioProfile.findChannel(activeTalkgroup);
+            channelOpen = entry != null && (entry.talkAllowed || hasEmergency);
         } else {
             channelOpen = true;
         }
@@ -163,7 +163,7 @@ public final class WatchLinkManager {
         ActionTask task = removeRunnable;
         // Any pending run is cancelled first, so at most one removeRunnable stays queued.
         looperHandler.removeCallbacks(task);
-        PowerController nodes = watchNodes;
+        WatchNodes nodes = watchNodes;
         String watchNodeId = nodes.currentNodeId();
         Number deadline = null;
         if (watchNodeId != null) {
@@ -227,7 +227,7 @@ public final class WatchLinkManager {
         if (!watchConnected) {
             return;
         }
-        PowerController nodes = watchNodes;
+        WatchNodes nodes = watchNodes;
         if (((Set) nodes.reachableIds).isEmpty()) {
             return;
         }
@@ -430,13 +430,13 @@ public final class WatchLinkManager {
 
             for (String targetId : (Set<String>) set) {
                 ItemGroup callBuilder = new ItemGroup();
-                callBuilder.autoResolve = true;
-                callBuilder.execution = new VaultStore(client, targetId, finalPath, paramBytes);
-                callBuilder.methodKey = 24020;
-                callBuilder.features = new ItemSpec[]{RepeatedItem.wearableServicesFeature};
-                ItemSpec[] features = callBuilder.features;
-                boolean autoResolve = callBuilder.autoResolve;
-                short methodKey = callBuilder.methodKey;
+                callBuilder.ready = true;
+                callBuilder.parent = new VaultStore(client, targetId, finalPath, paramBytes);
+                callBuilder.depth = 24020;
+                callBuilder.items = new ItemSpec[]{RepeatedItem.wearableServicesFeature};
+                ItemSpec[] features = (ItemSpec[]) callBuilder.items;
+                boolean autoResolve = callBuilder.ready;
+                short methodKey = callBuilder.depth;
                 NodeTask task = client.request(0, new ItemGroup(callBuilder, features, autoResolve, methodKey));
                 FailureListener failureListener = new FailureListener(mm, (byte) 16);
                 TaskListener taskListener = new TaskListener((Executor) UiExecutors.MAIN, (ResultListener) failureListener);

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Thrown when an import's input holds no bytes. */
+public final class EmptyImportException extends IOException {
+    public EmptyImportException(String message) {
+        super(message);
+    }
+}

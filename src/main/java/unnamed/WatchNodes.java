@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The watches the phone can reach (reachableIds, replaced on each reachable-nodes event) and each watch's key
+ * state by node id (nodeStates).
+ */
+public final class WatchNodes {
+    public Set reachableIds = Collections.emptySet();
+    public final HashMap nodeStates = new HashMap();
+
+    /** The watch holding a key down now, or null when none does. */
+    public String currentNodeId() {
+        Iterator it = nodeStates.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            if (((NodeState) entry.getValue()).reachable != null) {
+                return (String) entry.getKey();
+            }
+        }
+        return null;
+    }
+}
