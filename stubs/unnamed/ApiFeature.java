@@ -1,26 +1,8 @@
-// Stand-in for com.google.android.gms.common.Feature (named ApiFeature): a Play services API feature, its name
-// and versions.
+// Stand-in for com.google.android.gms.common.Feature (named ApiFeature): one class with ItemSpec/Item.
 package unnamed;
 
-public final class ApiFeature {
-    public final String name;
-    public final int oldVersion;
-    public final long version;
-    public final boolean fullyRolledOut;
-
+public final class ApiFeature extends ItemSpec {
     public ApiFeature(String name, int oldVersion, long version, boolean fullyRolledOut) {
-        this.name = name;
-        this.oldVersion = oldVersion;
-        this.version = version;
-        this.fullyRolledOut = fullyRolledOut;
-    }
-
-    public long getVersion() {
-        return oldVersion == -1 ? version : oldVersion;
-    }
-
-    @Override
-    public String toString() {
-        return "Feature{name=" + name + ", version=" + getVersion() + "}";
+        super(name, oldVersion, version, fullyRolledOut);
     }
 }

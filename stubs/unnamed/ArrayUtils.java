@@ -22,6 +22,15 @@ public final class ArrayUtils {
         return CollectionUtils.listOf(elements);
     }
 
+    // listOf(vararg) and listOf(element) under the names I and H.
+    public static List I(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List H(Object element) {
+        return listOf(element);
+    }
+
     public static List toList(Object[] elements) {
         return ArrayUtil.toList(elements);
     }

@@ -37,4 +37,23 @@ public class BoundingBox {
     public String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    /** overlaps: whether this and other share some area. */
+    public boolean g(BoundingBox other) {
+        return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
+    }
+
+    /** The center, an Offset packed as float bits (x high, y low). */
+    public long b() {
+        float x = left + (right - left) / 2.0f;
+        float y = top + (bottom - top) / 2.0f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** contains: whether the packed Offset lies inside (left and top inclusive). */
+    public boolean a(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= left && x < right && y >= top && y < bottom;
+    }
 }

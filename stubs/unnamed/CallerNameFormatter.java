@@ -20,4 +20,9 @@ public class CallerNameFormatter {
         String number = Integer.toUnsignedString(unitNumber);
         return name == null ? number : number + " (" + name + ")";
     }
+
+    /** CameraX's CameraXExecutors.directExecutor: runs each task at once on the calling thread. */
+    public static java.util.concurrent.Executor directExecutor() {
+        return Runnable::run;
+    }
 }

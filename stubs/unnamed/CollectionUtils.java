@@ -16,6 +16,10 @@ public class CollectionUtils {
         return items instanceof Collection ? ((Collection) items).size() : defaultSize;
     }
 
+    public static int sizeOf(Iterable items, int defaultSize) {
+        return collectionSizeOrDefault(items, defaultSize);
+    }
+
     public static int sizeOrDefault(Iterable items, int defaultSize) {
         return collectionSizeOrDefault(items, defaultSize);
     }
@@ -38,5 +42,10 @@ public class CollectionUtils {
 
     public static List toList(Iterable items) {
         return CollectionUtil.toList(items);
+    }
+
+    /** Compose's updateChangedFlags under this merged name (see ChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
     }
 }

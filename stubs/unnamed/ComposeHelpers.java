@@ -399,4 +399,24 @@ public final class ComposeHelpers {
         event.getText().add(text);
         manager.sendAccessibilityEvent(event);
     }
+
+    /**
+     * PointerEvent.toMotionEventScope / toCancelMotionEventScope: hands the event's MotionEvent,
+     * moved by -offset (packed x high, y low) and as a cancel when cancel is set, to block, then
+     * puts it back as it was.
+     */
+    public static void dispatchOffsetMotionEvent(PointerEventState event, long offset, Function1 block, boolean cancel) {
+        android.view.MotionEvent motionEvent = event.getMotionEvent();
+        if (motionEvent == null) {
+            throw new IllegalArgumentException("The PointerEvent receiver cannot have a null MotionEvent.");
+        }
+        int action = motionEvent.getAction();
+        if (cancel) motionEvent.setAction(android.view.MotionEvent.ACTION_CANCEL);
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        motionEvent.offsetLocation(-x, -y);
+        block.invoke(motionEvent);
+        motionEvent.offsetLocation(x, y);
+        motionEvent.setAction(action);
+    }
 }

@@ -4,6 +4,11 @@ package unnamed;
 public interface ContextChain {
     ContextElement get(ContextKey key);
 
+    /** get under the name w. */
+    default ContextElement w(ContextKey key) {
+        return get(key);
+    }
+
     ContextChain minusKey(ContextKey key);
 
     ContextChain plus(ContextChain other);

@@ -21,4 +21,9 @@ public final class ErrorFormat {
     public static String format(String first, String second) {
         return first + second;
     }
+
+    // Kotlin's String.plus / concat under the name WatchLinkManager calls it.
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -144,4 +144,9 @@ public class HandlerHolder2 {
         parcel.writeList(values);
         finishObjectHeader(parcel, start);
     }
+
+    // Also under this name: androidx.compose.ui.graphics.toComposeRect.
+    public static BoundingBox k(android.graphics.RectF rect) {
+        return new BoundingBox(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

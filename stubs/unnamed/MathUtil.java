@@ -50,4 +50,11 @@ public final class MathUtil {
     public static IntRange until(int start, int end) {
         return new IntRange(start, end - 1);
     }
+
+    // Also under this name: collectAsState. The state reads the source's current value (a State or a
+    // StateFlow; any other source keeps initial), so a reader sees each new value when it recomposes.
+    public static CollectedState g(Object source, Object initial, UiComposer composer, int changed, int defaults) {
+        return () -> source instanceof fx3 ? ((fx3) source).getValue()
+                : source instanceof FlowSource ? ((FlowSource) source).getValue() : initial;
+    }
 }

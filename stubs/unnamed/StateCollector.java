@@ -2,7 +2,21 @@
 package unnamed;
 
 public final class StateCollector {
+    // Compose's Recomposer under the same name (ComposeLambda case 16): d is its state lock, v its
+    // state (a LifecycleState), i the states invalidated by applied snapshots, and y() the waiting
+    // work continuation to resume (null when there is none).
+    public final Object d = new Object();
+    public final StateFlowSource v = new StateFlowSource(LifecycleState.IDLE);
+    public final MutableObjectSet i = new MutableObjectSet();
+    public Notifier workContinuation;
+
     private StateCollector() {
+    }
+
+    public Object y() {
+        Notifier waiting = workContinuation;
+        workContinuation = null;
+        return waiting;
     }
 
     /** Collects the app state flow while the lifecycle is started, so a new value recomposes the caller. */

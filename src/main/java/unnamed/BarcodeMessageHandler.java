@@ -38,9 +38,9 @@ public final class BarcodeMessageHandler implements Handler.Callback {
                         // A result is delivered only while x0 is not 1. When x0 is 2, delivering
                         // one result sets x0 to 1 and clears y0, so later results are dropped.
                         if (callback != null && barcodeView.x0 != 1) {
-                            Logger3 logger3 = (Logger3) callback.logger;
-                            ((ScanController) logger3.delegate).decoratedView.A.c();
-                            ActivityWatcher watcher = ((ScanController) logger3.delegate).watcher;
+                            DecodeCallback logger3 = (DecodeCallback) callback.logger;
+                            ((ScanController) logger3.owner).decoratedView.A.c();
+                            ActivityWatcher watcher = ((ScanController) logger3.owner).watcher;
                             // The check and the stop run under the watcher's lock, so they happen
                             // as one step.
                             synchronized (watcher) {
@@ -48,7 +48,7 @@ public final class BarcodeMessageHandler implements Handler.Callback {
                                     watcher.stop();
                                 }
                             }
-                            ((ScanController) logger3.delegate).handler.post(new ActionTask3(logger3, result, (byte) 20));
+                            ((ScanController) logger3.owner).handler.post(new ActionTask3(logger3, result, (byte) 20));
                             if (barcodeView.x0 == 2) {
                                 barcodeView.x0 = 1;
                                 barcodeView.y0 = null;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Listener told when process-wide state changes (RadioState, FlagHolder and EmergencyController
  * keep sets of them). Implementations refresh what they show; the notifying code calls it under
- * several names (onStateChanged, onChanged, handle, onUpdate, notifyChanged).
+ * several names (onStateChanged, onChanged, handle, onUpdate, notifyChanged, onCallEnded).
  */
 public interface BaseListener {
     void refreshSettings();
@@ -25,6 +25,10 @@ public interface BaseListener {
     }
 
     default void notifyChanged() {
+        refreshSettings();
+    }
+
+    default void onCallEnded() {
         refreshSettings();
     }
 }

@@ -280,10 +280,10 @@ public final class ClearStorageTask implements Runnable {
                 Context applicationContext = this.appContext.getApplicationContext();
                 // When map support is present, the offline manager clears the data. Otherwise the
                 // known tile files are deleted one by one.
-                if (MapSupport.available) {
+                if (OfflineSetup.initialized) {
                     OfflineManager.c.m(applicationContext).a();
                 } else {
-                    for (String item : (List<String>) MapTileFiles.names) {
+                    for (String item : (List<String>) CacheRetention.offlineDbFiles) {
                         new File(applicationContext.getFilesDir(), item).delete();
                     }
                 }

@@ -60,7 +60,7 @@ public final class ComposeLambda implements Function2 {
                 // For example, flags 2 give (0, false) and flags 3 give (1, true). Cases 20, 21
                 // and 23 derive them the same way.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    CollectedState collected = MathUtil.g(stateHolder, stateHolder.getValue(), composer, 0, 0);
+                    CollectedState collected = MathUtil.g(stateHolder, stateHolder.getCurrentValue(), composer, 0, 0);
                     ZoneState zoneState = ZoneSources.d;
                     CollectedState collectedZone = MathUtil.g(zoneState, zoneState.getValue(), composer, 0, 0);
                     DefaultState value = (DefaultState) collected.getValue();
@@ -313,7 +313,7 @@ public final class ComposeLambda implements Function2 {
                 synchronized (stateCollector.d) {
                     // Changes are collected only when the lifecycle state is Idle or later in its
                     // enum order. Before that they are dropped and nothing is notified.
-                    if (((LifecycleState) stateCollector.v.getValue()).compareTo(LifecycleState.Idle) >= 0) {
+                    if (((LifecycleState) stateCollector.v.getValue()).compareTo(LifecycleState.IDLE) >= 0) {
                         MutableObjectSet invalidated = stateCollector.i;
                         // A StateObjectImpl is read through its backing set A with the same group
                         // scan, and any other set is iterated. An ItemFilter entry is kept only
@@ -425,7 +425,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if (composer9.S(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    UiAndCodecHelpers.c(accessoryStatus, composer9, AccessoryStatus.$stable);
+                    UiAndCodecHelpers.accessoryRow(accessoryStatus, composer9, AccessoryStatus.$stable);
                 } else {
                     composer9.V();
                 }
@@ -436,7 +436,7 @@ public final class ComposeLambda implements Function2 {
                 int intValue5 = ((Number) obj2).intValue();
                 if (composer10.S(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // Accuracy is cast to int for display, which truncates, so 12.9 shows as 12.
-                    ComposeHelpers.r(ResourceStrings.k(R.string.set_location_fix, composer10), ResourceStrings.l(R.string.set_location_fix_value, new Object[]{CallUiText.e(locationFixUi.getFixAtMs_s_VKNKU()), Integer.valueOf((int) locationFixUi.getAccuracyM())}, composer10), 0L, null, null, composer10, 0, 60);
+                    ComposeHelpers.r(ResourceStrings.k(R.string.set_location_fix, composer10), ResourceStrings.l(R.string.set_location_fix_value, new Object[]{CallUiText.formatTimestamp(locationFixUi.getFixAtMs_s_VKNKU()), Integer.valueOf((int) locationFixUi.getAccuracyM())}, composer10), 0L, null, null, composer10, 0, 60);
                 } else {
                     composer10.V();
                 }
@@ -450,7 +450,7 @@ public final class ComposeLambda implements Function2 {
                 // silently. str3.getClass() has already thrown on a null string.
                 ScanSettingsController scanSettingsController = (ScanSettingsController) weakReference.get();
                 if (scanSettingsController != null) {
-                    scanSettingsController.a.runOnUiThread(new DispatchTask(scanSettingsController, longValue, str3, (byte) 3));
+                    scanSettingsController.activity.runOnUiThread(new DispatchTask(scanSettingsController, longValue, str3, (byte) 3));
                 }
                 return KotlinUnit.INSTANCE;
             case 23:
@@ -467,7 +467,7 @@ public final class ComposeLambda implements Function2 {
                 List list2 = (List) captured;
                 Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
-                EnrollmentScreensKt.b(list2, composer12, BitMath.m(1));
+                EnrollmentScreensKt.ShowProfileStep(list2, composer12, BitMath.m(1));
                 return KotlinUnit.INSTANCE;
             case 25:
                 SetHolder setHolder = (SetHolder) captured;

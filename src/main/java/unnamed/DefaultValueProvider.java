@@ -59,7 +59,7 @@ public final class DefaultValueProvider implements ContentBlock {
             RadioService.emptySignals.answerPrivateCall(true);
             break;
          case 10:
-            PrivateCallUi call = CallStatus.privateCall;
+            PrivateCallUi call = CallStatus.activeCall;
             CallPhaseUi phase = null;
             if (call != null) {
                phase = call.getPhase();
@@ -69,7 +69,7 @@ public final class DefaultValueProvider implements ContentBlock {
             if (phase == CallPhaseUi.ENDED) {
                // The scheduled endRunnable is removed before the call state is cleared.
                CallStatus.getHandler().removeCallbacks(CallStatus.endRunnable);
-               CallStatus.privateCall = null;
+               CallStatus.activeCall = null;
                AttachmentStore store = CallStatus.attachmentStore;
                if (store != null) {
                   store.close();

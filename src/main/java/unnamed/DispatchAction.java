@@ -122,7 +122,7 @@ public final class DispatchAction implements Function1 {
                 Callback firstCallback = (Callback) first;
                 Callback secondCallback = (Callback) second;
                 Function1 listener = (Function1) third;
-                SurfaceGlow surfaceGlow = (SurfaceGlow) arg;
+                SheetValue surfaceGlow = (SheetValue) arg;
                 // Unlike the other kinds, this one returns a new object instead of Unit.
                 return new SurfaceStyle(flag, firstCallback, secondCallback, surfaceGlow, listener);
             case 3:

@@ -4,7 +4,7 @@ package unnamed;
  * An entry of the history list (a transmission, a missed call, an emergency): its stable key,
  * when it started, its channel and its party.
  */
-public interface HistoryItem extends DisplayItem {
+public interface HistoryItem extends DisplayItem, AlertItem {
     String getKey();
 
     long getStartedAtMs();
@@ -15,5 +15,21 @@ public interface HistoryItem extends DisplayItem {
 
     default long timestampMs() {
         return getStartedAtMs();
+    }
+
+    /** As an AlertItem (the history list's rows): the party, the start time, no retry. */
+    @Override
+    default AlertSource getSource() {
+        return getParty();
+    }
+
+    @Override
+    default long getTimestamp() {
+        return getStartedAtMs();
+    }
+
+    @Override
+    default FixTime getRetryInfo() {
+        return null;
     }
 }

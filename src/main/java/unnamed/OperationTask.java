@@ -201,12 +201,12 @@ public class OperationTask implements Callback {
                 case 5:
                     {
                         ReceivedAlert receivedAlert = (ReceivedAlert) second;
-                        ContactTarget target = (ContactTarget) third;
+                        AlertSource target = (AlertSource) third;
                         Callback onDone = (Callback) first;
-                        AlertSource companion = RadioService.Companion;
+                        RadioActions companion = RadioService.Companion;
                         // The alert is cleared before the private call starts.
-                        AlertSource.clearAlert(receivedAlert.alert.getAlertId());
-                        AlertSource.startPrivateCall(target);
+                        RadioActions.ackCallAlert(receivedAlert.alert.getAlertId());
+                        RadioActions.startPrivateCall(target);
                         // onDone runs only if starting the call left no pending caller.
                         if (CallStatus.pendingCaller == null) {
                             onDone.invoke();
@@ -215,7 +215,7 @@ public class OperationTask implements Callback {
                     }
                 case 6:
                     {
-                        ContactTarget target = (ContactTarget) first;
+                        AlertSource target = (AlertSource) first;
                         CallbackSource messageState = (CallbackSource) second;
                         CallbackSource alertIdState = (CallbackSource) third;
                         String message = StringUtil.trim((String) messageState.getValue()).toString();
@@ -223,7 +223,7 @@ public class OperationTask implements Callback {
                         if (message.length() == 0) {
                             message = null;
                         }
-                        AlertSource companion = RadioService.Companion;
+                        RadioActions companion = RadioService.Companion;
                         ContactsUi emptyContacts = CallStatus.EMPTY_CONTACTS;
                         RadioService service = RadioService.instance;
                         ActiveCall coreHolder;
@@ -293,7 +293,7 @@ public class OperationTask implements Callback {
                 case 7:
                     {
                         ValueCallback callback = (ValueCallback) first;
-                        ContactTarget target = (ContactTarget) second;
+                        AlertSource target = (AlertSource) second;
                         ((CallbackSource) third).setValue(null);
                         // Runs after the state is cleared, so the callback already sees it reset.
                         callback.invoke(target);
@@ -418,8 +418,8 @@ public class OperationTask implements Callback {
                         Callback onResent = (Callback) first;
                         // The item must be a TransmissionItem, or this cast throws.
                         String transmissionId = ((TransmissionItem) item).transmission.getTransmissionId();
-                        AlertSource companion = RadioService.Companion;
-                        boolean resent = AlertSource.resend(transmissionId);
+                        RadioActions companion = RadioService.Companion;
+                        boolean resent = RadioActions.resendClip(transmissionId);
                         // A failed resend shows a toast. onResent runs only when the resend
                         // succeeds.
                         if (!resent) {

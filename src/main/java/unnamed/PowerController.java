@@ -10,12 +10,22 @@ import java.util.EnumMap;
  * timeout (re)starts that lock's timer, so the lock lets go on its own once the time passes
  * unless it is released first or acquired again.
  */
-public final class PowerController {
+public final class PowerController implements ResultListener {
     public final EnumMap<PowerState, PowerManager.WakeLock> locks = new EnumMap<>(PowerState.class);
     /** The system PowerManager, or null where there is none. */
     public final Object powerManager;
 
+    /** Kind 6 (a merged callback under this name): which callback, and what it was made with. */
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+
     public PowerController(Context context) {
+        this.kind = 0;
+        this.first = null;
+        this.second = null;
+        this.flag = false;
         PowerManager powerManager = context.getSystemService(PowerManager.class);
         this.powerManager = powerManager;
         if (powerManager != null) {
@@ -54,5 +64,29 @@ public final class PowerController {
         if (lock != null && lock.isHeld()) {
             lock.release();
         }
+    }
+
+    /**
+     * Kind 6: SurfaceProcessorNode's output callback; first is the node (VaultStore), second the
+     * output edge (LayoutItem). Holds no wake locks.
+     */
+    public PowerController(byte kind, Object first, Object second, boolean flag) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.powerManager = null;
+    }
+
+    /** Kind 6: the output surface is ready and goes to the node's processor. */
+    @Override
+    public void onSuccess(Object result) {
+        ((PendingCall) ((VaultStore) first).vaultDir).onOutputSurface(result);
+    }
+
+    /** Kind 6: the downstream node gave no surface; logged. */
+    @Override
+    public void onError(Throwable error) {
+        android.util.Log.w("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + ((LayoutItem) second).targets, error);
     }
 }

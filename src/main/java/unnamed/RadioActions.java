@@ -808,7 +808,7 @@ public class RadioActions extends RadioControl implements InstallerCallback, Res
         Context applicationContext5 = context.getApplicationContext();
         // Offline map data is cleared through the map library when OfflineFlags.enabled is set.
         // Otherwise the known database files are deleted one by one from the files directory.
-        if (OfflineFlags.enabled) {
+        if (OfflineSetup.initialized) {
             OfflineManager.c.m(applicationContext5).a();
         } else {
             Iterator<String> it2 = CacheRetention.offlineDbFiles.iterator();

@@ -711,7 +711,7 @@ public final class RadioEventTask implements Runnable {
                 handleDutyUpdate();
                 return;
             case 23: {
-                DutyEvent event3 = (DutyEvent) this.first;
+                RadioServiceListener event3 = (RadioServiceListener) this.first;
                 RadioService service = (RadioService) this.second;
                 OffDutyPolicyUi payload = (OffDutyPolicyUi) this.third;
                 // Events from an older core generation are dropped.
@@ -721,7 +721,7 @@ public final class RadioEventTask implements Runnable {
                 return;
             }
             case 24: {
-                TalkgroupEvent event4 = (TalkgroupEvent) this.first;
+                RadioServiceListener event4 = (RadioServiceListener) this.first;
                 RadioService service2 = (RadioService) this.second;
                 List payload2 = (List) this.third;
                 if (event4.sourceType == service2.generation) {
@@ -1084,7 +1084,7 @@ public final class RadioEventTask implements Runnable {
     }
 
     private final void handleTalkgroupUpdate() {
-        TalkgroupEvent event = (TalkgroupEvent) this.first;
+        RadioServiceListener event = (RadioServiceListener) this.first;
         RadioService service = (RadioService) this.second;
         String str = (String) this.third;
         if (event.sourceType != service.generation) {
@@ -1095,7 +1095,7 @@ public final class RadioEventTask implements Runnable {
     }
 
     private final void handleDutyUpdate() {
-        DutyEvent event = (DutyEvent) this.first;
+        RadioServiceListener event = (RadioServiceListener) this.first;
         RadioService service = (RadioService) this.second;
         DutyUi dutyUi = (DutyUi) this.third;
         if (event.sourceType != service.generation) {
@@ -1129,7 +1129,7 @@ public final class RadioEventTask implements Runnable {
         // Going on duty clears the pending flag; commit() writes it synchronously.
         if (!dutyUi.getOffDuty()) {
             SharedPreferences sharedPreferences = service.getSharedPreferences("radio", 0);
-            RadioPrefs.editor(sharedPreferences).putBoolean("duty_on_pending", false).commit();
+            RadioPrefs.edit(sharedPreferences).putBoolean("duty_on_pending", false).commit();
         }
         boolean offDuty = dutyUi.getOffDuty();
         FixTime it = dutyUi.getOnDutyAtMs_6VbMDqA();

@@ -51,7 +51,7 @@ public final class ScanSettingsController {
     public final ArrayList<ToggleBinding> toggleBindings;
     public final View endpointsView;
     public Store store;
-    public List<ChannelMember> members;
+    public List<Channel> members;
     public OwnFix scanConfig;
     public UnitSource holdCount;
 
@@ -335,16 +335,16 @@ public final class ScanSettingsController {
     /** (Re)lists the scan members, the talkback choice and the priority choices
      *  from the current channels and the stored scan settings. */
     public final void rebuildMembers() {
-        List<ChannelMember> channels = RadioState.audioProfile.channels;
+        List<Channel> channels = RadioState.audioProfile.channels;
         // These snapshots of the channels and scan settings are what refresh compares with.
         this.members = channels;
         this.scanConfig = buildScanConfig();
-        ChannelCatalog profile = RadioState.audioProfile;
+        ChannelList profile = RadioState.audioProfile;
         Set<FixTime> groupIds = profile.collectIds(
                 RadioPrefs.getScanMembers(activity));
 
         scanMembersLayout.removeAllViews();
-        for (ChannelMember member : channels) {
+        for (Channel member : channels) {
             CheckBox box = (CheckBox) activity.getLayoutInflater()
                     .inflate(R.layout.scan_member, scanMembersLayout, false);
             box.setText(member.label());
@@ -369,12 +369,12 @@ public final class ScanSettingsController {
                 new LabeledValue(new FixTime(0L), activity.getString(R.string.scan_priority_knob)));
         // Capacity is sized from the channel list, using 10 when its size is not available.
         ArrayList<LabeledValue> channelChoices = new ArrayList<>(CollectionUtils.sizeOrDefault(channels, 10));
-        for (ChannelMember member : channels) {
+        for (Channel member : channels) {
             channelChoices.add(new LabeledValue(new FixTime(member.id), member.label()));
         }
         List<LabeledValue> priorityChoices = CollectionUtil.plus(knobChoice, channelChoices);
         boolean found = false;
-        for (ChannelMember member : channels) {
+        for (Channel member : channels) {
             if (member.id == priority) {
                 found = true;
                 break;

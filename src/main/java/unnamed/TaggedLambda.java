@@ -419,7 +419,7 @@ public final class TaggedLambda implements ArgCallback {
                     String explicitText = ((TextRefusal) refusal).text;
                     setBannerCallback.setValue(explicitText);
                 } else if (refusal instanceof PurposeRefusal) {
-                    ResourceCloser rule = ((PurposeRefusal) refusal).rule;
+                    Object rule = ((PurposeRefusal) refusal).rule;
                     AttachmentPurposeUi purpose = ((PurposeRefusal) refusal).purpose;
                     refusalCtx.getClass();
                     purpose.getClass();

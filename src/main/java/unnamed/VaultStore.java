@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.accounts.Account;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -785,7 +786,7 @@ public final class VaultStore implements Callback, BiConsumerSink, ScanCallback2
 
     public void dispatchChanges(PointerEventState basePass, boolean isInitialPass) {
         WindowState event2 = (WindowState) keyCache;
-        List firstChanges = basePass.changes;
+        List firstChanges = basePass.pointers;
         int firstChangesSize = firstChanges.size();
         // If any change is already consumed, dispatch ends instead of forwarding the event.
         for (int firstChangesIndex = 0; firstChangesIndex < firstChangesSize; firstChangesIndex++)
@@ -803,7 +804,7 @@ public final class VaultStore implements Callback, BiConsumerSink, ScanCallback2
                     for (int firstChangesConsumptionIndex = 0; firstChangesConsumptionIndex < firstChangesConsumptionSize; firstChangesConsumptionIndex++)
                         ((PointerInput) firstChanges.get(firstChangesConsumptionIndex)).consume();
                 }
-                CameraSession2 previousIntersections = basePass.previous;
+                CameraSession2 previousIntersections = basePass.eventHolder;
                 if (previousIntersections != null) previousIntersections.enabled = !event2.handled;
             }
         } else CoroutineGuard.failCheck("layoutCoordinates not set");
@@ -816,7 +817,7 @@ public final class VaultStore implements Callback, BiConsumerSink, ScanCallback2
                 CoroutineGuard.failCheck("layoutCoordinates not set");
                 return;
             }
-            ComposeHelpers.dispatchOffsetMotionEvent(basePass, layoutCoordinates.getPosition(0L), new DispatchAction((WindowState) keyCache, (byte) 20), true);
+            ComposeHelpers.dispatchOffsetMotionEvent(basePass, layoutCoordinates.getPosition(0L), new PointerAction(this, (WindowState) keyCache, (byte) 20), true);
         }
         // The state is reset whether or not an event was forwarded.
         keyWrapper = DispatchState.NotDispatching;
@@ -832,7 +833,7 @@ public final class VaultStore implements Callback, BiConsumerSink, ScanCallback2
         byte[] payload = (byte[]) keyCache;
 
         try {
-            ResultCallback callback = new ResultCallback(state, pending);
+            ResultCallback.Call callback = new ResultCallback.Call(state, pending);
             RemoteService service = (RemoteServiceProxy) remoteClient.r();
             CallbackStub stub = new CallbackStub(callback, (byte) 1);
             // The binder, two strings and the byte array are written in this order under
@@ -1252,7 +1253,7 @@ public final class VaultStore implements Callback, BiConsumerSink, ScanCallback2
     }
 
     @Override
-    public void onEncodedData(OutputFrame bufferProvider) {
+    public void onResult(OutputFrame bufferProvider) {
         try {
             MuxerHolder muxerHolder = (MuxerHolder) random;
             RecorderState recorder = (RecorderState) keyCache;

@@ -117,7 +117,7 @@ public final class WatchLinkManager {
         // Without a usable link the watch always sees an idle floor
         SpeakState reportedFloor = canTalk ? floorState : SpeakState.IDLE;
 
-        boolean inEmergency = ResourceCloser.hasActiveEmergency(emergency, falseHeld) != null;
+        boolean inEmergency = StateSelector.select(emergency, falseHeld) != null;
         int relockMs;
         if (touchButton != null) {
             // The SOS hold time is sent only when the link is usable and the profile enables the

@@ -1,0 +1,314 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.minotia.phone.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Collections;
+import java.util.List;
+
+import uniffi.minotia_client_sdk.AttachmentPurposeUi;
+import uniffi.minotia_client_sdk.AttachmentUi;
+import uniffi.minotia_client_sdk.ConversationUi;
+import uniffi.minotia_client_sdk.DraftBodyUi;
+import uniffi.minotia_client_sdk.MessageBodyUi;
+import uniffi.minotia_client_sdk.MessageUi;
+
+/**
+ * The messages tab: the conversation list, the selected conversation (its header, its messages and
+ * the text input with a send button), message bubbles and attachments, and the attachment capture
+ * and read that fill the pending attachment sent with the next message.
+ */
+public final class ChatScreens {
+    /** Compose's Color.Unspecified: the text keeps its default colour. */
+    private static final long UNSPECIFIED = 16L;
+
+    private ChatScreens() {
+    }
+
+    /** The messages tab body: the selected conversation, or the list of conversations. */
+    public static void showSelectedConversation(int changed, Object composer) {
+        UiComposer c = (UiComposer) composer;
+        ComposeUtilsKt.trackState(c);
+        String id = FlagHolder.selectedConversationId;
+        ConversationUi selected = id == null ? null : FlagHolder.findConversation(id);
+        c.startReplaceGroup(-1433207512);
+        if (selected != null) {
+            showConversation(selected, c, 0);
+        } else {
+            UiEmit.node(c, LayoutPolicies.column(null, null), EmptyModifier.INSTANCE, new Function2() {
+                @Override
+                public Object invoke(Object columnComposer, Object columnChanged) {
+                    ChatHeader(0, c);
+                    List conversations = FlagHolder.conversations == null ? Collections.emptyList() : FlagHolder.conversations;
+                    for (Object conversation : conversations) {
+                        c.startReplaceGroup(-1433201104);
+                        showConversationRow((ConversationUi) conversation, c, 0);
+                        c.endReplaceGroup();
+                    }
+                    return Unit2.INSTANCE;
+                }
+            });
+        }
+        c.endReplaceGroup();
+    }
+
+    /** The tab's header: the selected conversation's header, or the messages title. */
+    public static void ChatHeader(int changed, Object composer) {
+        UiComposer c = (UiComposer) composer;
+        ComposeUtilsKt.trackState(c);
+        String id = FlagHolder.selectedConversationId;
+        ConversationUi selected = id == null ? null : FlagHolder.findConversation(id);
+        c.startReplaceGroup(1177349170);
+        if (selected != null) {
+            showConversationHeader(selected, c, 0);
+        } else {
+            Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+            text(c, context.getString(R.string.msg_title), TextUnits.sp(18));
+        }
+        c.endReplaceGroup();
+    }
+
+    /** The text input of the selected conversation (nothing when none is selected). */
+    public static void ChatInput(int changed, Object composer) {
+        UiComposer c = (UiComposer) composer;
+        ComposeUtilsKt.trackState(c);
+        String id = FlagHolder.selectedConversationId;
+        ConversationUi selected = id == null ? null : FlagHolder.findConversation(id);
+        c.startReplaceGroup(-2041977389);
+        if (selected != null) {
+            Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+            showComposer(selected, context.getString(R.string.msg_text_hint), null, c, 0);
+        }
+        c.endReplaceGroup();
+    }
+
+    /** The conversation's title; clicking it goes back to the conversation list. */
+    public static void showConversationHeader(ConversationUi conversation, Object composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+        TitledBlockKt.renderBackHeader(MessageTexts.conversationTitle(context, conversation), new Callback() {
+            @Override
+            public Object invoke() {
+                FlagHolder.setSelectedConversation(null);
+                return Unit2.INSTANCE;
+            }
+        }, c, 0);
+    }
+
+    /** A conversation: its header, its messages in order, and the text input. */
+    public static void showConversation(ConversationUi conversation, Object composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        ComposeUtilsKt.trackState(c);
+        Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+        Object stored = FlagHolder.messagesByConversation == null ? null
+                : FlagHolder.messagesByConversation.get(conversation.getConversationId());
+        final List messages = stored == null ? Collections.emptyList() : (List) stored;
+        final String hint = context.getString(R.string.msg_text_hint);
+        c.startReplaceGroup(-1928633025);
+        UiEmit.node(c, LayoutPolicies.column(null, null), EmptyModifier.INSTANCE, new Function2() {
+            @Override
+            public Object invoke(Object columnComposer, Object columnChanged) {
+                showConversationHeader(conversation, c, 0);
+                for (Object message : messages) {
+                    c.startReplaceGroup(-1928628961);
+                    showMessageBubble((MessageUi) message, conversation, null, c, 0);
+                    c.endReplaceGroup();
+                }
+                showComposer(conversation, hint, null, c, 0);
+                return Unit2.INSTANCE;
+            }
+        });
+        c.endReplaceGroup();
+    }
+
+    /** A conversation in the list: its title and unread count; clicking it opens it. */
+    public static void showConversationRow(ConversationUi conversation, Object composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+        String title = MessageTexts.conversationTitle(context, conversation);
+        int unread = conversation.getUnread_pVg5ArA();
+        String subtitle = MessageTexts.conversationKindLabel(context, conversation.getKind());
+        TitledBlockKt.render(title, subtitle, 0L, null, true, null, unread > 0 ? String.valueOf(unread) : null, 0L, 0, 0L,
+                new Callback() {
+                    @Override
+                    public Object invoke() {
+                        FlagHolder.setSelectedConversation(conversation.getConversationId());
+                        return Unit2.INSTANCE;
+                    }
+                }, c, 0, 0, 4 | 128);
+    }
+
+    /**
+     * A message: the sender over the body's text, and its attachment when it carries one. Clicking
+     * it runs the action, when one is given.
+     */
+    public static void showMessageBubble(MessageUi message, ConversationUi conversation, Callback onClick, Object composer,
+                                         int changed) {
+        UiComposer c = (UiComposer) composer;
+        Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+        final String sender = MessageTexts.senderName(context, message);
+        final MessageBodyUi body = message.getBody();
+        final String bodyText = MessageTexts.messageBodyText(context, body);
+        me2 base = onClick == null ? EmptyModifier.INSTANCE
+                : ClickModifiers.clickable(EmptyModifier.INSTANCE, true, null, null, onClick, 6);
+        c.startReplaceGroup(1254038785);
+        UiEmit.node(c, LayoutPolicies.column(null, null), base, new Function2() {
+            @Override
+            public Object invoke(Object columnComposer, Object columnChanged) {
+                c.startReplaceGroup(1254040352);
+                if (sender != null) {
+                    showLabel(sender, c, 0);
+                }
+                c.endReplaceGroup();
+                c.startReplaceGroup(1254041796);
+                if (body instanceof MessageBodyUi.File) {
+                    MessageBodyUi.File file = (MessageBodyUi.File) body;
+                    showAttachment(message, file.getAttachment(), file.getCaption(), c, 0);
+                } else if (bodyText != null) {
+                    showText(bodyText, c, 0);
+                }
+                c.endReplaceGroup();
+                return Unit2.INSTANCE;
+            }
+        });
+        c.endReplaceGroup();
+    }
+
+    /**
+     * The text input: a field showing the hint as its label and a send button. Send posts the
+     * non-blank text to the conversation; when the core accepts it the field is cleared and the
+     * action (when given) runs.
+     */
+    public static void showComposer(ConversationUi conversation, String hint, Callback onSent, Object composer,
+                                    int changed) {
+        UiComposer c = (UiComposer) composer;
+        Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+        c.startReplaceGroup(-592112236);
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = ComposeHelpers.mutableStateOf("");
+            c.updateRememberedValue(remembered);
+        }
+        final ParcelableMutableState textState = (ParcelableMutableState) remembered;
+        final String send = context.getString(R.string.msg_send);
+        UiEmit.node(c, LayoutPolicies.row(null, null), EmptyModifier.INSTANCE, new Function2() {
+            @Override
+            public Object invoke(Object rowComposer, Object rowChanged) {
+                TextFieldElement.emit(c, EmptyModifier.INSTANCE, (String) textState.getValue(), new Function1() {
+                    @Override
+                    public Object invoke(Object value) {
+                        textState.setValue(value);
+                        return Unit2.INSTANCE;
+                    }
+                }, true, hint);
+                showActionButton(send, new Callback() {
+                    @Override
+                    public Object invoke() {
+                        String typed = (String) textState.getValue();
+                        if (typed != null && !typed.trim().isEmpty()
+                                && FlagHolder.send(conversation.getConversationId(), new DraftBodyUi.Text(typed), null)) {
+                            textState.setValue("");
+                            if (onSent != null) {
+                                onSent.invoke();
+                            }
+                        }
+                        return Unit2.INSTANCE;
+                    }
+                }, c, 0);
+                return Unit2.INSTANCE;
+            }
+        });
+        c.endReplaceGroup();
+    }
+
+    /** An attachment: its kind and file name, then the description (caption) when there is one. */
+    public static void showAttachment(MessageUi message, AttachmentUi attachment, String description, Object composer,
+                                      int changed) {
+        UiComposer c = (UiComposer) composer;
+        Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+        String label = MessageTexts.attachmentLabel(context, attachment.getPurpose());
+        String name = attachment.getFilename();
+        c.startReplaceGroup(-1009231552);
+        showText(name == null ? label : label + ": " + name, c, 0);
+        if (description != null) {
+            showLabel(description, c, 0);
+        }
+        c.endReplaceGroup();
+    }
+
+    /** A small label line. */
+    public static void showLabel(String label, Object composer, int changed) {
+        text((UiComposer) composer, label, TextUnits.sp(12));
+    }
+
+    /** A line of body text. */
+    public static void showText(String label, Object composer, int changed) {
+        text((UiComposer) composer, label, TextUnits.sp(14));
+    }
+
+    /** A text button calling the action. */
+    public static void showActionButton(String label, Callback action, Object composer, int changed) {
+        TitledBlockKt.renderLoadingState(label, 0L, false, null, action, composer, 0, 14);
+    }
+
+    /**
+     * Opens the camera on a new capture file: its path goes into the path state (the camera result
+     * reads it back), the name is remembered as the pending capture, the status is cleared and the
+     * launcher gets the file's content Uri.
+     */
+    public static void launchCamera(Context context, ResultLauncher launcher, ValueState pathState, ValueState statusState) {
+        File file = new File(MessagingStore.getCaptureDir(context), "camera-" + System.currentTimeMillis() + ".jpg");
+        pathState.setValue(file.getPath());
+        MessagingStore.saveCameraFile(context, file);
+        statusState.setValue(null);
+        launcher.launch(AttachmentHelper.toContentUri(context, file));
+    }
+
+    /**
+     * Reads the picked or captured content into the pending attachment sent with the next message.
+     * The MIME type is the given one, else the resolver's; the purpose is the given one, else photo
+     * or video from the MIME type, else document. While reading, the busy state is true; a read
+     * that fails puts the unreadable-file message in the status state.
+     */
+    public static void finishAttachmentUpload(Context context, boolean enabled, ValueState pendingState, ValueState statusState,
+                                              ValueState busyState, Uri uri, AttachmentPurposeUi purpose, String mimeType,
+                                              File file) {
+        if (uri == null) {
+            return;
+        }
+        String mime = mimeType != null ? mimeType : context.getContentResolver().getType(uri);
+        if (mime == null) {
+            mime = "application/octet-stream";
+        }
+        AttachmentPurposeUi kind = purpose;
+        if (kind == null) {
+            kind = mime.startsWith("image/") ? AttachmentPurposeUi.PHOTO
+                    : mime.startsWith("video/") ? AttachmentPurposeUi.VIDEO_CLIP : AttachmentPurposeUi.DOCUMENT;
+        }
+        busyState.setValue(Boolean.TRUE);
+        statusState.setValue(null);
+        byte[] data;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            data = in == null ? null : in.readAllBytes();
+        } catch (IOException | RuntimeException e) {
+            data = null;
+        }
+        busyState.setValue(Boolean.FALSE);
+        if (data == null) {
+            statusState.setValue(context.getString(R.string.msg_refused_unreadable));
+            return;
+        }
+        String name = file != null ? file.getName() : uri.getLastPathSegment();
+        String key = file != null ? file.getName() : uri.toString();
+        pendingState.setValue(new PendingAttachment(key, kind, name, data.length, data, mime, null, null, null, null));
+    }
+
+    private static void text(UiComposer c, String value, long size) {
+        TextPainter.text(value, null, UNSPECIFIED, size, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Attachment rule of a purpose: there is nothing to send. */
+public final class Empty {
+    public static final Empty INSTANCE = new Empty();
+
+    private Empty() {
+    }
+}

@@ -1,0 +1,221 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.minotia.phone.R;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import uniffi.minotia_client_sdk.FloorUi;
+import uniffi.minotia_client_sdk.HistoryEntryUi;
+import uniffi.minotia_client_sdk.HistoryPosition;
+
+/**
+ * The history tab: the recorded transmissions the app's state holds, newest as listed, each row
+ * its title (the party), when it was and how long, and what became of it; clicking a row plays or
+ * stops it. A party filter keeps one party's rows; the filter section above the list chooses it.
+ */
+public final class HistoryContent {
+    /** Compose's Color.Unspecified: the text keeps its default colour. */
+    private static final long UNSPECIFIED = 16L;
+
+    private HistoryContent() {
+    }
+
+    /**
+     * The history tab. The filter keeps every row (AllFilter) or one party's (UnitId); the filter
+     * section's choice goes to onFilter, and clearing it to onClearFilter.
+     */
+    public static void HistoryScreen(HistoryFilter filter, j91 onClearFilter, l91 onFilter, Object composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        ComposeUtilsKt.trackState(c);
+        final List all = historyItems();
+        final ArrayList shown = new ArrayList();
+        final LinkedHashMap parties = new LinkedHashMap();
+        for (Object each : all) {
+            AlertItem item = (AlertItem) each;
+            AlertSource party = item.getSource();
+            if (party != null && party.id != null && !parties.containsKey(party.id)) {
+                parties.put(party.id, party);
+            }
+            if (!(filter instanceof UnitId) || (party != null && ObjectUtils.areEqual(party.id, ((UnitId) filter).partyId))) {
+                shown.add(item);
+            }
+        }
+        final HistoryFilters filters = new HistoryFilters(new ArrayList(parties.values()));
+        final Function1 select = new Function1() {
+            @Override
+            public Object invoke(Object chosen) {
+                if (chosen instanceof AllFilter) {
+                    onClearFilter.invoke();
+                } else {
+                    onFilter.invoke(chosen);
+                }
+                return Unit2.INSTANCE;
+            }
+        };
+        final FloorUi floor = RadioState.floorState;
+        final Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+        c.startReplaceGroup(1569470213);
+        UiEmit.node(c, LayoutPolicies.column(null, null), EmptyModifier.INSTANCE, new Function2() {
+            @Override
+            public Object invoke(Object columnComposer, Object columnChanged) {
+                FilterSection(filters, filter, 0, select, c, 0);
+                for (int i = 0; i < shown.size(); i++) {
+                    AlertItem item = (AlertItem) shown.get(i);
+                    c.startReplaceGroup(1569476120);
+                    Callback onClick = new Callback() {
+                        @Override
+                        public Object invoke() {
+                            if (item instanceof HistoryItem) {
+                                HistoryComponents.onHistoryEntryClick(context, (HistoryItem) item, RadioState.floorState, null);
+                            }
+                            return Unit2.INSTANCE;
+                        }
+                    };
+                    render(item, floor, null, i == 0, i == shown.size() - 1, onClick, c, 0);
+                    c.endReplaceGroup();
+                }
+                return Unit2.INSTANCE;
+            }
+        });
+        c.endReplaceGroup();
+    }
+
+    /**
+     * The party filter: with one party chosen, an "Only party" row that clears it; otherwise a row
+     * per party heard that chooses it. The choice (a UnitId, or AllFilter to clear) goes to onSelect.
+     */
+    public static void FilterSection(HistoryFilters filters, HistoryFilter filter, int flags, Function1 onSelect,
+                                     Object composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+        c.startReplaceGroup(-1826651263);
+        if (filter instanceof UnitId) {
+            String id = ((UnitId) filter).partyId;
+            String name = id;
+            for (Object each : filters.parties) {
+                AlertSource party = (AlertSource) each;
+                if (ObjectUtils.areEqual(party.id, id)) {
+                    name = partyName(party);
+                }
+            }
+            TitledBlockKt.renderLoadingState(context.getString(R.string.history_only, name), 0L, false, null, new Callback() {
+                @Override
+                public Object invoke() {
+                    onSelect.invoke(AllFilter.INSTANCE);
+                    return Unit2.INSTANCE;
+                }
+            }, c, 0, 14);
+        } else {
+            UiEmit.node(c, LayoutPolicies.row(null, null), EmptyModifier.INSTANCE, new Function2() {
+                @Override
+                public Object invoke(Object rowComposer, Object rowChanged) {
+                    for (Object each : filters.parties) {
+                        AlertSource party = (AlertSource) each;
+                        c.startReplaceGroup(-1826645530);
+                        TitledBlockKt.renderLoadingState(partyName(party), 0L, false, null, new Callback() {
+                            @Override
+                            public Object invoke() {
+                                onSelect.invoke(new UnitId(party.id));
+                                return Unit2.INSTANCE;
+                            }
+                        }, c, 0, 14);
+                        c.endReplaceGroup();
+                    }
+                    return Unit2.INSTANCE;
+                }
+            });
+        }
+        c.endReplaceGroup();
+    }
+
+    /**
+     * A history row: the title over when it was and how long it lasted, what became of it on the
+     * right, and the play control; clicking the row runs onClick.
+     */
+    public static void render(AlertItem item, FloorUi floor, HistoryPosition position, boolean first, boolean last,
+                              Callback onClick, Object composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+        String title = entryTitle(item, context);
+        long timestamp = item.getTimestamp();
+        String when = HistoryComponents.formatDayLabel(context, timestamp, LocalDate.now())
+                + " " + android.text.format.DateFormat.getTimeFormat(context).format(new java.util.Date(timestamp));
+        if (item instanceof HistoryItem) {
+            when = when + " \u00b7 " + DurationFormat.format(HistoryComponents.getDurationMs((HistoryItem) item));
+        }
+        String info = null;
+        if (item instanceof EntryItem) {
+            HistoryEntryUi entry = ((EntryItem) item).entry;
+            if (entry.getMissed()) {
+                info = context.getString(R.string.history_info_missed);
+            } else if (entry.getLate()) {
+                info = context.getString(R.string.history_info_late);
+            } else if (entry.getSent()) {
+                info = context.getString(R.string.history_info_sent);
+            }
+        }
+        c.startReplaceGroup(-262412707);
+        TitledBlockKt.render(title, when, 0L, null, true, null, info, 0L, 0, 0L, onClick, c, 0, 0, 4 | 128);
+        c.endReplaceGroup();
+    }
+
+    /**
+     * The play control of a history row: "Play" while the item is not playing, else "Pause";
+     * clicking it starts or stops the item. Without enabled, nothing is shown.
+     */
+    public static void HistoryPlayControl(AlertItem owner, FloorUi floor, HistoryPosition position, boolean enabled,
+                                          Object composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+        c.startReplaceGroup(-1419950178);
+        if (enabled && owner instanceof HistoryItem) {
+            HistoryItem item = (HistoryItem) owner;
+            String title = entryTitle(owner, context);
+            boolean playing = HistoryComponents.isPlaying(item, floor);
+            String label = context.getString(playing ? R.string.history_pause_description : R.string.history_play_description, title);
+            TitledBlockKt.renderLoadingState(label, 0L, false, null, new Callback() {
+                @Override
+                public Object invoke() {
+                    HistoryComponents.onHistoryEntryClick(context, item, floor, position);
+                    return Unit2.INSTANCE;
+                }
+            }, c, 0, 14);
+        }
+        c.endReplaceGroup();
+    }
+
+    /** The icon of a history row: the renderer draws no icons, so it is an empty box. */
+    public static void HistoryIcon(int kind, long startTime, long endTime, float alpha, Object composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplaceGroup(-1168393651);
+        UiEmit.node(c, LayoutPolicies.box(null, false), EmptyModifier.INSTANCE, null);
+        c.endReplaceGroup();
+    }
+
+    /** A row's title: the name of the party it is from or to, else its id. */
+    public static String entryTitle(AlertItem item, Context context) {
+        AlertSource party = item.getSource();
+        return party == null ? "" : partyName(party);
+    }
+
+    private static String partyName(AlertSource party) {
+        return party.name != null ? party.name : party.id;
+    }
+
+    /** The history entries of the app's state as list rows. */
+    private static List historyItems() {
+        ArrayList items = new ArrayList();
+        List entries = RadioState.historyEntries;
+        if (entries != null) {
+            for (Object entry : entries) {
+                items.add(new EntryItem((HistoryEntryUi) entry));
+            }
+        }
+        return items;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Attachment rule of a purpose: allowed up to a limit (size in bytes). */
+public final class SizeLimited {
+    public final long limit;
+
+    public SizeLimited(long limit) {
+        this.limit = limit;
+    }
+}

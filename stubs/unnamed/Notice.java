@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.ComposeNodeLifecycleCallback (minified as Notice).
+package unnamed;
+
+public interface Notice {
+    void onRelease();
+}

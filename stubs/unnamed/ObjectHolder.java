@@ -1,0 +1,9 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (named ObjectHolder): a captured local the lambda can write.
+package unnamed;
+
+public final class ObjectHolder {
+    public Object value;
+
+    public ObjectHolder() {
+    }
+}

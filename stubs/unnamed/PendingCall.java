@@ -1,0 +1,14 @@
+// Stand-in for androidx.camera.core.processing.SurfaceProcessorInternal (minified as PendingCall):
+// the processor a surface processor node feeds its input surface to.
+package unnamed;
+
+public abstract class PendingCall {
+    /** The camera's input surface request for this processor. */
+    public abstract void onInputSurface(Object request);
+
+    /** An output surface of the node is ready for the processor. */
+    public abstract void onOutputSurface(Object output);
+
+    /** Releases the processor; no surface is given to it after this. */
+    public abstract void release();
+}

@@ -1,0 +1,66 @@
+// Stand-in for the coroutine bodies the minified code merges into one suspend lambda class
+// (SuspendBlock), told apart by kind. Kind 4 is androidx.datastore's SimpleActor worker: it takes
+// messages off the actor's channel and consumes each, until none remain.
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class SuspendBlock extends ContinuationBase implements z91 {
+    public final Object target;
+    // Also under this name: kotlin.jvm.internal.Ref.FloatRef, whose value is A (ComposeLambda case 5).
+    public float A;
+    // Ref.FloatRef's value as TaggedLambda (cases 2, 5, 11) reads and writes it.
+    public float value;
+    public final byte kind;
+    private int label;
+
+    public SuspendBlock(Object target, vi0 completion, byte kind) {
+        super(completion);
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object create(Continuation completion, Object value) {
+        return new SuspendBlock(target, (vi0) completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object completion) {
+        return ((SuspendBlock) create((Continuation) completion, receiver)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        switch (kind) {
+            case 4:
+                return runActor(result);
+            default:
+                throw new IllegalStateException("SuspendBlock kind " + kind + " has no body here");
+        }
+    }
+
+    // The actor (VaultStore): random is the message channel, keyCache the count of messages not
+    // yet consumed, keyWrapper the suspend consumer (message, continuation).
+    private Object runActor(Object result) {
+        VaultStore actor = (VaultStore) target;
+        EventChannel channel = (EventChannel) actor.random;
+        AtomicInteger remaining = (AtomicInteger) actor.keyCache;
+        while (true) {
+            if (label == 0) {
+                label = 1;
+                result = channel.receive(this);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+            }
+            if (label == 1) {
+                ResultKt.throwOnFailure(result);
+                label = 2;
+                result = ((z91) actor.keyWrapper).invoke(result, this);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+            }
+            ResultKt.throwOnFailure(result);
+            label = 0;
+            if (remaining.decrementAndGet() == 0) return Unit.INSTANCE;
+        }
+    }
+}
