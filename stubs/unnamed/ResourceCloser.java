@@ -158,4 +158,9 @@ public final class ResourceCloser {
         UnitSource unit = alert.getUnitNumber_0hXNFcg();
         return unit != null ? Integer.toUnsignedString(unit.value) : null;
     }
+
+    /** The app's name for a party (the history's "only" option): the same text as the call screens' party name. */
+    public static String describe(android.content.Context context, AlertSource party) {
+        return CallUiHelpers.partyName(context, party);
+    }
 }

@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class ScopedAction implements Function2 {
-    public final FlowValue downstream;
+    public final ValueCollector downstream;
     public final int kind;
 
-    public ScopedAction(FlowValue downstream, Continuation completion, int kind) {
+    public ScopedAction(ValueCollector downstream, Continuation completion, int kind) {
         this.downstream = downstream;
         this.kind = kind;
     }

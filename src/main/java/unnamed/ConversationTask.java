@@ -278,7 +278,7 @@ public final class ConversationTask implements Runnable {
                     }
                     // Only entries for which hasFile reports true are posted. If listing fails, an
                     // empty set is posted instead.
-                    Iterable entries = (Iterable) vs.listEntryNames();
+                    Iterable entries = (Iterable) vs.listIds();
                     ArrayList present = new ArrayList<>();
                     for (Object ent : entries) {
                         if (vs.hasFile((String) ent)) {

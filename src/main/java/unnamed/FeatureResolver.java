@@ -19,6 +19,8 @@ public final class FeatureResolver implements FileLogger {
     private SecretKey key;
     /** As protobuf's coded-output writer (used by UnknownFieldSet.writeTo): the stream it writes to. */
     public ProtoOutput output;
+    /** As a barcode view's resume task (BackgroundTask kind 11): the BarcodeView it resumes. */
+    public Object view;
 
     // Also under this name (compose-ui2): DrawTransform.inset(left, top, right, bottom), which Painter calls
     // around its drawing. The stand-in draws nothing itself, so there is no canvas to move.
@@ -67,12 +69,28 @@ public final class FeatureResolver implements FileLogger {
         return encrypt(plain);
     }
 
-    /** Seals a data key for storing beside the data it protects. */
-    public final byte[] wrapKey(byte[] dataKey) throws GeneralSecurityException {
-        return encrypt(dataKey);
+    /**
+     * Seals a data key for storing beside the data it protects. A crypto failure is thrown as it is,
+     * undeclared (the vault's callers handle it as Kotlin code does).
+     */
+    public final byte[] wrapKey(byte[] dataKey) {
+        try {
+            return encrypt(dataKey);
+        } catch (GeneralSecurityException e) {
+            throw FeatureResolver.<RuntimeException>rethrow(e);
+        }
     }
 
-    public final byte[] unwrapKey(byte[] wrapped) throws GeneralSecurityException {
-        return decrypt(wrapped);
+    public final byte[] unwrapKey(byte[] wrapped) {
+        try {
+            return decrypt(wrapped);
+        } catch (GeneralSecurityException e) {
+            throw FeatureResolver.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

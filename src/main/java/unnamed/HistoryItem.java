@@ -28,6 +28,11 @@ public interface HistoryItem extends DisplayItem, AlertItem {
         return getStartedAtMs();
     }
 
+    /** The item's time boxed (as the history options read it): when it started. */
+    default FixTime getTime() {
+        return new FixTime(getStartedAtMs());
+    }
+
     @Override
     default FixTime getRetryInfo() {
         return null;

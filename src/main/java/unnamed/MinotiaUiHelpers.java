@@ -431,7 +431,7 @@ public abstract class MinotiaUiHelpers {
             ComposeUtilsKt.trackState(composer);
             Context context = (Context) composer.consume(ContextLocal.LocalContext);
             ColorSpec colors = (ColorSpec) composer.consume(ThemeLocals.LocalColors);
-            int unacked = CallStatus.unackedCount();
+            int unacked = CallStatus.countOpenSessions();
             ColorHolder colorHolder;
             // Badge colour rule: unacknowledged calls take the alert colour. Otherwise the accent
             // colour shows when scan, satellite mode or the duty indicator is on. With none of
@@ -547,7 +547,7 @@ public abstract class MinotiaUiHelpers {
             } else if (!dutyState.onDuty) {
                 dutyText = noAlertsText;
             }
-            int unacked = CallStatus.unackedCount();
+            int unacked = CallStatus.countOpenSessions();
             DispatchMode dispatchMode = RadioState.dispatchMode;
             String siteMark = RadioState.siteName;
             // Site mark rule: none gives no mark. A site uses its name, or falls back to the id

@@ -372,10 +372,10 @@ public final class ModeDispatcher extends ReceiverFunction implements UnaryFunct
                 if (mainActivity2.screenOn != screenOn) {
                     mainActivity2.screenOn = screenOn;
                     RadioActions signalState = RadioService.emptySignals;
-                    SignalKind signalKind = SignalKind.SCREEN;
+                    PttSource signalKind = PttSource.SCREEN;
                     RadioService radioService = RadioService.instance;
                     if (radioService != null) {
-                        radioService.setSignal(signalKind, screenOn);
+                        radioService.onPttKey(signalKind, screenOn);
                     }
                 }
                 return Unit2.INSTANCE;

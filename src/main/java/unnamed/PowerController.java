@@ -70,6 +70,18 @@ public final class PowerController implements ResultListener {
      * Kind 6: SurfaceProcessorNode's output callback; first is the node (VaultStore), second the
      * output edge (LayoutItem). Holds no wake locks.
      */
+    // Kind 11 (Compose's TypefaceRequestCache under this name): entries caches resolved typefaces,
+    // read and written under lock.
+    public final Object lock = new Object();
+    public Object entries;
+
+    public PowerController(byte kind) {
+        this(kind, null, null, false);
+        if (kind == 11) {
+            entries = new LruCacheMap(16);
+        }
+    }
+
     public PowerController(byte kind, Object first, Object second, boolean flag) {
         this.kind = kind;
         this.first = first;

@@ -139,7 +139,7 @@ class ScopedFlowCollector : FlowValue {
         }
     }
 
-    constructor(downstream: FlowValue, context: CoroutineContext) {
+    constructor(downstream: ValueCollector, context: CoroutineContext) {
         this.variant = 2
         this.valueA = context
         // The context's element count is kept so callInContext can receive it with each value.

@@ -78,4 +78,10 @@ public final class StatusHelper {
     public static String talkerLabel(Context context, String talker) {
         return n(context, talker);
     }
+
+    /** A history time (ms since the epoch) as the history list shows it, in the device's zone. */
+    public static String format(long timeMillis) {
+        return HistoryComponents.TIME_FORMAT.format(
+                java.time.Instant.ofEpochMilli(timeMillis).atZone(java.time.ZoneId.systemDefault()));
+    }
 }

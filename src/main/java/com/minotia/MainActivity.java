@@ -40,13 +40,13 @@ import unnamed.ActionDispatcher;
 import unnamed.ActivityCallback;
 import unnamed.AlignmentSpec;
 import unnamed.ArrayUtil;
-import unnamed.BackgroundWork;
+import unnamed.ClearStorageTask;
 import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.ShellTab;
 import unnamed.CollectionUtil;
 import unnamed.ComposeGroup;
-import unnamed.ContextTask;
+import unnamed.MessagingStore;
 import unnamed.Counters;
 import unnamed.DialogClickHandler;
 import unnamed.DigitFormat;
@@ -67,7 +67,7 @@ import unnamed.ParcelableMutableState;
 import unnamed.PermissionCallback;
 import unnamed.PermissionFallback;
 import unnamed.PermissionType;
-import unnamed.PttKey;
+import unnamed.PttSource;
 import unnamed.RadioActions;
 import unnamed.RadioPrefs;
 import unnamed.RadioState;
@@ -418,7 +418,7 @@ public final class MainActivity extends BaseActivity implements LocationPermissi
         } else if (event.getRepeatCount() == 0) {
             RadioService service = RadioService.instance;
             if (service != null) {
-                service.startPtt(PttKey.KEY, true);
+                service.onPttKey(PttSource.KEY, true);
             }
         }
         return true;
@@ -437,7 +437,7 @@ public final class MainActivity extends BaseActivity implements LocationPermissi
         } else {
             RadioService service = RadioService.instance;
             if (service != null) {
-                service.startPtt(PttKey.KEY, false);
+                service.onPttKey(PttSource.KEY, false);
             }
         }
         return true;
@@ -459,7 +459,7 @@ public final class MainActivity extends BaseActivity implements LocationPermissi
             this.screenOn = false;
             RadioService service = RadioService.instance;
             if (service != null) {
-                service.startPtt(PttKey.SCREEN, false);
+                service.onPttKey(PttSource.SCREEN, false);
             }
         }
         super.onPause();
@@ -473,7 +473,7 @@ public final class MainActivity extends BaseActivity implements LocationPermissi
         if (requestCode == 2) {
             RadioService service = RadioService.instance;
             if (service != null) {
-                service.onPermissionsChanged();
+                service.refreshLocationService();
             }
             promptBatteryOnce();
             return;
@@ -503,7 +503,7 @@ public final class MainActivity extends BaseActivity implements LocationPermissi
                 if (locationPermissions.contains(permission)) {
                     RadioService service = RadioService.instance;
                     if (service != null) {
-                        service.onPermissionsChanged();
+                        service.refreshLocationService();
                     }
                     break;
                 }
@@ -521,7 +521,7 @@ public final class MainActivity extends BaseActivity implements LocationPermissi
         }
         RadioService service = RadioService.instance;
         if (service != null) {
-            service.onPermissionsChanged();
+            service.refreshLocationService();
         }
         String firstPermission = permissions.length != 0 ? permissions[0] : null;
         // Only the first permission is considered; if it is still denied and no rationale may be
@@ -548,7 +548,7 @@ public final class MainActivity extends BaseActivity implements LocationPermissi
         boolean z = Settings.Global.getFloat(getContentResolver(), "animator_duration_scale", 1.0f) == 0.0f;
         reduceMotion.setValue(z);
         Context applicationContext = getApplicationContext();
-        BackgroundWork.executor.execute(new ContextTask(applicationContext, (byte) 5));
+        MessagingStore.ioExecutor.execute(new ClearStorageTask(applicationContext, (byte) 5));
         NotificationPolicy.update(this);
         // Continues the chain after returning from the settings screen opened by
         // promptBatteryOnce; clearing the flag first keeps later resumes from prompting again.

@@ -1,0 +1,41 @@
+package unnamed;
+
+/** The address of the app's update server, taken from the server settings. */
+public final class UpdateUrls {
+    private UpdateUrls() {
+    }
+
+    /**
+     * The update check address on the first host of the server list in use: the list of the
+     * running link (RadioState.displayName, "primary,secondary"), else the primary list, else the
+     * second one. Example: "relay.example:443,backup.example:443" gives
+     * "https://relay.example:443/app/update".
+     */
+    public static String buildUrl(String current, String primary, String secondary) {
+        String host = firstHost(current);
+        if (host == null) {
+            host = firstHost(primary);
+        }
+        if (host == null) {
+            host = firstHost(secondary);
+        }
+        if (host == null) {
+            return null;
+        }
+        return "https://" + host + "/app/update";
+    }
+
+    // The first non-blank "host:port" entry of a comma-separated list, or null.
+    private static String firstHost(String list) {
+        if (list == null) {
+            return null;
+        }
+        for (String entry : list.split(",")) {
+            String host = entry.trim();
+            if (!host.isEmpty()) {
+                return host;
+            }
+        }
+        return null;
+    }
+}
