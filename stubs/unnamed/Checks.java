@@ -103,7 +103,7 @@ public final class Checks {
         return listOf(elements);
     }
 
-    public static List listOfAll(Object[] elements) {
+    public static List listOfAll(Object... elements) {
         return listOf(elements);
     }
 

@@ -210,7 +210,8 @@ public final class CollectionUtil {
         return list;
     }
 
-    // joinToString: mask bit 1 leaves prefix "", bit 2 postfix "", bit 16 no transform.
+    // joinToString$default: mask bit 1 leaves separator ", ", bit 2 prefix "", bit 4 postfix "",
+    // bit 32 no transform (bits 8 and 16 are limit and truncated, not taken here).
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {
         StringBuilder builder = new StringBuilder();
@@ -218,9 +219,9 @@ public final class CollectionUtil {
         int count = 0;
         for (Object item : items) {
             if (count++ > 0) {
-                builder.append(separator);
+                builder.append((mask & 1) != 0 || separator == null ? ", " : separator);
             }
-            Object shown = (mask & 16) != 0 || transform == null ? item : transform.invoke(item);
+            Object shown = (mask & 32) != 0 || transform == null ? item : transform.invoke(item);
             builder.append(shown instanceof CharSequence ? (CharSequence) shown : String.valueOf(shown));
         }
         builder.append((mask & 4) != 0 || postfix == null ? "" : postfix);

@@ -419,4 +419,21 @@ public final class ComposeHelpers {
         motionEvent.offsetLocation(x, y);
         motionEvent.setAction(action);
     }
+
+    /** Kotlin's UInt.toLong: the int read as unsigned. */
+    public static long toUnsignedLong(int value) {
+        return value & 0xFFFFFFFFL;
+    }
+
+    /**
+     * SemanticsModifierNode.touchBoundsInRoot: the bounds, in root space, of the layout node the
+     * semantics node is placed by (a focus target's coordinator); the stand-in keeps no minimum
+     * touch target, so useMinimumTouchTarget does not grow them. Empty when it is not placed.
+     */
+    public static FloatRect touchBoundsInRoot(ModifierNode node, boolean useMinimumTouchTarget, boolean clip) {
+        LayoutCoordinator coordinator = node instanceof FocusTarget ? ((FocusTarget) node).coordinator : null;
+        if (coordinator == null) return new FloatRect(0, 0, 0, 0);
+        BoundsRect b = coordinator.bounds;
+        return new FloatRect(b.left, b.top, b.right, b.bottom);
+    }
 }

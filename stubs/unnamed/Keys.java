@@ -4,4 +4,6 @@ package unnamed;
 
 public interface Keys extends ContextKey {
     Keys INTERCEPTOR_KEY = AlignmentSpec.Key;
+    /** Compose's Alignment.TopStart, merged under this name. */
+    AlignmentKey DEFAULT_ALIGNMENT = AlignmentSpec.topStart;
 }

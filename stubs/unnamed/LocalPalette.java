@@ -26,6 +26,8 @@ public final class LocalPalette {
 
     /** Whether the dark theme is in use; false unless provided. */
     public static final zu0 DarkTheme = new zu0(new ConstantFunction(Boolean.FALSE));
+    /** The message viewers' style (DefaultStyleHolder). */
+    public static final zu0 LOCAL_STYLE = new zu0(new ConstantFunction(DefaultStyleHolder.DEFAULT));
 
     private LocalPalette() {
     }

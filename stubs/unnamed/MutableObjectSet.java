@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection.MutableScatterSet (minified as MutableObjectSet): a hash set in the open-addressing layout its readers scan (metadata a, elements b).
+// Stand-in for androidx.collection.MutableScatterSet (minified as MutableObjectSet; ScopeSet extends it): a hash set in the open-addressing layout its readers scan (metadata a, also metadata; elements b, also elements).
 package unnamed;
 
 import java.util.Arrays;
@@ -9,11 +9,13 @@ import java.util.Objects;
  * first: 0x80 empty, 0xFE deleted, 0..0x7F full (7 bits of the element's hash), and 0xFF after the
  * last slot; readers never scan its final long.
  */
-public final class MutableObjectSet {
+public class MutableObjectSet {
     static final long EMPTY_GROUP = 0x8080808080808080L;
 
     public long[] a;
+    public long[] metadata;
     public Object[] b;
+    public Object[] elements;
     public int size;
     int capacity;
     int used;
@@ -33,7 +35,9 @@ public final class MutableObjectSet {
     void init(int capacity) {
         this.capacity = capacity;
         b = new Object[capacity];
+        elements = b;
         a = new long[(capacity + 1) / 8 + 1];
+        metadata = a;
         Arrays.fill(a, EMPTY_GROUP);
         setControl(capacity, 0xFF);
         size = 0;
@@ -106,6 +110,10 @@ public final class MutableObjectSet {
     /** plusAssign. */
     public void k(Object element) {
         a(element);
+    }
+
+    public void clear() {
+        b();
     }
 
     /** clear. */

@@ -4,4 +4,6 @@ package unnamed;
 public class NodeChain {
     public final TailNode tail = new TailNode();
     public ModifierNode head = tail;
+    /** The innermost coordinator of the layout node (the one its children are placed in). */
+    public LayoutCoordinator innerCoordinator;
 }

@@ -10,6 +10,16 @@ public class ObjectUtils {
     protected ObjectUtils() {
     }
 
+    // Also under this name: Animatable's default bounds, per vector size (1 to 4): no lower and no upper limit.
+    public static final Spec LOWER_BOUND_1 = new SpecVector1(Float.NEGATIVE_INFINITY);
+    public static final Spec LOWER_BOUND_2 = new SpecVector2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final Spec LOWER_BOUND_3 = new SpecVector3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final Spec LOWER_BOUND_4 = new SpecVector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final Spec UPPER_BOUND_1 = new SpecVector1(Float.POSITIVE_INFINITY);
+    public static final Spec UPPER_BOUND_2 = new SpecVector2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final Spec UPPER_BOUND_3 = new SpecVector3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final Spec UPPER_BOUND_4 = new SpecVector4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
@@ -97,5 +107,12 @@ public class ObjectUtils {
     // Modifier.toggleable under the name MinotiaUiHelpers calls it.
     public static ComposeModifier toggleable(me2 modifier, boolean value, boolean enabled, SemanticRole role, Function1 onValueChange, int defaults) {
         return Toggles.toggleable(modifier, value, enabled, role, onValueChange, defaults);
+    }
+
+    // androidx.glance.appwidget's updateAll(widget, context) under the name SuspendTask (kind 20)
+    // calls it: redraws every placed widget of that kind; finishes without suspending.
+    public static Object send(UpdateRequest widget, android.content.Context context, Continuation continuation) {
+        widget.updateAll(context);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for androidx.activity.result.ActivityResultLauncher (minified as ResultLauncher).
+// Stand-in for androidx.activity.result.ActivityResultLauncher (minified as ResultLauncher; also named PickerLauncher).
 package unnamed;
 
-public interface ResultLauncher {
+public interface ResultLauncher extends PickerLauncher {
     void launch(Object input);
 }

@@ -19,4 +19,25 @@ public final class SharedHelpers {
     public static CoroutineContext foldCopies(ContextChain originalContext, ContextChain appendContext, boolean isNewCoroutine) {
         return ((CoroutineContext) originalContext).plus(appendContext);
     }
+
+    /**
+     * androidx.compose.ui.viewinterop.AndroidView: the view factory runs once per place in the
+     * composition (the view is remembered); update, when given, runs on it at every composition.
+     */
+    public static void androidView(UnaryFunction factory, me2 modifier, Object update, UiComposer composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        Object view = composer.rememberedValue();
+        if (view == ComposerEmpty.EMPTY) {
+            view = factory.invoke(context);
+            composer.updateRememberedValue(view);
+        }
+        if (update != null) ((Function1) update).invoke(view);
+        UiEmit.node(composer, LayoutPolicies.box(AlignmentSpec.topStart, false),
+                (modifier == null ? EmptyModifier.INSTANCE : modifier).then(new ViewElement((android.view.View) view)), null);
+    }
+
+    /** Modifier.clip under this name. */
+    public static ComposeModifier clip(ComposeModifier modifier, ShapeSpec.Plain shape) {
+        return ClipBuilder.clip(modifier, shape);
+    }
 }

@@ -26,4 +26,11 @@ public final class SingleInvokeRunner implements Function2 {
                 throw new IllegalStateException("SingleInvokeRunner kind " + kind);
         }
     }
+
+    /** kotlinx.coroutines' CancellationException(message, cause). */
+    public static java.util.concurrent.CancellationException toCancellationException(String message, Throwable cause) {
+        java.util.concurrent.CancellationException e = new java.util.concurrent.CancellationException(message);
+        e.initCause(cause);
+        return e;
+    }
 }

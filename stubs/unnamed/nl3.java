@@ -2,7 +2,7 @@
 // block writes. The stand-in keeps the properties the app sets; the content description reaches the view.
 package unnamed;
 
-public class nl3 {
+public class nl3 implements Builder {
     public String contentDescription;
     public String stateDescription;
     public Integer role;
@@ -18,5 +18,11 @@ public class nl3 {
     /** set(key, value) for a property without its own field. */
     public void a(Object key, Object value) {
         properties.put(key, value);
+    }
+
+    /** set(key, value), as Builder names it. */
+    @Override
+    public void set(Object key, Object value) {
+        a(key, value);
     }
 }

@@ -137,20 +137,20 @@ public final class ActionTask3 implements Runnable {
                 {
                     BluetoothAccessoryManager manager = (BluetoothAccessoryManager) this.target;
                     String address = (String) this.argument;
-                    DeviceState state = (DeviceState) manager.devices.get(address);
+                    DeviceState state = (DeviceState) manager.gattClients.get(address);
                     // Acts only while started, for a known device whose GATT request is still
                     // pending and has neither answered nor failed. While the LE link is still
                     // awaited this only logs; otherwise the device is disconnected and its address
                     // recorded in gattTimedOut.
-                    if (manager.started && state != null && state.gattPending && !state.gattAnswered && !state.gattFailed) {
+                    if (manager.running && state != null && state.gattPending && !state.gattAnswered && !state.gattFailed) {
                         if (state.waitingForLink) {
                             Log.w("Accessories", "MSI GATT still waiting for the LE link");
                             FileLog.write('W', "Accessories", "MSI GATT still waiting for the LE link");
                         } else {
                             Log.w("Accessories", "MSI GATT no answer on LE");
                             FileLog.write('W', "Accessories", "MSI GATT no answer on LE");
-                            manager.disconnect(address);
-                            manager.gattTimedOut.add(address);
+                            manager.disconnectDevice(address);
+                            manager.skippedAddresses.add(address);
                         }
                     }
                     return;
@@ -162,13 +162,13 @@ public final class ActionTask3 implements Runnable {
                     // Clearing holdTask first marks the hold timer as fired. SOS starts only if
                     // the orange button is still pressed when the timer runs; a missing entry
                     // counts as not pressed.
-                    state.holdTask = null;
-                    if (KotlinChecks.areEqual(state.buttons.get(BluetoothAccessoryManager.ORANGE_BUTTON), Boolean.TRUE)) {
+                    state.holdTimer = null;
+                    if (KotlinChecks.areEqual(state.buttonStates.get(BluetoothAccessoryManager.orangeButtonUuid), Boolean.TRUE)) {
                         Log.i("Accessories", "MSI orange held; SOS");
                         FileLog.write('I', "Accessories", "MSI orange held; SOS");
-                        RadioService service = (RadioService) manager.serviceHolder.service;
-                        ServiceTask task = new ServiceTask(service, (byte) 10);
-                        service.runTask(task);
+                        RadioService service = (RadioService) manager.host.service;
+                        RadioServiceTask task = new RadioServiceTask(service, (byte) 10);
+                        service.runOnMain(task);
                     }
                     return;
                 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** The palette the app theme provides; one object with ColorSpec and CallsColors. */
+/** The palette the app theme provides; one object with ColorSpec, CallsColors and ThemeColors (the instances are ThemeColors). */
 public class AppPalette extends ColorSpec {
-    public static final AppPalette dark = new AppPalette(true);
-    public static final AppPalette light = new AppPalette(false);
+    public static final AppPalette dark = new ThemeColors(true);
+    public static final AppPalette light = new ThemeColors(false);
 
     public AppPalette(boolean dark) {
         super(dark);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The main screen's keyed effects (LaunchedEffect blocks), by kind: 15, keyed on the emergency
  * report id, opens the emergency sheet when a report arrives; 16 focuses the search field when it
- * appears.
+ * appears and shows the keyboard.
  */
 public final class AttachLambda extends ContinuationBase implements z91 {
     public final Object first;
@@ -36,6 +36,9 @@ public final class AttachLambda extends ContinuationBase implements z91 {
             }
         } else {
             ((d61) first).requestFocus();
+            if (second != null) {
+                ((av3) second).show();
+            }
         }
         return Unit2.INSTANCE;
     }

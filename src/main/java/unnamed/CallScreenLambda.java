@@ -5,7 +5,7 @@ package unnamed;
  * as ComposableSwitch (3 and 5 the private call card, 4 the incoming call screen, 22 to 24 the
  * swatches: 22 the sheet handle).
  */
-public class CallScreenLambda extends ComposableSwitch {
+public final class CallScreenLambda extends ComposableSwitch {
     public CallScreenLambda(byte id, int changed) {
         super(id, changed);
     }

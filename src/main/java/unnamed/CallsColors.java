@@ -76,6 +76,7 @@ public class CallsColors {
     public final long pendingColor;
     public final long lock;
     public final long alertColor;
+    public final long alert;
     public final long emergencyText;
     public final long t;
 
@@ -160,6 +161,7 @@ public class CallsColors {
         pendingColor = warningRole;
         lock = warningRole;
         alertColor = alertRole;
+        alert = alertRole;
         emergencyText = alertRole;
         t = alertRole;
     }

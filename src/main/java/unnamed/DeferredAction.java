@@ -3,13 +3,20 @@ package unnamed;
 import uniffi.minotia_client_sdk.RadioTone;
 
 /**
- * The fixed tones RadioService plays for radio events; the kind says which event.
+ * The fixed tones RadioService plays for radio events; the kind says which event. Kind 4 is
+ * another lambda merged under this name: the stored line of a settings answer (SequenceStep.format).
  */
-public final class DeferredAction implements ToneRecipe {
+public final class DeferredAction implements ToneRecipe, Function1 {
     public final byte kind;
 
     public DeferredAction(byte kind) {
         this.kind = kind;
+    }
+
+    /** Kind 4: a settings answer (LogField of command id and detail) as its stored line. */
+    @Override
+    public final Object invoke(Object answer) {
+        return SequenceStep.format((LogField) answer);
     }
 
     @Override

@@ -40,4 +40,38 @@ public final class DeferredTask extends StandaloneTask {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // kotlinx.coroutines' awaitAll(deferreds) under the name SuspendTask (kind 3) calls it: awaits
+    // each deferred in turn and returns their values in order, or COROUTINE_SUSPENDED.
+    public static Object awaitAll(java.util.List deferreds, Continuation continuation) {
+        return new AwaitAllFrame(deferreds, continuation).next();
+    }
+
+    static final class AwaitAllFrame extends ContinuationBase {
+        final java.util.List deferreds;
+        final java.util.ArrayList values = new java.util.ArrayList();
+
+        AwaitAllFrame(java.util.List deferreds, Continuation completion) {
+            super(completion);
+            this.deferreds = deferreds;
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
+            values.add(result);
+            return next();
+        }
+
+        Object next() {
+            while (values.size() < deferreds.size()) {
+                Object value = ((DeferredJob) deferreds.get(values.size())).awaitSuspend(this);
+                if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return value;
+                }
+                values.add(value);
+            }
+            return values;
+        }
+    }
 }

@@ -45,6 +45,11 @@ public final class DeviceState {
     /** The long-press timer of the orange button, while it is down. */
     public HoldTask holdTimer;
     public Runnable retryAction;
+    /** The MSI GATT probe: sent and waiting, answered, failed; the LE link is not up yet. */
+    public boolean gattPending;
+    public boolean gattAnswered;
+    public boolean gattFailed;
+    public boolean waitingForLink;
 
     public DeviceState(BluetoothGatt gatt, boolean autoConnect) {
         this.gatt = gatt;

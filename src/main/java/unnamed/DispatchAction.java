@@ -124,7 +124,7 @@ public final class DispatchAction implements Function1 {
                 Function1 listener = (Function1) third;
                 SheetValue surfaceGlow = (SheetValue) arg;
                 // Unlike the other kinds, this one returns a new object instead of Unit.
-                return new SurfaceStyle(flag, firstCallback, secondCallback, surfaceGlow, listener);
+                return new SheetState(flag, firstCallback, secondCallback, surfaceGlow, listener);
             case 3:
                 String str = (String) first;
                 MapViewModel mapScreenViewModel = (MapViewModel) second;

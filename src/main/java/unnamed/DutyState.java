@@ -13,14 +13,14 @@ public final class DutyState {
     /** True while off duty. */
     public final boolean offDuty, active;
     /** When off duty ends, or null. */
-    public final Long until, untilMs, backAtMs, returnAt, endTime;
+    public final Long until, untilMs, backAtMs, returnAt, endTime, expiresAt;
     /** Whether emergency alerts come through while off duty. */
-    public final boolean emergencies, alertsOn, onDuty;
+    public final boolean emergencies, alertsOn, onDuty, cleared;
 
     public DutyState(boolean offDuty, Long until, boolean emergencies) {
         this.offDuty = this.active = offDuty;
-        this.until = this.untilMs = this.backAtMs = this.returnAt = this.endTime = until;
-        this.emergencies = this.alertsOn = this.onDuty = emergencies;
+        this.until = this.untilMs = this.backAtMs = this.returnAt = this.endTime = this.expiresAt = until;
+        this.emergencies = this.alertsOn = this.onDuty = this.cleared = emergencies;
     }
 
     @Override

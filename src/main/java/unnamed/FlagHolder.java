@@ -53,6 +53,8 @@ public abstract class FlagHolder {
     public static Map messagesByConversation;
     public static Map conversationPreviews;
     public static Map unreadByConversation;
+    /** Attachment transfers by attachment id, as the last transfer event of each left them (replaced, never edited). */
+    public static Map transfers = EmptyMap.INSTANCE;
     public static Callback coreProvider;
     public static Set attachmentIds;
     public static final LazyHandler coreHolder;

@@ -32,6 +32,38 @@ public final class LinkStats {
         }
     }
 
+    // androidx.core's GradientColorInflaterCompat.ColorStops under this name (GradientColor): the
+    // gradient's colors (int[]) and their offsets (float[]).
+    public Object colorArray;
+    public Object offsetArray;
+
+    public LinkStats(java.util.List<Integer> colors, java.util.List<Float> offsets) {
+        this.service = null;
+        this.connectivity = null;
+        int[] colorValues = new int[colors.size()];
+        float[] offsetValues = new float[offsets.size()];
+        for (int i = 0; i < colorValues.length; i++) {
+            colorValues[i] = colors.get(i);
+            offsetValues[i] = offsets.get(i);
+        }
+        colorArray = colorValues;
+        offsetArray = offsetValues;
+    }
+
+    public LinkStats(int startColor, int endColor) {
+        this.service = null;
+        this.connectivity = null;
+        colorArray = new int[]{startColor, endColor};
+        offsetArray = new float[]{0.0f, 1.0f};
+    }
+
+    public LinkStats(int startColor, int centerColor, int endColor) {
+        this.service = null;
+        this.connectivity = null;
+        colorArray = new int[]{startColor, centerColor, endColor};
+        offsetArray = new float[]{0.0f, 0.5f, 1.0f};
+    }
+
     public LinkStats(RadioService service) {
         this.service = service;
         this.connectivity = service.getSystemService(ConnectivityManager.class);

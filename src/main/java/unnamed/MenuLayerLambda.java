@@ -25,9 +25,12 @@ public final class MenuLayerLambda implements Fn1 {
 
     @Override
     public Object invoke(Object layerScope) {
-        // While inspecting, the menu is shown fully (scale 1, alpha 1), as the inspector expects.
-        float shownScale = inspecting ? 1.0F : (Float) scale.getValue();
-        float shownAlpha = inspecting ? 1.0F : (Float) alpha.getValue();
-        return new float[]{shownScale, shownAlpha};
+        // While inspecting the menu is shown fully (scale 1, alpha 1); the stand-in has no layer to
+        // set them on, so the animated values are only read.
+        if (!inspecting) {
+            scale.getValue();
+            alpha.getValue();
+        }
+        return Unit2.INSTANCE;
     }
 }

@@ -581,7 +581,7 @@ public abstract class MessageAttachmentKt {
     public static final MediaPlayer createAttachmentPlayer(Context context, AttachmentUi attachment, boolean speech) {
         MediaPlayer player = null;
         try {
-            AttachmentStore store = AttachmentStores.get(context);
+            VaultStore store = MessagingStore.getStore(context);
             String attachmentId = attachment.getAttachmentId();
             Boolean verified = null;
             try {
@@ -591,7 +591,7 @@ public abstract class MessageAttachmentKt {
                 if (false) {
                     throw (InternalException) null;
                 }
-                verified = store.verify(attachmentId, attachment.getSize_s_VKNKU(), attachment.getSha256());
+                verified = store.verifyFile(attachmentId, attachment.getSize_s_VKNKU(), attachment.getSha256());
             } catch (IOException | GeneralSecurityException | ProviderException | IllegalStateException | IllegalArgumentException | MessagingException | InternalException e) {
                 // A failed check leaves the result unset, which is rejected below.
             }
@@ -619,7 +619,7 @@ public abstract class MessageAttachmentKt {
     }
 
     public static MediaSession2 withSource(MediaSession2 modifier, ElementSource source) {
-        return modifier.then(new SourceElement(source));
+        return modifier.then(new ElementWrapper(source));
     }
 
     /**
@@ -801,7 +801,7 @@ public abstract class MessageAttachmentKt {
      */
     public static final byte[] readVerifiedBytes(Context context, AttachmentUi attachment, long maxBytes)
             throws IOException, NoSuchAlgorithmException {
-        AttachmentStore store = AttachmentStores.get(context);
+        VaultStore store = MessagingStore.getStore(context);
         String attachmentId = attachment.getAttachmentId();
         long size = attachment.getSize_s_VKNKU();
         byte[] sha256 = attachment.getSha256();
@@ -810,7 +810,7 @@ public abstract class MessageAttachmentKt {
         if (size > maxBytes) {
             throw new AttachmentTooLargeException();
         }
-        long storedSize = store.sizeOf(attachmentId);
+        long storedSize = store.lastRecordEnd(attachmentId);
         // The stored size is also capped at Integer.MAX_VALUE, because it is read into a single
         // array.
         if (storedSize > maxBytes || storedSize > 2147483647L) {
@@ -997,7 +997,7 @@ public abstract class MessageAttachmentKt {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposeLambda((byte) 9, changed, attachment, onEvent);
+            restartScope.block = new AttachmentItemRestart((byte) 9, changed, attachment, onEvent);
         }
     }
 
@@ -1404,7 +1404,7 @@ public abstract class MessageAttachmentKt {
                     | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changed(attachment))
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changed(message));
             Object handler = composer.rememberedValue();
-            StateValue failedState;
+            MutableState failedState;
             if (!invalid && handler != empty) {
                 failedState = failed;
             } else {
@@ -1431,7 +1431,7 @@ public abstract class MessageAttachmentKt {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposeLambda((byte) 8, changed, message, attachment);
+            restartScope.block = new AttachmentItemRestart((byte) 8, changed, message, attachment);
         }
     }
 
@@ -1585,15 +1585,15 @@ public abstract class MessageAttachmentKt {
             Callback onClick, int defaults) {
         String usedClickLabel = (defaults & 2) != 0 ? null : onClickLabel;
         String usedLongClickLabel = (defaults & 8) != 0 ? null : onLongClickLabel;
-        return modifier.then(new CombinedClickElement(onClick, onLongClick, null, usedClickLabel, usedLongClickLabel, true));
+        return modifier.then(new CombinedClickableElement(true, usedClickLabel, usedLongClickLabel, onClick, onLongClick));
     }
 
     /**
      * Copies as many elements as the new vector reports, so newEmpty must return a vector of the
      * same length as source.
      */
-    public static final DataVector copyVector(DataVector source) {
-        DataVector copy = source.newEmpty();
+    public static final Spec copyVector(Spec source) {
+        Spec copy = source.newVector();
         int size = copy.size();
         for (int index = 0; index < size; index++) {
             copy.set(source.get(index), index);

@@ -70,6 +70,14 @@ public abstract class MessagingStore {
     }
 
     /**
+     * Where voice notes are recorded: the capture directory, the one app directory the FileProvider shares
+     * (res/xml/capture_paths.xml).
+     */
+    public static File getVoiceNoteDir(Context context) {
+        return getCaptureDir(context);
+    }
+
+    /**
      * Submits one task to the shared executor and one to the serial I/O executor.
      */
     public static void scheduleCapture(Context context) {

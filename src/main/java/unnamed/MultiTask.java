@@ -146,7 +146,7 @@ public final class MultiTask implements Runnable {
 				PendingAttachment pending = (PendingAttachment) this.fourth;
 				TaggedLambda taggedLambda = (TaggedLambda) this.fifth;
 				boolean active = MessagingState.enabled;
-				AttachmentStore store = AttachmentStores.forContext(context);
+				VaultStore store = MessagingStore.getStore(context);
 				Object result;
 				// The sent result or the mapped error is posted to mainHandler rather than
 				// delivered here. Exceptions other than the two caught ones post nothing.
@@ -160,7 +160,7 @@ public final class MultiTask implements Runnable {
 					AttachmentSentUi sent = radioCore.sendAttachment(attachmentDraftUi);
 					result = sent;
 					// Only a successful send records the attachment id under the pending key.
-					store.put(pending.key, sent.getAttachmentId());
+					store.renameImport(pending.key, sent.getAttachmentId());
 				} catch (MessagingException e) {
 					result = MessagingState.mapError(e);
 				} catch (InternalException e) {

@@ -104,7 +104,7 @@ public final class MultiTaskRunnable implements Runnable {
                 RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
                 // Fails fast on a null input before sealing.
                 str.getClass();
-                String r = OffsetUtil.seal(str);
+                String r = SecretSealer.seal(str);
                 // When sealing yields null nothing is stored and the result is false.
                 if (r != null) {
                     SharedPreferences sharedPreferences = context.getSharedPreferences("radio", 0);

@@ -268,9 +268,9 @@ public class RadioActions extends RadioControl implements InstallerCallback, Res
 
     public static void refreshAccessories() {
         RadioService instance = RadioService.instance;
-        BluetoothAccessoryManager accessories = instance != null ? instance.accessories : null;
-        if (accessories != null && accessories.started) {
-            accessories.refresh();
+        BluetoothAccessoryManager accessories = instance != null ? instance.headsetController : null;
+        if (accessories != null && accessories.running) {
+            accessories.publishHeadsetConnected();
         }
     }
 
@@ -556,7 +556,7 @@ public class RadioActions extends RadioControl implements InstallerCallback, Res
 
     public static void restartAccessories() {
         RadioService instance = RadioService.instance;
-        BluetoothAccessoryManager accessories = instance != null ? instance.accessories : null;
+        BluetoothAccessoryManager accessories = instance != null ? instance.headsetController : null;
         if (accessories == null) {
             return;
         }
@@ -565,7 +565,7 @@ public class RadioActions extends RadioControl implements InstallerCallback, Res
         // Accessories are stopped before being started, so the restart begins from a stopped
         // state.
         accessories.stopAccessories();
-        accessories.startAccessories();
+        accessories.startMediaSession();
     }
 
     public static void answerPrivateCall(boolean accept) {
@@ -732,9 +732,9 @@ public class RadioActions extends RadioControl implements InstallerCallback, Res
             }
         }
         MessagingStore.scheduleCapture(context);
-        FlagHolder.reset();
+        FlagHolder.clearAll();
         RadioService radioService2 = RadioService.instance;
-        BluetoothAccessoryManager bluetoothAccessoryManager = radioService2 != null ? radioService2.accessories : null;
+        BluetoothAccessoryManager bluetoothAccessoryManager = radioService2 != null ? radioService2.headsetController : null;
         if (bluetoothAccessoryManager != null) {
             bluetoothAccessoryManager.stopAccessories();
         }
@@ -765,7 +765,7 @@ public class RadioActions extends RadioControl implements InstallerCallback, Res
         sharedPreferences.getClass();
         // The radio prefs are committed synchronously. The accessories prefs below are cleared
         // with apply, which writes asynchronously.
-        RadioPrefs.clearSession(RadioPrefs.edit(sharedPreferences)).remove("account_user").remove("account_is_email")
+        RadioPrefs.clearChannelState(RadioPrefs.edit(sharedPreferences)).remove("account_user").remove("account_is_email")
                 .remove("account_password_sealed").remove("choose_imei").remove("enroll_token_sealed")
                 .remove("key_linked").remove("phone_name").remove("duty_off").remove("duty_until")
                 .remove("duty_emergencies").remove("duty_on_pending").remove("off_duty_alerts").commit();
@@ -908,8 +908,8 @@ public class RadioActions extends RadioControl implements InstallerCallback, Res
     /** Stops the Bluetooth accessories if they are running, after their preference changed. */
     public static void stopAccessoryIfActive() {
         RadioService instance = RadioService.instance;
-        BluetoothAccessoryManager accessories = instance != null ? instance.accessories : null;
-        if (accessories != null && accessories.started) {
+        BluetoothAccessoryManager accessories = instance != null ? instance.headsetController : null;
+        if (accessories != null && accessories.running) {
             accessories.stopAccessories();
         }
     }

@@ -638,7 +638,7 @@ public final class RadioEventTask implements Runnable {
                     while (iterator.hasNext()) {
                         ((BackHandler) iterator.next()).onChanged();
                     }
-                    FlagHolder.reportFailure(MessageFailure.UNREADABLE);
+                    FlagHolder.setError(MessageFailure.UNREADABLE);
                     return;
                 } else if (outcome instanceof AttachmentSentUi) {
                     FlagHolder.attachments = AttachmentIdSet.markSent(FlagHolder.attachments, ((AttachmentSentUi) outcome).getAttachmentId());
@@ -650,7 +650,7 @@ public final class RadioEventTask implements Runnable {
                     FlagHolder.onMessageSent(message3);
                     return;
                 } else {
-                    FlagHolder.reportFailure((MessageFailure) outcome);
+                    FlagHolder.setError((MessageFailure) outcome);
                     return;
                 }
             }

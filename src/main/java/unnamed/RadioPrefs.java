@@ -521,6 +521,46 @@ public final class RadioPrefs {
         return preferences.getBoolean("rx_start_beep", false);
     }
 
+    /**
+     * The settings screens' switches (audio, announcements, Bluetooth, notifications), each a
+     * boolean in the "radio" preferences; off by default except the notification sound.
+     */
+    public static boolean isSpeakerphoneEnabled(Context context) {
+        return context.getSharedPreferences("radio", 0).getBoolean("speakerphone", false);
+    }
+
+    public static boolean isTalkerAnnounced(Context context) {
+        return context.getSharedPreferences("radio", 0).getBoolean("announce_talker", false);
+    }
+
+    public static boolean isChannelAnnounced(Context context) {
+        return context.getSharedPreferences("radio", 0).getBoolean("announce_channel", false);
+    }
+
+    public static boolean isGrantAnnounced(Context context) {
+        return context.getSharedPreferences("radio", 0).getBoolean("announce_grant", false);
+    }
+
+    public static boolean isReleaseAnnounced(Context context) {
+        return context.getSharedPreferences("radio", 0).getBoolean("announce_release", false);
+    }
+
+    public static boolean isEmergencyAnnounced(Context context) {
+        return context.getSharedPreferences("radio", 0).getBoolean("announce_emergency", false);
+    }
+
+    public static boolean isAutoConnectEnabled(Context context) {
+        return context.getSharedPreferences("radio", 0).getBoolean("auto_connect", false);
+    }
+
+    public static boolean isBluetoothPttEnabled(Context context) {
+        return context.getSharedPreferences("radio", 0).getBoolean("bluetooth_ptt", false);
+    }
+
+    public static boolean isNotificationSoundEnabled(Context context) {
+        return context.getSharedPreferences("radio", 0).getBoolean("notification_sound", true);
+    }
+
     /** On by default. */
     public static boolean isSatTones(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("radio", 0);

@@ -89,7 +89,7 @@ public final class StateHolder {
             StateHolder stateHolder,
             Object targetValue,
             MotionSpec animationSpec,
-            SuspendLambda2 continuation,
+            Continuation continuation,
             int mask) {
 
         // If bit value 2 is set in mask, the given spec is replaced with anchors.
@@ -105,7 +105,7 @@ public final class StateHolder {
         TargetAnimation animation = new TargetAnimation(animationSpec, stateHolder.converter, endState, targetValue,
                 (Spec) converter.toVector.invoke(initialVelocity));
 
-        long frameTime = stateHolder.animationState.lastFrameTime;
+        long frameTime = stateHolder.animationState.lastFrameTimeNanos;
 
         AnimateToBlock block = new AnimateToBlock(stateHolder, initialVelocity, animation, frameTime, null);
 
@@ -121,7 +121,7 @@ public final class StateHolder {
         AnimationState animationState = this.animationState;
         Spec initialVelocity = animationState.velocityVector;
         initialVelocity.reset();
-        animationState.lastFrameTime = Long.MIN_VALUE;
+        animationState.lastFrameTimeNanos = Long.MIN_VALUE;
         this.isRunning.setValue((Object) false);
     }
 

@@ -82,7 +82,7 @@ class SuspendTask : SuspendLambda, Function2 {
                 SuspendTask(arg as FlowHost, continuation, 2)
             }
             3 -> {
-                SuspendTask(arg as BackendRegistry, continuation, 3)
+                SuspendTask(arg as BackgroundWork, continuation, 3)
             }
             4 -> {
                 SuspendTask(arg as CameraHandle, continuation, 4)
@@ -103,13 +103,13 @@ class SuspendTask : SuspendLambda, Function2 {
                 SuspendTask(arg as Dispatchable, continuation, 9)
             }
             10 -> {
-                SuspendTask(arg as AnimationTarget, continuation, 10)
+                SuspendTask(arg as CallController, continuation, 10)
             }
             11 -> {
                 SuspendTask(arg as SessionStarter, continuation, 11)
             }
             12 -> {
-                SuspendTask(arg as Refresher, continuation, 12)
+                SuspendTask(arg as Sink, continuation, 12)
             }
             13 -> {
                 SuspendTask(arg as OffsetHolder, continuation, 13)
@@ -118,10 +118,10 @@ class SuspendTask : SuspendLambda, Function2 {
                 SuspendTask(invoked, arg as MainActivity, continuation, 14)
             }
             15 -> {
-                SuspendTask(arg as AnimatedPanel, continuation, 15)
+                SuspendTask(arg as LaunchedCallback, continuation, 15)
             }
             16 -> {
-                SuspendTask(arg as FloatAnimator, continuation, 16)
+                SuspendTask(arg as StateHolder, continuation, 16)
             }
             17 -> {
                 SuspendTask(arg as PanelState, continuation, 17)
@@ -136,7 +136,7 @@ class SuspendTask : SuspendLambda, Function2 {
                 contextGet
             }
             20 -> {
-                SuspendTask(arg as ContextHolder, continuation, 20)
+                SuspendTask(arg as ChannelWidgetUpdater, continuation, 20)
             }
             21 -> {
                 SuspendTask(arg as Value, continuation, 21)
@@ -229,7 +229,7 @@ class SuspendTask : SuspendLambda, Function2 {
                 when (invoked) {
                     false -> {
                         ResultKt.throwOnFailure(p0)
-                        val d = arg as BackendRegistry
+                        val d = arg as BackgroundWork
                         invoked = true
                         Log.d("CXCP", "CameraBackends#shutdown")
                         // Sized to the number of backends, with one deferred shutdown per entry.
@@ -474,7 +474,7 @@ class SuspendTask : SuspendLambda, Function2 {
                     false -> {
                         ResultKt.throwOnFailure(p0)
                         invoked = true
-                        if (AppHelpers.animate(arg as AnimationTarget, null, this) == b) {
+                        if (AppHelpers.animate(arg as CallController, null, this) == b) {
                             return b
                         }
                     }
@@ -517,7 +517,7 @@ class SuspendTask : SuspendLambda, Function2 {
                     false -> {
                         ResultKt.throwOnFailure(p0)
                         invoked = true
-                        (arg as Refresher).refresh(this)
+                        (arg as Sink).refresh(this)
                     }
                     true -> {
                         ResultKt.throwOnFailure(p0)
@@ -601,10 +601,10 @@ class SuspendTask : SuspendLambda, Function2 {
                 when (invoked) {
                     false -> {
                         ResultKt.throwOnFailure(p0)
-                        val d = (arg as AnimatedPanel).animator
+                        val d = (arg as LaunchedCallback).stateHolder
                         val e = 0.0f
                         invoked = true
-                        if (FloatAnimator.animateTo(d, e, null, this, 14) == b) {
+                        if (StateHolder.animateToTarget(d, e, null, this, 14) == b) {
                             return b
                         }
                     }
@@ -619,10 +619,10 @@ class SuspendTask : SuspendLambda, Function2 {
                 when (invoked) {
                     false -> {
                         ResultKt.throwOnFailure(p0)
-                        val d = arg as FloatAnimator
+                        val d = arg as StateHolder
                         val e = 0.0f
                         invoked = true
-                        if (FloatAnimator.animateTo(d, e, null, this, 14) == b) {
+                        if (StateHolder.animateToTarget(d, e, null, this, 14) == b) {
                             return b
                         }
                     }
@@ -697,7 +697,7 @@ class SuspendTask : SuspendLambda, Function2 {
                     false -> {
                         ResultKt.throwOnFailure(p0)
                         val d = UpdateRequest()
-                        val e = (arg as ContextHolder).context
+                        val e = (arg as ChannelWidgetUpdater).context
                         invoked = true
                         if (ObjectUtils.send(d, e, this) == b) {
                             return b

@@ -29,7 +29,7 @@ class SuspendingInvocation : SuspendLambda2, Function2 {
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val created = create(completion as Continuation, value)
-        return when (variant) {
+        return when (variant.toInt()) {
             0 -> (created as SuspendingInvocation).invokeSuspend(Unit.INSTANCE)
             else -> (created as SuspendingInvocation).invokeSuspend(Unit.INSTANCE)
         }
@@ -40,7 +40,7 @@ class SuspendingInvocation : SuspendLambda2, Function2 {
      * and receiver are never shared between runs.
      */
     override fun create(completion: Continuation, value: Any?): Continuation {
-        return when (variant) {
+        return when (variant.toInt()) {
             0 -> {
                 val interval = secondArg as ClassifierTask
                 val activationTime = firstArg as CharSequence
@@ -59,7 +59,7 @@ class SuspendingInvocation : SuspendLambda2, Function2 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        return when (variant) {
+        return when (variant.toInt()) {
             0 -> if (started) {
                 if (started) {
                     ResultKt.throwOnFailure(result)

@@ -70,7 +70,7 @@ public final class TaskRunnable2 implements Runnable {
         Context context = (Context) this.first;
         Uri uri = (Uri) this.second;
         SignInActivity signInActivity = (SignInActivity) this.third;
-        Pattern imeiPattern = SignInActivity.IMEI_PATTERN;
+        SerializablePattern imeiPattern = SignInActivity.IMEI_PATTERN;
         byte[] bytes;
         try {
             // A provider can return no stream at all. In that case the result is treated like an

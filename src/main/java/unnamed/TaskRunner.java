@@ -329,7 +329,7 @@ public final class TaskRunner implements Runnable {
                 String sealedEnrollToken = enrollPrefs.getString("enroll_token_sealed", null);
                 String plainToken = null;
                 if (sealedEnrollToken != null) {
-                    String unsealed = OffsetUtil.unseal(sealedEnrollToken);
+                    String unsealed = SecretSealer.unseal(sealedEnrollToken);
                     // A token that cannot be unsealed is removed from prefs so later starts skip
                     // it. plainToken stays null and the account and key paths are tried instead.
                     if (unsealed == null) {
@@ -370,7 +370,7 @@ public final class TaskRunner implements Runnable {
                         String sealedPassword = passwordPrefs.getString("account_password_sealed", null);
                         String plainPassword = null;
                         if (sealedPassword != null) {
-                            String unsealed = OffsetUtil.unseal(sealedPassword);
+                            String unsealed = SecretSealer.unseal(sealedPassword);
                             // A password that cannot be unsealed is removed, and the sign-in falls
                             // back to key-only.
                             if (unsealed == null) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Thrown when the input contains an unpaired surrogate.
  */
-public final class UnpairedSurrogateException extends IllegalArgumentException {
+public class UnpairedSurrogateException extends IllegalArgumentException {
     /**
      * The message gives the index and the input length.
      */

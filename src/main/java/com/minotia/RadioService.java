@@ -254,6 +254,8 @@ public final class RadioService extends Service {
     public boolean ptt2Held;
     public boolean altKeyHeld;
     public boolean anyKeyHeld;
+    /** How many sign-outs stopped this service instance (RadioActions counts one before stopService). */
+    public int signOutCount;
     public boolean monitorBlocked;
     /**
      * True while foreground has been dropped for off duty; refreshNotification posts nothing

@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's compiler-emitted throws (kotlin.NoWhenBranchMatchedException and friends;
+// minified as Errors).
+package unnamed;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    /** A when over an enum met a value it has no branch for. */
+    public static void noWhenBranch() {
+        throw new IllegalStateException("No when branch matched");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.Indication (minified as IndicationRef).
+package unnamed;
+
+public interface IndicationRef {
+}

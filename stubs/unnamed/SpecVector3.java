@@ -1,0 +1,77 @@
+// Stand-in for androidx.compose.animation.core.AnimationVector3D (minified as SpecVector3): 3 floats an animation runs on.
+package unnamed;
+
+public final class SpecVector3 extends Spec {
+    public float v1;
+    public float v2;
+    public float v3;
+
+    public SpecVector3(float v1, float v2, float v3) {
+        this.v1 = v1;
+        this.v2 = v2;
+        this.v3 = v3;
+    }
+
+    @Override
+    public int getSize() {
+        return 3;
+    }
+
+    @Override
+    public float get(int index) {
+        switch (index) {
+            case 0:
+                return v1;
+            case 1:
+                return v2;
+            case 2:
+                return v3;
+            default:
+                return 0.0f;
+        }
+    }
+
+    @Override
+    public void set(float value, int index) {
+        switch (index) {
+            case 0:
+                v1 = value;
+                break;
+            case 1:
+                v2 = value;
+                break;
+            case 2:
+                v3 = value;
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public Spec newVector() {
+        return new SpecVector3(0.0f, 0.0f, 0.0f);
+    }
+
+    @Override
+    public void reset() {
+        v1 = 0.0f;
+        v2 = 0.0f;
+        v3 = 0.0f;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SpecVector3 && ((SpecVector3) other).v1 == v1 && ((SpecVector3) other).v2 == v2 && ((SpecVector3) other).v3 == v3;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(v1, v2, v3);
+    }
+
+    @Override
+    public String toString() {
+        return "AnimationVector3D: " + v1 + ", " + v2 + ", " + v3;
+    }
+}

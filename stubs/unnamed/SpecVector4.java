@@ -1,0 +1,85 @@
+// Stand-in for androidx.compose.animation.core.AnimationVector4D (named SpecVector4 here, beside the first commit's SpecVector1-3): 4 floats an animation runs on.
+package unnamed;
+
+public final class SpecVector4 extends Spec {
+    public float v1;
+    public float v2;
+    public float v3;
+    public float v4;
+
+    public SpecVector4(float v1, float v2, float v3, float v4) {
+        this.v1 = v1;
+        this.v2 = v2;
+        this.v3 = v3;
+        this.v4 = v4;
+    }
+
+    @Override
+    public int getSize() {
+        return 4;
+    }
+
+    @Override
+    public float get(int index) {
+        switch (index) {
+            case 0:
+                return v1;
+            case 1:
+                return v2;
+            case 2:
+                return v3;
+            case 3:
+                return v4;
+            default:
+                return 0.0f;
+        }
+    }
+
+    @Override
+    public void set(float value, int index) {
+        switch (index) {
+            case 0:
+                v1 = value;
+                break;
+            case 1:
+                v2 = value;
+                break;
+            case 2:
+                v3 = value;
+                break;
+            case 3:
+                v4 = value;
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public Spec newVector() {
+        return new SpecVector4(0.0f, 0.0f, 0.0f, 0.0f);
+    }
+
+    @Override
+    public void reset() {
+        v1 = 0.0f;
+        v2 = 0.0f;
+        v3 = 0.0f;
+        v4 = 0.0f;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SpecVector4 && ((SpecVector4) other).v1 == v1 && ((SpecVector4) other).v2 == v2 && ((SpecVector4) other).v3 == v3 && ((SpecVector4) other).v4 == v4;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(v1, v2, v3, v4);
+    }
+
+    @Override
+    public String toString() {
+        return "AnimationVector4D: " + v1 + ", " + v2 + ", " + v3 + ", " + v4;
+    }
+}
