@@ -27,4 +27,9 @@ public final class CoreFunctions {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
     }
+
+    /** Compose's Dialog under this name (as DrawingHelpers.dialog): its content shown in the host's view tree. */
+    public static void clickFrame(Callback onDismissRequest, SettingsFlags properties, Object content, UiComposer composer, int changed) {
+        UiEmit.node(composer, LayoutPolicies.box(AlignmentSpec.topStart, false), EmptyModifier.INSTANCE, (Function2) content);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class EntriesIterator implements Iterator {
+public class EntriesIterator implements Iterator {
     private final List entries;
     private int index;
 

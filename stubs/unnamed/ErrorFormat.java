@@ -26,4 +26,9 @@ public final class ErrorFormat {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    // stringResource(resId) in its own replace group (R8-outlined), as ErrorFormatter2.j (screens4).
+    public static String resolve(UiComposer composer, int key, int resId, UiComposer composer2, boolean isNode) {
+        return ErrorFormatter2.j(composer, key, resId, composer2, isNode);
+    }
 }

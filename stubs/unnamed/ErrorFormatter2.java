@@ -91,4 +91,17 @@ public final class ErrorFormatter2 {
         composer.end(isNode);
         return text;
     }
+
+    // The same outlined stringResource under the names other files call it by (screens4).
+    public static String groupString(UiComposer composer, int key, int resId, UiComposer composer2, boolean isNode) {
+        return j(composer, key, resId, composer2, isNode);
+    }
+
+    public static String groupedString(UiComposer composer, int key, int resId, UiComposer composer2, boolean isNode) {
+        return j(composer, key, resId, composer2, isNode);
+    }
+
+    public static String resolveString(UiComposer composer, int key, int resId, UiComposer composer2, boolean isNode) {
+        return j(composer, key, resId, composer2, isNode);
+    }
 }

@@ -16,6 +16,11 @@ public class FixTime extends ULongBox {
         this.time = value;
     }
 
+    /** Two boxed ULong? values are equal: both null, or both set with the same bits. */
+    public static boolean same(FixTime a, FixTime b) {
+        return a == null ? b == null : b != null && a.data == b.data;
+    }
+
     /** ULong.equals-impl0: two unsigned values are equal when their bits are. */
     public static boolean valuesEqual(long a, long b) {
         return a == b;

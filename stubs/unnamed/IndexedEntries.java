@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public class IndexedEntries extends AbstractList {
+public class IndexedEntries extends AbstractList implements n01 {
     private final Object[] entries;
 
     public IndexedEntries(Object[] entries) {

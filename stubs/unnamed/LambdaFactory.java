@@ -1,13 +1,13 @@
 // Stand-in for the one-argument lambdas the minified code merges into LambdaFactory, told apart by
 // kind. Kinds 14 and 15 are the attachment players' DisposableEffect bodies: when the effect
 // leaves, the player kept in the state (a MediaPlayer, or the VideoView playing) is released and
-// the state cleared.
+// the state cleared. Kind 29 opens a settings page (FlowRunner).
 package unnamed;
 
 import android.media.MediaPlayer;
 import android.widget.VideoView;
 
-public final class LambdaFactory implements UnaryFunction {
+public final class LambdaFactory implements UnaryFunction, l91 {
     public final Object target;
     public final byte kind;
 
@@ -29,6 +29,11 @@ public final class LambdaFactory implements UnaryFunction {
                 }
                 state.setValue(null);
             };
+        }
+        if (kind == 29) {
+            // FlowRunner.SettingsPage: opening a detail page stores its name in the saved page state.
+            ((ValueState) target).setValue(((SettingsPageId) arg).name());
+            return Unit2.INSTANCE;
         }
         throw new IllegalStateException("LambdaFactory kind " + kind + " has no body here");
     }

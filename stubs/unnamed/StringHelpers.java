@@ -21,4 +21,15 @@ public final class StringHelpers {
         composer.endGroup(false);
         return text;
     }
+
+    // CharSequence.hasSurrogatePairAt(index): a high surrogate at index followed by a low one.
+    public static boolean hasSurrogatePairAt(int index, String text) {
+        return index >= 0 && index <= text.length() - 2
+                && Character.isHighSurrogate(text.charAt(index)) && Character.isLowSurrogate(text.charAt(index + 1));
+    }
+
+    // lastIndexOf(char, startIndex) with its defaults mask (StringUtil.lastIndexOf).
+    public static int lastIndexOf(String text, char c, int startIndex, int mask) {
+        return StringUtil.lastIndexOf(text, c, startIndex, mask);
+    }
 }

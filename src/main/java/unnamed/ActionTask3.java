@@ -174,16 +174,16 @@ public final class ActionTask3 implements Runnable {
                 }
             case 2:
                 {
-                    SessionCallback callback = (SessionCallback) this.target;
+                    AgencyUnitsCallback callback = (AgencyUnitsCallback) this.target;
                     List groups = (List) this.argument;
                     // Groups arriving after the callback went inactive, or after logout, are
                     // dropped.
-                    if ((Boolean) callback.active.invoke() && SessionState.loggedIn) {
-                        SessionState.groupsReceived = true;
-                        GroupStore.groups = groups;
-                        Iterator iterator = CollectionUtils.toList(GroupStore.listeners).iterator();
+                    if ((Boolean) callback.active.invoke() && AppHelpers.agencyUnitsWatched) {
+                        AppHelpers.agencyUnitsReady = true;
+                        AgencyWatcher.unitItems = groups;
+                        Iterator iterator = CollectionUtils.toList(AgencyWatcher.listeners).iterator();
                         while (iterator.hasNext()) {
-                            ((GroupListener) iterator.next()).onGroupsChanged();
+                            ((SyncListener) iterator.next()).onChanged();
                         }
                     }
                     return;
@@ -348,32 +348,32 @@ public final class ActionTask3 implements Runnable {
                     CaptionCallback callback = (CaptionCallback) this.target;
                     TranscriptUi ui = (TranscriptUi) this.argument;
                     if ((Boolean) callback.active.invoke()) {
-                        HashMap pending = CaptionStore.pendingTranscripts;
+                        HashMap pending = CaptionCache.requested;
                         long requestId_s_VKNKU = ui.getRequestId_s_VKNKU();
                         // Responses whose request id is no longer pending are ignored, so a
                         // repeated response changes nothing.
-                        String key = (String) pending.remove(new UnsignedId(requestId_s_VKNKU));
+                        String key = (String) pending.remove(new FixTime(requestId_s_VKNKU));
                         if (key != null) {
-                            CaptionStore.requestedTranscripts.remove(key);
+                            CaptionCache.inFlight.remove(key);
                             String text = ui.getText();
-                            LruCache cache = CaptionStore.transcripts;
+                            LruCache cache = CaptionCache.cache;
                             Object entry;
                             // With text, the entry holds the text and words. Without it, a failure
                             // holds the cause (NONE when null) and an elapsedRealtime stamp, which
                             // does not move with wall-clock changes.
                             if (text != null) {
                                 List<WordUi> words = ui.getWords();
-                                entry = new TranscriptText(text, words);
+                                entry = new Transcript(text, words);
                             } else {
                                 TranscriptCauseUi cause = ui.getCause();
                                 TranscriptCauseUi reason = cause == null ? TranscriptCauseUi.NONE : cause;
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                entry = new TranscriptFailure(reason, elapsedRealtime);
+                                entry = new CaptionStatus(reason, elapsedRealtime);
                             }
                             cache.put(key, entry);
-                            Iterator iterator = CollectionUtils.toList(CaptionStore.listeners).iterator();
+                            Iterator iterator = CollectionUtils.toList(CaptionCache.listeners).iterator();
                             while (iterator.hasNext()) {
-                                ((CaptionListener) iterator.next()).onCaptionsChanged();
+                                ((StateListener) iterator.next()).onChanged();
                             }
                         }
                     }
@@ -384,10 +384,10 @@ public final class ActionTask3 implements Runnable {
                     CaptionCallback callback = (CaptionCallback) this.target;
                     DownloadUi ui = (DownloadUi) this.argument;
                     if ((Boolean) callback.active.invoke()) {
-                        HashMap pendingDownloads = CaptionStore.pendingDownloads;
+                        HashMap pendingDownloads = CaptionCache.pendingNotify;
                         long requestId_s_VKNKU = ui.getRequestId_s_VKNKU();
                         // Removing the pending entry delivers each download result at most once.
-                        DownloadCallback download = (DownloadCallback) pendingDownloads.remove(new UnsignedId(requestId_s_VKNKU));
+                        DownloadCallback download = (DownloadCallback) pendingDownloads.remove(new FixTime(requestId_s_VKNKU));
                         if (download != null) {
                             download.onResult(ui);
                         }
@@ -399,7 +399,7 @@ public final class ActionTask3 implements Runnable {
                     CaptionCallback callback = (CaptionCallback) this.target;
                     CaptionUi ui = (CaptionUi) this.argument;
                     if ((Boolean) callback.active.invoke()) {
-                        TransmissionMap talkgroups = CaptionStore.talkgroupByTransmission;
+                        TransmissionMap talkgroups = CaptionCache.recent;
                         String transmissionId = ui.getTransmissionId();
                         Object talkgroup = talkgroups.get(transmissionId);
                         // The first caption of a transmission binds it to a talkgroup: the one
@@ -417,15 +417,15 @@ public final class ActionTask3 implements Runnable {
                             if (listening != null) {
                                 talkgroupId_s_VKNKU = listening.getTalkgroupId_s_VKNKU();
                             } else {
-                                UnsignedId lastTalkgroup = CaptionStore.lastTalkgroup;
+                                FixTime lastTalkgroup = CaptionCache.activeTalkgroup;
                                 talkgroupId_s_VKNKU = lastTalkgroup != null ? lastTalkgroup.value : 0L;
                             }
-                            talkgroup = new UnsignedId(talkgroupId_s_VKNKU);
+                            talkgroup = new FixTime(talkgroupId_s_VKNKU);
                             talkgroups.put(transmissionId, talkgroup);
                         }
-                        UnsignedId talkgroupKey = (UnsignedId) talkgroup;
+                        FixTime talkgroupKey = (FixTime) talkgroup;
                         long talkgroupValue = talkgroupKey.value;
-                        HashMap captions = CaptionStore.captions;
+                        HashMap captions = CaptionCache.talkgroups;
                         CaptionLine line = (CaptionLine) captions.get(talkgroupKey);
                         // A stored line from another transmission is dropped, so the comparison
                         // starts from empty text and a shown length of 0.
@@ -439,10 +439,10 @@ public final class ActionTask3 implements Runnable {
                         } else {
                             listening = null;
                         }
-                        UnsignedId listeningTalkgroup;
+                        FixTime listeningTalkgroup;
                         if (listening != null) {
                             long talkgroupId_s_VKNKU = listening.getTalkgroupId_s_VKNKU();
-                            listeningTalkgroup = new UnsignedId(talkgroupId_s_VKNKU);
+                            listeningTalkgroup = new FixTime(talkgroupId_s_VKNKU);
                         } else {
                             listeningTalkgroup = null;
                         }
@@ -499,16 +499,16 @@ public final class ActionTask3 implements Runnable {
                         // pending clear. A final caption, or one for another talkgroup, schedules
                         // a clear instead.
                         if (!ui.getFinal() && listeningHere != 0) {
-                            Runnable runnable = (Runnable) CaptionStore.clearTasks.remove(talkgroupKey);
+                            Runnable runnable = (Runnable) CaptionCache.timeouts.remove(talkgroupKey);
                             if (runnable != null) {
-                                ((Handler) CaptionStore.handler.getValue()).removeCallbacks(runnable);
+                                ((Handler) CaptionCache.mainHandler.getValue()).removeCallbacks(runnable);
                             }
                         } else {
-                            CaptionStore.scheduleClear(talkgroupValue);
+                            CaptionCache.scheduleTimeout(talkgroupValue);
                         }
-                        Iterator iterator = CollectionUtils.toList(CaptionStore.listeners).iterator();
+                        Iterator iterator = CollectionUtils.toList(CaptionCache.listeners).iterator();
                         while (iterator.hasNext()) {
-                            ((CaptionListener) iterator.next()).onCaptionsChanged();
+                            ((StateListener) iterator.next()).onChanged();
                         }
                         return;
                     }

@@ -736,7 +736,7 @@ public final class BackgroundTask implements Runnable {
                         int failedRuns = 0;
                         while (true) {
                             // Each capture run first blocks until the session is ready.
-                            session.readiness.awaitReady();
+                            session.callback.invoke();
                             AudioRecord audioRecord = null;
                             int minBufferSize = AudioRecord.getMinBufferSize(16000, 16, 2);
                             if (minBufferSize > 0) {
@@ -780,7 +780,7 @@ public final class BackgroundTask implements Runnable {
                             CaptureResult captureResult;
                             if (audioRecord != null) {
                                 // The level is reset at the start of each run.
-                                session.levelDbfs = -91;
+                                session.thresholdDb = -91;
                                 SuppressionTracker suppression = new SuppressionTracker(0);
                                 long gateDelay;
                                 // Devices with delayed playback widen the suppression window by
@@ -800,7 +800,7 @@ public final class BackgroundTask implements Runnable {
                                     try {
                                         long startedAt = SystemClock.elapsedRealtime();
                                         audioRecord.startRecording();
-                                        route = AudioCaptureSession.describeRoute(audioRecord);
+                                        route = AudioCaptureSession.describeRoutedDevice(audioRecord);
                                         String routed = "capture routed to " + route;
                                         Log.i("Capture", routed);
                                         LogUploader.log('I', "Capture", routed);
@@ -852,7 +852,7 @@ public final class BackgroundTask implements Runnable {
                                                         }
                                                     }
                                                 }
-                                                PlaybackWindow playback = (PlaybackWindow) session.playback.get();
+                                                PlaybackWindow playback = (PlaybackWindow) session.routeRef.get();
                                                 // The first overlap test has no hardware time
                                                 // (Long.MIN_VALUE), so it relies on the elapsed time
                                                 // and the buffer length alone.
@@ -899,11 +899,11 @@ public final class BackgroundTask implements Runnable {
                                                         toneIndex = 0;
                                                     }
                                                     meter.add(frame);
-                                                    session.levelDbfs = BitUtils.dbfs(frame);
+                                                    session.thresholdDb = BitUtils.dbfs(frame);
                                                     if (toneIndex >= 0) {
                                                         int slot = toneIndex;
                                                         toneIndex = slot + 1;
-                                                        toneLevels[slot] = session.levelDbfs;
+                                                        toneLevels[slot] = session.thresholdDb;
                                                         if (toneIndex == 15) {
                                                             String message = "after start tone, dBFS per 20 ms: "
                                                                     + ArrayUtil.join(toneLevels);
@@ -913,12 +913,12 @@ public final class BackgroundTask implements Runnable {
                                                         }
                                                     }
                                                 }
-                                                session.core.pushCapture(frame);
+                                                session.radioCore.pushCapture(frame);
                                                 frames++;
                                                 // Without keepOpen, capture ends when the core stops
                                                 // capturing or when 1000 ms pass with no activity.
-                                                if (!session.keepOpen && (!session.core.isCapturing()
-                                                        || SystemClock.elapsedRealtime() - session.lastActivityAt >= 1000L)) {
+                                                if (!session.capturing && (!session.radioCore.isCapturing()
+                                                        || SystemClock.elapsedRealtime() - session.lastTimestamp >= 1000L)) {
                                                     break;
                                                 }
                                             }
@@ -934,7 +934,7 @@ public final class BackgroundTask implements Runnable {
                                     }
                                 } catch (Throwable e) {
                                     audioRecord.release();
-                                    String resumed = suppression.onResumed((PlaybackWindow) session.playback.get());
+                                    String resumed = suppression.onResumed((PlaybackWindow) session.routeRef.get());
                                     if (resumed != null) {
                                         Log.i("Capture", resumed);
                                         LogUploader.log('I', "Capture", resumed);
@@ -954,7 +954,7 @@ public final class BackgroundTask implements Runnable {
                                 }
                                 audioRecord.release();
                                 if (failed) {
-                                    String resumed = suppression.onResumed((PlaybackWindow) session.playback.get());
+                                    String resumed = suppression.onResumed((PlaybackWindow) session.routeRef.get());
                                     if (resumed != null) {
                                         LogHelper.info("Capture", resumed);
                                     }
@@ -966,7 +966,7 @@ public final class BackgroundTask implements Runnable {
                                         LogHelper.info("Capture", "capture level " + route + ": " + level);
                                     }
                                 } else {
-                                    String resumed = suppression.onResumed((PlaybackWindow) session.playback.get());
+                                    String resumed = suppression.onResumed((PlaybackWindow) session.routeRef.get());
                                     if (resumed != null) {
                                         Log.i("Capture", resumed);
                                         LogUploader.log('I', "Capture", resumed);
@@ -997,19 +997,19 @@ public final class BackgroundTask implements Runnable {
                             boolean finished;
                             // The stop decision and clearing the thread reference happen under one
                             // lock, so they are seen together by others holding stateLock.
-                            synchronized (session.stateLock) {
-                                finished = session.stopRequested || !session.keepOpen || giveUp;
+                            synchronized (session.lock) {
+                                finished = session.stopRequested || !session.capturing || giveUp;
                                 if (finished) {
-                                    session.thread = null;
+                                    session.captureThread = null;
                                 }
                             }
                             if (finished) {
                                 // The failure callback fires only when giving up on its own, not
                                 // after a requested stop. The stop callback always fires.
                                 if (giveUp && !session.stopRequested) {
-                                    session.failureCallback.onFailed();
+                                    session.listenerD.invoke();
                                 }
-                                session.stopCallback.onStopped();
+                                session.listenerE.invoke();
                                 return;
                             }
                             // A 100 ms pause comes before retrying after FAILED or BROKEN. A DONE

@@ -43,7 +43,8 @@ public final class CaptionCache implements RadioStateListener {
 
     public static final HashMap pendingNotify = new HashMap<>();
 
-    public static final LinkedHashSet recent = new LinkedHashSet<>();
+    /** The talkgroup each recent transmission's captions were bound to (transmission id -> FixTime). */
+    public static final TransmissionMap recent = new TransmissionMap();
 
     /** Told when the captions change. */
     public static final LinkedHashSet listeners = new LinkedHashSet<>();

@@ -11,6 +11,8 @@ public final class Channel extends ChannelEntry {
     public final String labelText;
     /** The channel's picture as the channel list gives it, or null. */
     public final String picture;
+    /** The id boxed as the talkgroup id the selection code compares (ConversationTask). */
+    public final FixTime talkgroup;
 
     public Channel(long id, String name, boolean talkAllowed, String label) {
         this(id, name, talkAllowed, label, null, null);
@@ -24,6 +26,7 @@ public final class Channel extends ChannelEntry {
         this.talkAllowed = talkAllowed;
         this.labelText = label;
         this.picture = picture;
+        this.talkgroup = new FixTime(id);
     }
 
     /**

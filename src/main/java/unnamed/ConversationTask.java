@@ -394,7 +394,7 @@ public final class ConversationTask implements Runnable {
                     // still handed to the writer below.
                     if (bundle.length == 0) {
                         SharedPreferences sp = service.getSharedPreferences("radio", 0);
-                        RadioPrefs.clearChannelCache(RadioPrefs.edit(sp)).apply();
+                        RadioPrefs.clearChannelState(RadioPrefs.edit(sp)).apply();
                     }
 
                     Context ctx = service.getApplicationContext();
@@ -402,12 +402,12 @@ public final class ConversationTask implements Runnable {
                     RadioPrefs.executor.execute(new StoreWriter(bundle, ctx, (byte) 0));
 
                     ChannelList mappedChannels = MinotiaUtils.toChannelList(info);
-                    RadioServiceTask2 task = service.channelRetry;
+                    RadioServiceTask2 task = service.talkgroupTask;
                     Handler handler = service.mainHandler;
                     FixTime active = RadioState.activeTalkgroup;
                     // The saved selection for the active talkgroup falls back to the audio
                     // engine's selection.
-                    TalkgroupSelection prof = RadioState.audioProfile.get(active);
+                    Channel prof = RadioState.audioProfile.findChannel(active);
 
                     if (prof == null) {
                         prof = RadioState.audioEngine;
@@ -423,11 +423,11 @@ public final class ConversationTask implements Runnable {
                     // pending flag keeps retries from stacking. Otherwise a channel is chosen
                     // again.
                     if (mappedChannels.findChannel(active) != null) {
-                        service.channelRetryPending = false;
+                        service.talkgroupPending = false;
                         handler.removeCallbacks(task);
                     } else if (active != null && !mappedChannels.channels.isEmpty()) {
-                        if (!service.channelRetryPending) {
-                            service.channelRetryPending = true;
+                        if (!service.talkgroupPending) {
+                            service.talkgroupPending = true;
                             handler.postDelayed(task, 2000L);
                         }
                     } else {
@@ -459,7 +459,7 @@ public final class ConversationTask implements Runnable {
                             Log.w("Emergency", "core call failed: InternalException");
                             LogUploader.log('W', "Emergency", "core call failed: InternalException");
                         } catch (RadioException e) {
-                            String msg = ErrorFormat.warn(e, "core refused: ", "Emergency");
+                            String msg = ExceptionLog.warn(e, "core refused: ", "Emergency");
                             LogUploader.log('W', "Emergency", msg);
                         }
                     }
@@ -484,7 +484,7 @@ public final class ConversationTask implements Runnable {
                 SatModeUi mode = (SatModeUi) arg3;
                 SatReason reason = (SatReason) arg4;
 
-                if (listener.sourceType == service.activeSource) {
+                if (listener.sourceType == service.generation) {
                     // The previous state is read before the update so that a real on/off
                     // transition can be detected.
                     boolean old = RadioState.isSatModeActive();
@@ -603,7 +603,7 @@ public final class ConversationTask implements Runnable {
                             switch (toneIdx) {
                                 case 1: {
                                     String str = service.getString(R.string.sat_weak_notice);
-                                    RadioState.sessionId = str;
+                                    RadioState.session = str;
                                     Iterator noticeListeners = CollectionUtil.toList(RadioState.listeners).iterator();
 
                                     while (noticeListeners.hasNext()) {
@@ -614,7 +614,7 @@ public final class ConversationTask implements Runnable {
                                     // restarts the full 3 s rather than being cut short by the
                                     // earlier timer.
                                     Handler handler = service.mainHandler;
-                                    ActionTask clearNotice = service.noticeClearTask;
+                                    ActionTask clearNotice = service.statusUpdater;
                                     handler.removeCallbacks(clearNotice);
                                     handler.postDelayed(clearNotice, 3000L);
                                     break;

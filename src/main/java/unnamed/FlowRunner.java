@@ -409,15 +409,15 @@ public abstract class FlowRunner {
             Context context = (Context) $composer.j(t9.b);
             dt2 palette = (dt2) $composer.j(a94.d);
             long onSurfaceVariant = ColorPalette.color01;
-            RadioRef audio = RadioState.audioProfile;
+            ChannelList audio = RadioState.audioProfile;
             RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
-            Set favs = RadioPrefs.getScanChannels(context);
+            Set favs = RadioPrefs.getScanMembers(context);
             // Only scan channels that exist in the current audio profile are counted.
             int channels = audio.filterChannels(favs).size();
-            long knobId = RadioPrefs.getPriorityChannel(context);
+            long knobId = RadioPrefs.getScanPriorityTg(context);
             // A stored priority channel that is no longer in the profile falls back to 0, and 0
             // shows the knob label.
-            if (audio.findChannel(new ae4(knobId)) == null) {
+            if (audio.findChannel(new FixTime(knobId)) == null) {
                 knobId = 0L;
             }
             String priorityName;

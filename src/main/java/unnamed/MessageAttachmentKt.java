@@ -1103,7 +1103,7 @@ public abstract class MessageAttachmentKt {
             // At most the first 50 pages are shown.
             int pageCount = Math.min(holder.renderer.getPageCount(), 50);
             SizeModifier fillSize = SizeModifiers.FILL_SIZE;
-            FloatFormatter2 spacing = new FloatFormatter2(8.0F, true, new MiscOps((byte) 0));
+            aj spacing = new aj(8.0F, true, new SpacingAlignment((byte) 0));
             // The page lambda is rebuilt when the page count or the holder changes.
             boolean pagesChanged = composer.changed(pageCount) | composer.changed(holder);
             Object pages = composer.rememberedValue();

@@ -46,7 +46,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                 if (Checks.areEqual(intent.getAction(), "android.intent.action.HEADSET_PLUG")) {
                     RadioService radioService = this.service;
                     // Headset plugs are handled only while the service's ready flag is false.
-                    if (!radioService.ready) {
+                    if (!radioService.destroyed) {
                         // Only an extra equal to exactly 1 counts, so a missing extra reads as
                         // unplugged and as having no microphone.
                         int plugged = intent.getIntExtra("state", 0) == 1 ? 1 : 0;
@@ -58,11 +58,11 @@ public final class RadioReceiver extends BroadcastReceiver {
                             AlignmentSpec.warn("RadioService", "wired jack reports no microphone; no headset input to pin", null);
                         }
                         // Act on the first report and on every real change afterwards.
-                        if (!radioService.headsetReported || plugged != (ChannelStore2.headsetPlugged ? 1 : 0)) {
+                        if (!radioService.headsetReported || plugged != (ChannelStore2.wiredRsm ? 1 : 0)) {
                             // Set before the store is updated, so a repeat of the same state is
                             // dropped by the check above from now on.
                             radioService.headsetReported = true;
-                            ChannelStore2.headsetPlugged = plugged != 0;
+                            ChannelStore2.wiredRsm = plugged != 0;
                             // Listeners run after the new plugged value is stored, so they read
                             // the current state.
                             Iterator iterator = CollectionUtil.toList(ChannelStore2.headsetListeners).iterator();
@@ -81,7 +81,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                                 }
                                 // Speaker when unplugged, earpiece path when plugged.
                                 boolean speakerOn = true;
-                                if (ChannelStore2.headsetPlugged) {
+                                if (ChannelStore2.wiredRsm) {
                                     speakerOn = false;
                                 }
                                 audioManager.setSpeakerphoneOn(speakerOn);
@@ -115,7 +115,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                             LogUploader.journal('I', "RadioService", message);
                             // Runs last, after the store, listeners, route and call core have all
                             // been updated.
-                            radioService.onHeadsetChanged();
+                            radioService.refreshNotification();
                         }
                     }
                 }
@@ -144,7 +144,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                                 Checks.throwUninitialized("power");
                                 throw null;
                             }
-                            ((PowerManager) powerController.manager).newWakeLock(805306374, "minotia:screen").acquire(1000L);
+                            ((PowerManager) powerController.powerManager).newWakeLock(805306374, "minotia:screen").acquire(1000L);
                         }
                     } else if (KnobSupport.enabled && action.equals("com.kodiak.intent.action.ROTARY_KNOB")) {
                         // Positions are 1-based. A missing, zero or negative extra is treated as
@@ -156,12 +156,12 @@ public final class RadioReceiver extends BroadcastReceiver {
                         }
                         if (num != null) {
                             int position = num;
-                            if (ChannelStore2.inhibited) {
+                            if (ChannelStore2.listening) {
                                 String message = "sonim knob " + position + " ignored: inhibited";
                                 Log.i("RadioService", message);
                                 LogUploader.journal('I', "RadioService", message);
                             } else {
-                                List channels = ChannelStore2.channelList.items;
+                                List channels = ChannelStore2.audioProfile.channels;
                                 int size = channels.size();
                                 // Position 1 selects index 0. With 4 channels, position 5 has no
                                 // channel and falls back to the service task instead.
@@ -176,7 +176,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                                 if (channelIndex == null) {
                                     radioService.runOnMain(new ServiceTask((byte) 19));
                                 } else {
-                                    radioService.selectChannel(((SignalItem) channels.get(channelIndex)).topic);
+                                    radioService.selectIndex(channelIndex);
                                 }
                             }
                         } else {
@@ -469,7 +469,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                                     Log.i("RadioService", message);
                                     LogUploader.journal('I', "RadioService", message);
                                 }
-                            } else if (ChannelStore2.inhibited && !target.equals("android.intent.action.PTT.up")) {
+                            } else if (ChannelStore2.listening && !target.equals("android.intent.action.PTT.up")) {
                                 String message = "key " + action + " ignored: inhibited";
                                 Log.i("RadioService", message);
                                 LogUploader.journal('I', "RadioService", message);

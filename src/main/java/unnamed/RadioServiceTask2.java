@@ -41,10 +41,18 @@ public final class RadioServiceTask2 implements Runnable {
                 }
                 return;
             }
-            case 1:
-                // A talkgroup choice that was not confirmed in time lapses.
+            case 1: {
+                // The channel retry ConversationTask schedules 2 s after a channel list that lacks
+                // the active talkgroup: if it is still missing, the stored talkgroup is resolved
+                // against the current list again (as when the list is empty).
                 service.talkgroupPending = false;
+                ChannelList channels = RadioState.audioProfile;
+                if (channels.findChannel(RadioState.activeTalkgroup) == null) {
+                    String raw = service.getSharedPreferences("radio", 0).getString("active_talkgroup", null);
+                    service.setTalkgroup(channels.resolveChannel(raw != null ? ResourceStrings.parseNumber(10, raw) : null));
+                }
                 return;
+            }
             case 2:
                 service.refreshHomes();
                 return;

@@ -1277,7 +1277,7 @@ public abstract class ShellScreensKt {
             PrivateCallUi privateCall = CallStatus.activeCall;
             // An active call counts only while it is a PTT call; otherwise privateCall becomes
             // null.
-            if (!CallStatus.isPttCallActive()) {
+            if (!CallStatus.isPttToCallActive()) {
                 privateCall = null;
             }
             FloorUi displayedFloor;
@@ -1301,7 +1301,7 @@ public abstract class ShellScreensKt {
             // Listen-only is decided only while idle and outside a PTT call: true when the active
             // talkgroup is missing from the catalog, or when its entry forbids talking and no
             // emergency is in effect.
-            if (isIdle && !CallStatus.isPttCallActive()) {
+            if (isIdle && !CallStatus.isPttToCallActive()) {
                 ChannelList channels = RadioState.channels;
                 ae4 targetChannel = RadioState.activeTalkgroup;
                 int emergencyActive = EmergencyController.getEffectiveState() != null ? 1 : 0;
@@ -1388,7 +1388,7 @@ public abstract class ShellScreensKt {
                 targetTalkgroup = new ae4(talkgroupId);
             }
             PrivateCallUi labelCall = CallStatus.activeCall;
-            if (!CallStatus.isPttCallActive()) {
+            if (!CallStatus.isPttToCallActive()) {
                 labelCall = null;
             }
             String channelLabel;
@@ -2309,7 +2309,7 @@ public abstract class ShellScreensKt {
             DateTimeFormatter timestampFormatter = CallUiText.TIMESTAMP_FORMAT;
             PrivateCallUi activeCall = CallStatus.activeCall;
             // A PTT call takes precedence and draws nothing, storing IntRestartBlock tag 28.
-            if ((!CallStatus.isPttCallActive() ? null : activeCall) != null) {
+            if ((!CallStatus.isPttToCallActive() ? null : activeCall) != null) {
                 scope = composer.t();
                 if (scope != null) {
                     scopeBlock = new IntRestartBlock((byte) 28, changed);
@@ -2479,7 +2479,7 @@ public abstract class ShellScreensKt {
     public static final FloorUi currentFloor() {
         DateTimeFormatter timestampFormatter = CallUiText.TIMESTAMP_FORMAT;
         PrivateCallUi activeCall = CallStatus.activeCall;
-        boolean callActive = CallStatus.isPttCallActive();
+        boolean callActive = CallStatus.isPttToCallActive();
         ae4 targetTalkgroup = null;
         if (!callActive) {
             activeCall = null;

@@ -256,6 +256,8 @@ public final class RadioService extends Service {
     public boolean anyKeyHeld;
     /** How many sign-outs stopped this service instance (RadioActions counts one before stopService). */
     public int signOutCount;
+    /** Set once the first wired-headset plug report was handled (RadioReceiver kind 0). */
+    public boolean headsetReported;
     public boolean monitorBlocked;
     /**
      * True while foreground has been dropped for off duty; refreshNotification posts nothing
