@@ -3,7 +3,7 @@
 // closed flag B).
 package unnamed;
 
-public class CameraSession2 {
+public class CameraSession2 implements DispatchedValue {
     /** suppressMovementConsumption: set while a view under the pointer gets the events itself. */
     public boolean enabled;
     /** The pointer event being dispatched (a LinkStats holding the MotionEvent). */

@@ -34,4 +34,30 @@ public final class ok1 {
     public static void c(boolean enabled, Object onBack, UiComposer composer, int changed, int defaults) {
         BackPressHandler.install(enabled, onBack, composer, defaults);
     }
+
+    // The settings screens' blocks R8 merged into this class too (FlowRunner calls them here; screens4).
+
+    /** A settings section: the title over the rows the builder adds (TitledBlockKt.renderSection). */
+    public static void A(int changed, int defaults, l91 builder, UiComposer composer, Object modifier, String title) {
+        TitledBlockKt.renderSection(changed, defaults, builder, composer, modifier, title);
+    }
+
+    /** A settings page's body: a column filling the page that runs content (a ColumnScope lambda) inside. */
+    public static void B(Object modifier, Object content, UiComposer composer, int changed) {
+        me2 base = modifier instanceof me2 ? (me2) modifier : EmptyModifier.INSTANCE;
+        composer.startReplaceGroup(-1126427411);
+        UiEmit.node(composer, LayoutPolicies.column(null, null), base, new Function2() {
+            @Override
+            public Object invoke(Object columnComposer, Object columnChanged) {
+                ((Function3) content).invoke(WeightFactory.INSTANCE, composer, 0);
+                return Unit2.INSTANCE;
+            }
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A detail page's header: its title, clicking it goes back (TitledBlockKt.renderBackHeader). */
+    public static void E(String title, j91 onBack, UiComposer composer, int changed) {
+        TitledBlockKt.renderBackHeader(title, onBack, composer, changed);
+    }
 }

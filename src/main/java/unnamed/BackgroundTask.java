@@ -791,7 +791,7 @@ public final class BackgroundTask implements Runnable {
                                     gateDelay = 0L;
                                 }
                                 int[] toneLevels = new int[15];
-                                LinkStats meter = new LinkStats();
+                                LevelMeter meter = new LevelMeter();
                                 int firstNonZeroFrame = -1;
                                 String route = "unrouted";
                                 int frames = 0;
@@ -856,7 +856,7 @@ public final class BackgroundTask implements Runnable {
                                                 // The first overlap test has no hardware time
                                                 // (Long.MIN_VALUE), so it relies on the elapsed time
                                                 // and the buffer length alone.
-                                                boolean gated = BitMath.overlaps(now, Long.MIN_VALUE, bufferMillis,
+                                                boolean gated = PlaybackWindow.overlaps(now, Long.MIN_VALUE, bufferMillis,
                                                         playback, gateDelay);
                                                 long hardwareTime = Long.MIN_VALUE;
                                                 // Map the frame just read onto the elapsed-realtime clock.
@@ -875,7 +875,7 @@ public final class BackgroundTask implements Runnable {
                                                     hardwareTime = (framePosition - timestamp.framePosition) * 1000L
                                                             / 16000L + presentedAt;
                                                 }
-                                                if (playback != null && gated && BitMath.overlaps(now,
+                                                if (playback != null && gated && PlaybackWindow.overlaps(now,
                                                         hardwareTime, bufferMillis, playback, gateDelay)) {
                                                     // A suppressed frame is zeroed but still pushed
                                                     // below, so the core keeps receiving one 20 ms frame
@@ -899,7 +899,7 @@ public final class BackgroundTask implements Runnable {
                                                         toneIndex = 0;
                                                     }
                                                     meter.add(frame);
-                                                    session.thresholdDb = BitUtils.dbfs(frame);
+                                                    session.thresholdDb = LevelMeter.dbfs(frame);
                                                     if (toneIndex >= 0) {
                                                         int slot = toneIndex;
                                                         toneIndex = slot + 1;
@@ -1107,7 +1107,7 @@ public final class BackgroundTask implements Runnable {
                     }
                 case 25:
                     {
-                        LinkCapability unable = LinkCapability.UNABLE;
+                        LocationStatus unable = LocationStatus.UNABLE;
                         CapabilityState capable = CapabilityState.CAPABLE;
                         LinkSplitProbe probe = (LinkSplitProbe) payload;
                         // Only while active with Wi-Fi up. A cellular network marks the link
@@ -1140,7 +1140,7 @@ public final class BackgroundTask implements Runnable {
                             }
                             if (outcome != null) {
                                 if (outcome == capable) {
-                                    probe.setCapability(LinkCapability.CAPABLE);
+                                    probe.setCapability(LocationStatus.ABLE);
                                 } else if (!probe.failureRecorded) {
                                     // Records at most one failure per probe.
                                     probe.failureRecorded = true;
@@ -1162,13 +1162,13 @@ public final class BackgroundTask implements Runnable {
                                         editor.putString("link_split_capability", "UNKNOWN");
                                     }
                                     editor.putString("link_split_build", build).putInt("link_split_failures", sessions).apply();
-                                    LinkCapability capability;
+                                    LocationStatus capability;
                                     // The second failing session on the same build marks the link
                                     // unable and reports it. The first only logs.
                                     if (sessions >= 2) {
                                         capability = unable;
                                     } else {
-                                        capability = LinkCapability.UNKNOWN;
+                                        capability = LocationStatus.UNKNOWN;
                                     }
                                     String message = "no cellular beside Wi-Fi within 10000 ms (session " + sessions + " of 2)";
                                     Log.i("LinkSplit", message);

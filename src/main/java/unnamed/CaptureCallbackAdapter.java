@@ -10,6 +10,8 @@ import java.util.NoSuchElementException;
 
 public final class CaptureCallbackAdapter implements PlaybackListener {
     public final Owner2 session;
+    /** The camera2 capture callback (under the same name, CameraX's CaptureCallbackAdapter wraps one; ActionTask3 kind 10 tells it a sequence aborted). */
+    public android.hardware.camera2.CameraCaptureSession.CaptureCallback callback;
 
     public CaptureCallbackAdapter(Owner2 callback) {
         this.session = callback;

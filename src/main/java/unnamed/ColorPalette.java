@@ -7,6 +7,9 @@ public abstract class ColorPalette {
     */
    public static final int colorNone = 0x00000000;
 
+   /** Color.Unspecified: an icon drawn with it keeps the painter's own colours. */
+   public static final long UNSPECIFIED = ColorUtils.unset;
+
    /**
     * The 0xFF alpha makes this colour opaque.
     */

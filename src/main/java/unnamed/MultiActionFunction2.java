@@ -189,22 +189,22 @@ public final class MultiActionFunction2 implements Function2 {
             }
             case 23: {
                 ((Integer) obj2).intValue();
-                DutyUi2.DutyStatus(CollectionUtils.updateChangedFlags(1), (UiComposer) obj1);
+                DutyUi2.showDutyScreen(CollectionUtils.updateChangedFlags(1), (Composer) obj1);
                 return Unit2.INSTANCE;
             }
             case 24: {
                 ((Integer) obj2).intValue();
-                DutyUi2.DutyPanel(CollectionUtils.updateChangedFlags(1), (UiComposer) obj1);
+                DutyUi2.showDutyBar(CollectionUtils.updateChangedFlags(1), (Composer) obj1);
                 return Unit2.INSTANCE;
             }
             case 25: {
                 ((Integer) obj2).intValue();
-                DutyUi2.DutyPanel(CollectionUtils.updateChangedFlags(1), (UiComposer) obj1);
+                DutyUi2.showDutyBar(CollectionUtils.updateChangedFlags(1), (Composer) obj1);
                 return Unit2.INSTANCE;
             }
             case 26: {
                 ((Integer) obj2).intValue();
-                DutyUi2.DutyStatus(CollectionUtils.updateChangedFlags(1), (UiComposer) obj1);
+                DutyUi2.showDutyScreen(CollectionUtils.updateChangedFlags(1), (Composer) obj1);
                 return Unit2.INSTANCE;
             }
             case 27: {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.media.AudioAttributes;
-import android.media.AudioDeviceInfo;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -14,8 +13,9 @@ import uniffi.minotia_client_sdk.RadioCore;
 /**
  * The session's playout: a queue of 16 kHz mono PCM buffers (tones and other cues) written to an
  * AudioTrack by a worker thread while started. Urgent buffers (the talk permit and similar cues)
- * go to the front. The track is routed to the device in the shared route reference when there is
- * one, and uses the voice-communication usage while Bluetooth SCO is wanted.
+ * go to the front. The shared route reference holds the PlaybackWindow being played (the capture
+ * session reads it to suppress echo); the track uses the voice-communication usage while
+ * Bluetooth SCO is wanted.
  */
 public final class ToneQueue {
     private static final int SAMPLE_RATE = 16000;
@@ -95,10 +95,6 @@ public final class ToneQueue {
                 .setBufferSizeInBytes(Math.max(minBuffer, SAMPLE_RATE / 5 * 2))
                 .setTransferMode(AudioTrack.MODE_STREAM)
                 .build();
-        Object device = route != null ? route.get() : null;
-        if (device instanceof AudioDeviceInfo) {
-            track.setPreferredDevice((AudioDeviceInfo) device);
-        }
         try {
             track.play();
             while (true) {
@@ -119,7 +115,16 @@ public final class ToneQueue {
                     long ms = next.length * 1000L / SAMPLE_RATE;
                     bufferedMs = Math.max(0L, bufferedMs - ms);
                     long now = SystemClock.elapsedRealtime();
-                    writtenEndsAt = Math.max(writtenEndsAt, now) + ms;
+                    long startsAt = Math.max(writtenEndsAt, now);
+                    writtenEndsAt = startsAt + ms;
+                    // The capture session reads this window to keep the speaker out of the mic;
+                    // back-to-back buffers extend the current window.
+                    if (route != null) {
+                        Object current = route.get();
+                        PlaybackWindow window = current instanceof PlaybackWindow && ((PlaybackWindow) current).endsAt >= startsAt
+                                ? (PlaybackWindow) current : null;
+                        route.set(new PlaybackWindow(window != null ? window.startedAt : startsAt, writtenEndsAt));
+                    }
                 }
                 track.write(next, 0, next.length);
             }
