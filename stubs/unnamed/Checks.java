@@ -160,6 +160,25 @@ public final class Checks {
         return ModifierRoot.INSTANCE.then(new PlainElement("pointerInput", UnitKey.INSTANCE, block));
     }
 
+    /**
+     * LazyColumn(modifier, verticalArrangement, horizontalAlignment) { content }: the stand-in is a plain
+     * Column that composes every item the content declares (no laziness; state, padding, fling and
+     * scroll options are not used).
+     */
+    public static void lazyColumn(int changed, int defaults, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Function1 content, UiComposer composer, Object flingBehavior, me2 modifier,
+            Object overscrollEffect, boolean reverseLayout) {
+        UiEmit.node(composer, LayoutPolicies.column(verticalArrangement, horizontalAlignment), modifier, new Function2() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                LazyListScope scope = new LazyListScope();
+                content.invoke(scope);
+                scope.composeAll((UiComposer) c);
+                return Unit2.INSTANCE;
+            }
+        });
+    }
+
     /** Box(modifier) { content() }. */
     public static void layoutBox(me2 modifier, Object content, UiComposer composer, int changed) {
         UiEmit.node(composer, new BoxPolicy(AlignmentSpec.topStart, false), modifier, new Function2() {

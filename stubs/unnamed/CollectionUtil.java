@@ -93,7 +93,7 @@ public final class CollectionUtil {
         return list;
     }
 
-    public static List concat(Collection first, Iterable second) {
+    public static ArrayList concat(Collection first, Iterable second) {
         return plus(first, second);
     }
 

@@ -7,5 +7,6 @@ public enum ColorRole {
     OnSurfaceVariant,
     Primary,
     Secondary,
-    SurfaceContainer
+    SurfaceContainer,
+    SurfaceContainerHigh
 }

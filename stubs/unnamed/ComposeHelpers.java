@@ -295,6 +295,12 @@ public final class ComposeHelpers {
         }
     }
 
+    public static void logErrorWithThrowable(String tag, String message, Throwable t) {
+        if (isLoggable(android.util.Log.ERROR, tag)) {
+            android.util.Log.e(tag, message, t);
+        }
+    }
+
     /** MotionScheme.value(token) of material3 (the standard scheme): spatial specs 350/500/650 ms, effects 150/200/300 ms by speed. */
     public static AnimSpec motionScheme(MotionToken token, UiComposer composer) {
         switch (token) {

@@ -12,6 +12,11 @@ public final class DigitFormat {
         return new ParcelableMutableState(value);
     }
 
+    /** mutableStateOf under its minified name (EnrollmentScreensKt). */
+    public static ParcelableMutableState j(Object value) {
+        return mutableStateOf(value);
+    }
+
     /** androidx.lifecycle.ViewTreeLifecycleOwner.get: the owner set on view or its nearest parent. */
     public static Object findLifecycleOwner(View view) {
         return HostView.findOwner(view, com.minotia.phone.R.id.view_tree_lifecycle_owner);

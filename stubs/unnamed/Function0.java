@@ -41,4 +41,9 @@ public interface Function0 extends Function {
     default Object a() {
         return invoke();
     }
+
+    /** Another name callers use for the call (SwitchTask). */
+    default Object supply() {
+        return invoke();
+    }
 }

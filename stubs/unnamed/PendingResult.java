@@ -22,4 +22,13 @@ public class PendingResult {
         notifyAll();
         return true;
     }
+
+    /** Waits until completed; answers the value or throws the failure. */
+    public synchronized Object awaitResult() throws Throwable {
+        while (!done) {
+            wait();
+        }
+        if (failure != null) throw failure;
+        return value;
+    }
 }

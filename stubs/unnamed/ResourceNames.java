@@ -14,4 +14,10 @@ public final class ResourceNames {
     public static Disposable register(JobSupport job, boolean invokeImmediately, JobNode handler) {
         return job.invokeOnCompletionInternal(invokeImmediately, handler);
     }
+
+    // Also merged under this name: androidx.compose.ui.window.Dialog(onDismissRequest, properties, content), as
+    // DrawingHelpers.dialog shows it (content inline; the properties, a SettingsFlags here, are not used). screens4.
+    public static void c(Function0 onDismissRequest, SettingsFlags properties, Object content, UiComposer composer, int changed) {
+        DrawingHelpers.dialog(onDismissRequest, null, content, composer, changed);
+    }
 }

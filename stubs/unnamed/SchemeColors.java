@@ -3,4 +3,19 @@ package unnamed;
 
 public class SchemeColors {
     public ToggleColors cachedToggleColors;
+
+    /** ColorScheme.fromToken: the colour of a colour token in the default (baseline light) scheme, as a Compose Color long. */
+    public long fromToken(ColorRole role) {
+        int argb;
+        switch (role) {
+            case InverseOnSurface: argb = 0xFFF5EFF7; break;
+            case InverseSurface: argb = 0xFF322F35; break;
+            case OnSurfaceVariant: argb = 0xFF49454F; break;
+            case Primary: argb = 0xFF6750A4; break;
+            case Secondary: argb = 0xFF625B71; break;
+            case SurfaceContainer: argb = 0xFFF3EDF7; break;
+            default: argb = 0xFFECE6F0; break;
+        }
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the holder Compose's snapshot-flow/recomposer change observer locks on (minified as SetCollector): a is the lock, b the states read with their readers, d the pending continuations to resume.
+// Stand-in for the holder Compose's snapshot-flow/recomposer change observer locks on (minified as SetCollector): a is the lock, b maps each watched state to its waiter (a ResumeTarget), d holds the waiters to resume.
 package unnamed;
 
 public class SetCollector {

@@ -1,4 +1,4 @@
-// Stand-in for the lambda Compose's Recomposer runs over the changed states of a snapshot (minified as SetVisitor): h(state) records a state of set that collector's composition reads.
+// Stand-in for the lambda an apply observer runs over the watched states (minified as SetVisitor): for a state in the changed set, h(state) queues the waiter collector.b keeps for it in collector.d, to be resumed.
 package unnamed;
 
 import java.util.Set;
@@ -17,9 +17,11 @@ public final class SetVisitor implements Function1 {
     @Override
     public Object h(Object state) {
         if (set.contains(state)) {
-            collector.d.a(state);
+            Object waiter = collector.b.get(state);
+            if (waiter != null) {
+                collector.d.a(waiter);
+            }
         }
         return KotlinUnit.INSTANCE;
     }
-
 }

@@ -2,7 +2,13 @@
 // value: its kind (rectangle, rounded, circle) and corner radii in dp.
 package unnamed;
 
-public interface ShapeSpec extends RectShape, CornerShape, ClipShape, UiShape, LayerShape, RectangleLayerShape, ni1, ee3, RoundedShape, RoundShape {
+public interface ShapeSpec extends RectShape, CornerShape, ClipShape, UiShape, LayerShape, RectangleLayerShape, ni1, ee3, RoundedShape, RoundShape, SessionFactory {
+    /** Shape.createOutline: the stand-in draws nothing, so no outline is made. */
+    @Override
+    default ObjectEquality create(long size, LayoutDirection layoutDirection, Density density) {
+        return null;
+    }
+
     /** A rectangle, a circle, or corners rounded by the given dp (top-start, top-end, bottom-end, bottom-start). */
     final class Plain implements ShapeSpec {
         public final String kind;

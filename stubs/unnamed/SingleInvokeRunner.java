@@ -27,6 +27,10 @@ public final class SingleInvokeRunner implements Function2 {
         }
     }
 
+    /** Material3 DialogTokens.ContainerShape and ContainerColor (AlertDialogDefaults' shape and container colour tokens). */
+    public static final ShapeRole SHAPE_ROLE = ShapeRole.CornerExtraLarge;
+    public static final ColorRole COLOR_ROLE = ColorRole.SurfaceContainerHigh;
+
     /** kotlinx.coroutines' CancellationException(message, cause). */
     public static java.util.concurrent.CancellationException toCancellationException(String message, Throwable cause) {
         java.util.concurrent.CancellationException e = new java.util.concurrent.CancellationException(message);

@@ -5,7 +5,7 @@ package unnamed;
  * keep sets of them). Implementations refresh what they show; the notifying code calls it under
  * several names (onStateChanged, onChanged, handle, onUpdate, notifyChanged, onCallEnded).
  */
-public interface BaseListener {
+public interface BaseListener extends TalkgroupListener {
     void refreshSettings();
 
     default void onStateChanged() {

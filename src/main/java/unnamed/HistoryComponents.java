@@ -1264,7 +1264,7 @@ public abstract class HistoryComponents {
         // The target is clamped to [0, total]. With elapsed 3000 and context -5000 it seeks to 0.
         // With elapsed 58000, context 5000 and total 60000 it seeks to 60000. A null position does
         // nothing.
-        RadioActions.seekTo(Ranges.coerceInLong(position.getElapsedMs_s_VKNKU() + context, 0L, position.getTotalMs_s_VKNKU()));
+        RadioActions.seekHistory(Ranges.coerceInLong(position.getElapsedMs_s_VKNKU() + context, 0L, position.getTotalMs_s_VKNKU()));
     }
 
     /**
@@ -1332,7 +1332,7 @@ public abstract class HistoryComponents {
                 String entryId = TimelineHelpers.entryId(colors);
                 if (entryId != null) {
                     if (!ObjectUtils.areEqual(RadioState.playingHistoryId, entryId)) {
-                        RadioActions.stopEntry(entryId);
+                        RadioActions.stopMissed(entryId);
                         return;
                     }
                     RadioService service = RadioService.instance;

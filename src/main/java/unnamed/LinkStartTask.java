@@ -57,7 +57,7 @@ public final class LinkStartTask implements Runnable {
         ChannelList state = (ChannelList) this.stateHolder.value;
         
         RadioService radio = this.service;
-        RadioServiceTask2 retry = radio.linkTimeout;
+        RadioServiceTask2 retry = radio.outOfRangeTask;
         Handler handler = radio.mainHandler;
         int currentGeneration = radio.generation;
         int generation = this.linkGeneration;
@@ -68,7 +68,7 @@ public final class LinkStartTask implements Runnable {
             // A stale attempt must not touch service state, so its core is only handed to
             // runOnCore and the run ends.
             if (core != null) {
-                radio.runOnCore(new CoreTask(radio, core, (byte) 0));
+                radio.disposeAsync(new CoreTask(radio, core, (byte) 0));
             }
             return;
         }
@@ -106,7 +106,7 @@ public final class LinkStartTask implements Runnable {
             throw null;
         }
         RadioState.floorState.getClass();
-        radio.resetSessionState();
+        radio.closeSession();
         
         // Without a core the attempt ends here: channels are emptied and the LINK hold on the
         // power controller is released.
@@ -178,8 +178,8 @@ public final class LinkStartTask implements Runnable {
         // The link is marked unestablished and its start time stamped before the timeout is armed.
         // Removing the callback first keeps only one pending timeout, firing 15000 ms after this
         // start.
-        radio.linkEstablished = false;
-        radio.linkStartedAt = SystemClock.elapsedRealtime();
+        radio.linkEverOnline = false;
+        radio.lastLinkDown = SystemClock.elapsedRealtime();
         handler.removeCallbacks(retry);
         handler.postDelayed(retry, 15000L);
         
@@ -196,7 +196,7 @@ public final class LinkStartTask implements Runnable {
         
         core.setAccessories(radio.getAccessories());
         radio.applyAudioSettings();
-        radio.applyRadioSettings();
+        radio.reportSettings();
         
         EmergencyStateUi currentState = EmergencyController.emergencyState;
         

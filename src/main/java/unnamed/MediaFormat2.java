@@ -50,7 +50,7 @@ public final class MediaFormat2 {
    static {
       // Class loading builds a default instance and throws it away. This means the constructor's
       // label checks run on a default Builder when the class loads.
-      Builder builder = new Builder();
+      MediaFormatBuilder builder = new MediaFormatBuilder();
       new MediaFormat2(builder);
       FieldKeys.fieldKey(0);
       FieldKeys.fieldKey(1);
@@ -91,7 +91,7 @@ public final class MediaFormat2 {
       FieldKeys.fieldKey(36);
    }
 
-   public MediaFormat2(Builder builder) {
+   public MediaFormat2(MediaFormatBuilder builder) {
       String id = builder.id;
       String label = builder.label;
       this.id = id;

@@ -349,14 +349,14 @@ public class OperationTask implements Callback {
                         EmergencyStateUi state = (EmergencyStateUi) first;
                         Boolean armed = (Boolean) second;
                         EmergencyProfileUi profile = (EmergencyProfileUi) third;
-                        EmergencyStateUi initialState = EmergencyController.initialState;
+                        EmergencyStateUi initialState = EmergencyController.emergencyState;
                         // A null armed flag or profile keeps the current value, and only the state
                         // is applied.
                         if (armed != null) {
-                            EmergencyController.armed = armed;
+                            EmergencyController.signOutBlocked = armed;
                         }
                         if (profile != null) {
-                            EmergencyController.profile = profile;
+                            EmergencyController.emergencyProfile = profile;
                         }
                         EmergencyController.applyState(state);
                         Iterator iterator = CollectionUtil.snapshot(EmergencyController.listeners).iterator();
@@ -423,7 +423,7 @@ public class OperationTask implements Callback {
                         // A failed resend shows a toast. onResent runs only when the resend
                         // succeeds.
                         if (!resent) {
-                            DateTimeFormatter timeFormat = HistoryFormat.TIME_FORMAT;
+                            DateTimeFormatter timeFormat = TimeFormats.TIME;
                             Toast.makeText(context, R.string.resend_failed, 0).show();
                         }
                         if (resent) {
@@ -448,7 +448,7 @@ public class OperationTask implements Callback {
                         MainActivity activity = (MainActivity) first;
                         ArrayList permissions = (ArrayList) second;
                         List morePermissions = (List) third;
-                        Set requestedPermissions = MainActivity.requestedPermissions;
+                        Set requestedPermissions = MainActivity.locationPermissions;
                         // The permissions from second come before those from third.
                         activity.requestMissingPermissions(CollectionUtil.concat(permissions, morePermissions));
                         return unit;
@@ -672,7 +672,7 @@ public class OperationTask implements Callback {
                         ((CallbackSource) third).setValue(null);
                         // The state is cleared before the Replace choice is submitted.
                         String deviceId = phone.getDeviceId();
-                        Enrollment.submitChoice(context, new EnrollChoiceUi.Replace(deviceId));
+                        EnrollmentScreensKt.submitEnrollmentChoice(context, new EnrollChoiceUi.Replace(deviceId));
                         return unit;
                     }
                 default:

@@ -136,7 +136,7 @@ public final class RadioContextTracker {
     public final void publishState() {
         Integer qualityBars;
         String carrier;
-        VaultStore metrics;
+        CellMetrics metrics;
         RadioSample sample;
         boolean shouldLog;
 
@@ -195,9 +195,9 @@ public final class RadioContextTracker {
         }
 
         if (wifi) {
-            metrics = new VaultStore(null, null, null, wifiRssi, 7);
+            metrics = new CellMetrics(null, null, null, wifiRssi, 7);
         } else if (signalStrength == null) {
-            metrics = new VaultStore(null, null, null, null, 15);
+            metrics = new CellMetrics(null, null, null, null, 15);
         } else {
             String network = networkType;
             List<CellSignalStrength> strengths = signalStrength.getCellSignalStrengths();
@@ -219,24 +219,24 @@ public final class RadioContextTracker {
             }
             if (network.equals("nr") && nr != null) {
                 int ssRsrp = nr.getSsRsrp();
-                IntBounds rsrpRange = RangeConfig.rsrpRange;
+                IntRange rsrpRange = RangeConfig.rsrpRange;
                 Integer rsrp = ssRsrp >= rsrpRange.first && ssRsrp <= rsrpRange.last ? ssRsrp : null;
                 int ssRsrq = nr.getSsRsrq();
-                IntBounds rsrqRange = RangeConfig.rsrqRange;
+                IntRange rsrqRange = RangeConfig.rsrqRange;
                 Integer rsrq = ssRsrq >= rsrqRange.first && ssRsrq <= rsrqRange.last ? ssRsrq : null;
                 int ssSinr = nr.getSsSinr();
                 // NR SINR is accepted only from -23 to 40 dB.
                 Integer sinr = ssSinr >= -23 && ssSinr < 41 ? ssSinr : null;
-                metrics = new VaultStore(rsrp, rsrq, sinr, null, 8);
+                metrics = new CellMetrics(rsrp, rsrq, sinr, null, 8);
             } else if (lte != null && (network.equals("lte") || network.equals("nr") || network.isEmpty())) {
                 int lteRsrp = lte.getRsrp();
-                IntBounds rsrpRange = RangeConfig.rsrpRange;
+                IntRange rsrpRange = RangeConfig.rsrpRange;
                 Integer rsrp = lteRsrp >= rsrpRange.first && lteRsrp <= rsrpRange.last ? lteRsrp : null;
                 int lteRsrq = lte.getRsrq();
-                IntBounds rsrqRange = RangeConfig.rsrqRange;
+                IntRange rsrqRange = RangeConfig.rsrqRange;
                 Integer rsrq = lteRsrq >= rsrqRange.first && lteRsrq <= rsrqRange.last ? lteRsrq : null;
                 Integer sinr = sinrMapper.apply(lte.getRssnr());
-                metrics = new VaultStore(rsrp, rsrq, sinr, null, 8);
+                metrics = new CellMetrics(rsrp, rsrq, sinr, null, 8);
             } else if (network.equals("umts")) {
                 ArrayList<CellSignalStrengthWcdma> wcdmaStrengths = new ArrayList<>();
                 for (CellSignalStrength strength : strengths) {
@@ -250,7 +250,7 @@ public final class RadioContextTracker {
                 } else {
                     rssi = null;
                 }
-                metrics = new VaultStore(null, null, null, rssi, 7);
+                metrics = new CellMetrics(null, null, null, rssi, 7);
             } else if (network.equals("gsm")) {
                 ArrayList<CellSignalStrengthGsm> gsmStrengths = new ArrayList<>();
                 for (CellSignalStrength strength : strengths) {
@@ -264,9 +264,9 @@ public final class RadioContextTracker {
                 } else {
                     rssi = null;
                 }
-                metrics = new VaultStore(null, null, null, rssi, 7);
+                metrics = new CellMetrics(null, null, null, rssi, 7);
             } else {
-                metrics = new VaultStore(null, null, null, null, 15);
+                metrics = new CellMetrics(null, null, null, null, 15);
             }
         }
 

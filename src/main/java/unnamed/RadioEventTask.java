@@ -607,7 +607,7 @@ public final class RadioEventTask implements Runnable {
                 CodecHandler encoderHandler = (CodecHandler) this.first;
                 Executor callbackExecutor = (Executor) this.second;
                 ScanCallback2 callback4 = (ScanCallback2) this.third;
-                VideoCodec encoder = encoderHandler.encoder;
+                VideoCodec encoder = encoderHandler.codec;
                 if (encoder.state != 8) {
                     try {
                         Objects.requireNonNull(callback4);
@@ -931,7 +931,7 @@ public final class RadioEventTask implements Runnable {
                     // When a send attempt ends while an accessory or OEM key holds PTT, those key
                     // states are cleared. PTT itself is released only if no hardware, headset or
                     // screen key still holds it and PTT is not latched.
-                    if (wasSending && ended && service3.pttActive && (service3.accessoryKeyDown || service3.oemKeyDown)) {
+                    if (wasSending && ended && service3.pttActive && (service3.ptt3Held || service3.ptt1Held)) {
                         String endKind = floorUi.getClass().getSimpleName();
                         String message9 = "floor " + endKind + " ended an accessory or OEM key press; key state released";
                         Log.i("RadioService", message9);
@@ -940,13 +940,13 @@ public final class RadioEventTask implements Runnable {
                         if (bluetoothAccessoryManager != null) {
                             bluetoothAccessoryManager.resetState();
                         }
-                        service3.accessoryKeyDown = false;
-                        service3.oemKeyDown = false;
+                        service3.ptt3Held = false;
+                        service3.ptt1Held = false;
                         OemKeyReceiver.keyHandler.pressedKeys.clear();
                         // Recomputed from the key sources that remain after the accessory and OEM
                         // states are cleared.
-                        service3.otherKeyDown = service3.hardwareKeyDown || service3.headsetKeyDown || service3.screenKeyDown;
-                        if (!service3.otherKeyDown && !service3.pttLatched) {
+                        service3.anyKeyHeld = service3.sideKeyHeld || service3.topKeyHeld || service3.altKeyHeld;
+                        if (!service3.anyKeyHeld && !service3.ptt2Held) {
                             service3.pttActive = false;
                             RadioState.setAudioEnabled(false);
                             ActiveCall activeCall = service3.activeCall;

@@ -134,8 +134,8 @@ public final class RadioReceiver extends BroadcastReceiver {
                     // 150 ms ago.
                     if (action.equals("com.tyd.zgb")) {
                         if (!radioService.getSystemService(PowerManager.class).isInteractive()
-                                && (radioService.lastKnobClickMs == Long.MIN_VALUE
-                                || SystemClock.uptimeMillis() - radioService.lastKnobClickMs >= 150L)) {
+                                && (radioService.lastKnobEventAt == Long.MIN_VALUE
+                                || SystemClock.uptimeMillis() - radioService.lastKnobEventAt >= 150L)) {
                             Log.i("RadioService", "knob click with the display asleep: lost, waking the display");
                             LogUploader.journal('I', "RadioService",
                                     "knob click with the display asleep: lost, waking the display");

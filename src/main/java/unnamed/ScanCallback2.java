@@ -13,4 +13,8 @@ public interface ScanCallback2 {
    void onProgress(ErrorEvent event);
 
    void onComplete();
+
+   /** Takes the encoder's new output config (a FormatChangeTask); ignored unless overridden. */
+   default void dispatch(Object config) {
+   }
 }

@@ -58,7 +58,7 @@ public class SwitchTask implements j91 {
      * Kind 23 keeps the handler in first and the scope in second, the reverse of the parameter
      * order.
      */
-    public SwitchTask(ik0 scope, l91 handler) {
+    public SwitchTask(CoroutineScope2 scope, l91 handler) {
         this.kind = 23;
         this.second = scope;
         this.first = handler;
@@ -79,10 +79,10 @@ public class SwitchTask implements j91 {
             switch (this.kind) {
                 case 0:
                     vq3 sheetState = (vq3) this.first;
-                    ik0 sheetScope = (ik0) this.second;
+                    CoroutineScope2 sheetScope = (CoroutineScope2) this.second;
                     // The sheet task is launched only when this check on PartiallyExpanded passes;
                     // the result is TRUE either way.
-                    if ((Boolean) ((l91) sheetState.d.d).h(wq3.PartiallyExpanded)) {
+                    if ((Boolean) ((l91) sheetState.d.d).h(SheetValue.PartiallyExpanded)) {
                         fm0.N(sheetScope, null, null, new SuspendTask(sheetState, null, (byte) 7), 3);
                         return Boolean.TRUE;
                     }
@@ -295,7 +295,7 @@ public class SwitchTask implements j91 {
                     }
                     return oe4.a;
                 case 11:
-                    xh2 scatterSet = (xh2) this.first;
+                    MutableObjectSet scatterSet = (MutableObjectSet) this.first;
                     gf0 consumer = (gf0) this.second;
                     Object[] elements = scatterSet.b;
                     long[] metadata = scatterSet.a;
@@ -397,10 +397,10 @@ public class SwitchTask implements j91 {
                             hostContext.startActivity(new Intent(hostContext, SignInActivity.class));
                         } else {
                             Handler toastHandler = SettingsScreensKt.mainHandler;
-                            EmergencyStateUi emergencyState = EmergencyController.state;
+                            EmergencyStateUi emergencyState = EmergencyController.emergencyState;
                             // A silent, unacknowledged emergency gets the unavailable message;
                             // every other case gets the blocked one.
-                            Toast.makeText(hostContext, emergencyState != null && emergencyState.getSilent() && !EmergencyController.acknowledged ? R.string.set_sign_out_unavailable : R.string.set_sign_out_blocked, 1).show();
+                            Toast.makeText(hostContext, emergencyState != null && emergencyState.getSilent() && !EmergencyController.silentDeclared ? R.string.set_sign_out_unavailable : R.string.set_sign_out_blocked, 1).show();
                         }
                     }
                     return oe4.a;
@@ -410,8 +410,8 @@ public class SwitchTask implements j91 {
                     // Same check as sign-out: the confirm dialog opens only when sign-out is not
                     // blocked.
                     if (EmergencyController.blocksSignOut()) {
-                        EmergencyStateUi emergencyState = EmergencyController.state;
-                        Toast.makeText(toastContext, emergencyState != null && emergencyState.getSilent() && !EmergencyController.acknowledged ? R.string.set_sign_out_unavailable : R.string.set_sign_out_blocked, 1).show();
+                        EmergencyStateUi emergencyState = EmergencyController.emergencyState;
+                        Toast.makeText(toastContext, emergencyState != null && emergencyState.getSilent() && !EmergencyController.silentDeclared ? R.string.set_sign_out_unavailable : R.string.set_sign_out_blocked, 1).show();
                     } else {
                         confirmState.setValue(Boolean.TRUE);
                     }
@@ -543,7 +543,7 @@ public class SwitchTask implements j91 {
                     }
                     return new kn2(center);
                 case 23:
-                    ik0 launchScope = (ik0) this.second;
+                    CoroutineScope2 launchScope = (CoroutineScope2) this.second;
                     l91 selectionHandler = (l91) this.first;
                     // UNDISPATCHED runs the block at once on the caller's thread until its first
                     // suspension.

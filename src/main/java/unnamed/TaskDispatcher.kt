@@ -39,17 +39,17 @@ class TaskDispatcher(first: Any?, second: Any?, kind: Byte) : Runnable {
         when (kind.toInt()) {
             0 -> {
                 val notifier = first as EmergencyNotifier
-                val callback = second as Callback
+                val callback = second as Runnable
                 // enabledCheck is read when the task runs, not when it was posted, so a callback
                 // queued before disabling is skipped.
-                if (notifier.enabledCheck.get() as Boolean) {
-                    callback.call()
+                if (notifier.task.get() as Boolean) {
+                    callback.run()
                 }
             }
             1 -> {
                 val executor = first as Executor
                 val handler = second as CodecHandler
-                executor.execute(TaskRunner(handler, 21.toByte()))
+                executor.execute(Runnable { handler.reset() })
             }
             2 -> {
                 val codec = first as VideoCodec
@@ -99,7 +99,7 @@ class TaskDispatcher(first: Any?, second: Any?, kind: Byte) : Runnable {
                 val codec = handler.codec
                 // After a reset, a late format change is only logged, never forwarded.
                 if (reset) {
-                    Logger.warn(codec.tag, "Receives onOutputFormatChanged after codec is reset.")
+                    ComposeHelpers.logWarning(codec.tag, "Receives onOutputFormatChanged after codec is reset.")
                 } else {
                     when (StateOrdinals.of(codec.state)) {
                         0, 7, 8 -> {
@@ -117,7 +117,7 @@ class TaskDispatcher(first: Any?, second: Any?, kind: Byte) : Runnable {
                             try {
                                 executor.execute(TaskDispatcher(callback, format, 9.toByte()))
                             } catch (e: RejectedExecutionException) {
-                                Logger.error(handler.codec.tag, "Unable to post to the supplied executor.", e)
+                                ComposeHelpers.logErrorWithThrowable(handler.codec.tag, "Unable to post to the supplied executor.", e)
                             }
                         }
                         else -> {
@@ -132,10 +132,10 @@ class TaskDispatcher(first: Any?, second: Any?, kind: Byte) : Runnable {
                 callback.dispatch(FormatChangeTask(format, 5.toByte()))
             }
             10 -> {
-                (first as ScanCallback2).handle(second as CodecError)
+                (first as ScanCallback2).onProgress(second as ErrorEvent)
             }
             11 -> {
-                (first as StateHolder).accept(second as UpdateEvent)
+                (first as java.util.function.Consumer<Any?>).accept(second)
             }
             12 -> {
                 val selection = first as SelectionState?
@@ -199,22 +199,22 @@ class TaskDispatcher(first: Any?, second: Any?, kind: Byte) : Runnable {
                 (first as PendingResult).complete(second as PushResult)
             }
             20 -> {
-                val session = first as SessionHandle
+                val session = first as MessagingBridge
                 val callback = second as Callback
-                if (session.enabledCheck.get() as Boolean) {
+                if (session.uiSink.get() as Boolean) {
                     callback.call()
                 }
             }
             21 -> {
-                val session = first as SessionHandle
+                val session = first as MessagingBridge
                 val payload = second as ByteArray
                 // A payload is handled only while the session's generation is still current; one
                 // from an older generation is dropped.
-                if (PushRegistry.currentGeneration == session.generation) {
-                    val context: Context = session.context
+                if (MessagingStore.captureCounter == session.transferLimit) {
+                    val context: Context = session.appContext
                     // The task gets the application context rather than the session's context.
                     val applicationContext = context.applicationContext
-                    BackgroundExecutors.io.execute(PayloadTask(payload, applicationContext, 3.toByte()))
+                    RadioPrefs.executor.execute(StoreWriter(payload, applicationContext, 3.toByte()))
                 }
             }
             22 -> {
@@ -324,16 +324,16 @@ class TaskDispatcher(first: Any?, second: Any?, kind: Byte) : Runnable {
                 }
             }
             else -> {
-                val source = first as ParticipantsSource
+                val source = first as OwnDevicesCallback
                 val participants = second as List<*>
                 // Both the enabled flag and the joined state are required. hasParticipants is set
                 // even when the list is empty.
-                if ((source.enabledCheck.get() as Boolean) && CallState.isJoined) {
-                    CallState.hasParticipants = true
-                    ParticipantStore.participants = participants
-                    val iterator = ListUtils.copyOf(ParticipantStore.listeners).iterator()
+                if ((source.owner.get() as Boolean) && Checks.ownDevicesActive) {
+                    Checks.ownDevicesPending = true
+                    AgencyWatcher.sessionItems = participants
+                    val iterator = ListUtils.copyOf(AgencyWatcher.listeners).iterator()
                     while (iterator.hasNext()) {
-                        (iterator.next() as ParticipantListener).onChanged()
+                        (iterator.next() as SyncListener).onChanged()
                     }
                 }
             }

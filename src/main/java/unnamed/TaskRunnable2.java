@@ -281,13 +281,13 @@ public final class TaskRunnable2 implements Runnable {
                             }
                         }
                         if (description != null) {
-                            RadioState.desc = description;
+                            RadioState.session = description;
                             Iterator descIterator = CollectionUtil.toList(RadioState.listeners).iterator();
                             while (descIterator.hasNext()) {
                                 ((StateListener) descIterator.next()).onStateChanged();
                             }
                             Handler handler = radioService.mainHandler;
-                            ActionTask actionTask = radioService.descClearTask;
+                            ActionTask actionTask = radioService.statusUpdater;
                             // The earlier clear task is removed before posting again, so each new
                             // description is shown for a full 5000 ms instead of being cleared
                             // early by an older post.
@@ -546,11 +546,11 @@ public final class TaskRunnable2 implements Runnable {
                                 // These runtime actions happen only after the commit succeeded,
                                 // and only for settings the command actually contained.
                                 if (settings.getAnyHeadset() != null) {
-                                    RadioActions.refreshHeadset();
+                                    RadioActions.stopAccessoryIfActive();
                                 }
                                 Boolean linkSplit2 = settings.getLinkSplit();
                                 if (linkSplit2 != null) {
-                                    RadioActions.setLinkSplit(linkSplit2);
+                                    RadioActions.setEnabledState(linkSplit2);
                                 }
                                 // Any scan setting that is present causes one audio refresh,
                                 // however many of them are given.
@@ -560,7 +560,7 @@ public final class TaskRunnable2 implements Runnable {
                                 // any scan setting given
                                 for (Object scanSetting : scanSettings) {
                                     if (scanSetting != null) {
-                                        radioService.refreshAudio();
+                                        radioService.refreshScan();
                                         break;
                                     }
                                 }
@@ -602,15 +602,14 @@ public final class TaskRunnable2 implements Runnable {
                                     if (channelAnnouncer != null) {
                                         channelAnnouncer.stop();
                                     }
-                                    // Inhibiting also clears muting, the SOS arming and the
-                                    // emergency flags, so none of them carry over once the radio
-                                    // is allowed again.
-                                    radioService.muteRx = false;
-                                    radioService.muteTx = false;
-                                    radioService.sosArmed = false;
-                                    radioService.emergencyPending = false;
-                                    radioService.emergencyLocked = false;
-                                    radioService.dispatchReady = false;
+                                    // Inhibiting also clears the held-key flags, so no key
+                                    // carries over once the radio is allowed again.
+                                    radioService.ptt1Held = false;
+                                    radioService.ptt3Held = false;
+                                    radioService.sideKeyHeld = false;
+                                    radioService.topKeyHeld = false;
+                                    radioService.altKeyHeld = false;
+                                    radioService.ptt2Held = false;
                                     // An active dispatch hold is released and the emergency is
                                     // switched off on the running core.
                                     if (RadioState.dispatchHold) {
@@ -626,22 +625,22 @@ public final class TaskRunnable2 implements Runnable {
                                             }
                                         }
                                     }
-                                    // A pending SOS transmission is taken down: TX is turned off,
-                                    // the channel is applied again, and PTT is released. The
-                                    // capture session's timestamp and stop flag are reset before
-                                    // the floor is stopped.
-                                    if (radioService.pendingSos) {
-                                        radioService.pendingSos = false;
-                                        RadioState.setTx(false);
-                                        radioService.applyChannel(RadioState.currentChannel);
+                                    // An active press is ended: the key is let go, the floor
+                                    // power hold is updated, and PTT is released. The capture
+                                    // session's timestamp is stamped and capturing cleared before
+                                    // playout is rescheduled.
+                                    if (radioService.pttActive) {
+                                        radioService.pttActive = false;
+                                        RadioState.setKeyDown(false);
+                                        radioService.updatePowerForFloor(RadioState.floorState);
                                         ActiveCall txCall = radioService.activeCall;
                                         if (txCall != null) {
                                             ((RadioCore) txCall.core).pttUp();
                                             AudioCaptureSession audioCaptureSession = (AudioCaptureSession) txCall.captureSession;
                                             audioCaptureSession.lastTimestamp = SystemClock.elapsedRealtime();
-                                            audioCaptureSession.stopRequested = false;
+                                            audioCaptureSession.capturing = false;
                                         }
-                                        radioService.stopFloor();
+                                        radioService.schedulePlayout();
                                     }
                                 }
                                 RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
@@ -851,7 +850,7 @@ public final class TaskRunnable2 implements Runnable {
                         }
                         // Kept on the recorder before the session is configured.
                         videoRecorderTask.recorder.pendingConfig = resolvedConfig;
-                        ResultFuture configureFuture;
+                        ObservableFuture configureFuture;
                         // configure() is accepted only in state 0. In any other state the result
                         // is a failed future, not an exception.
                         if (MiscUtil.ordinalOf(videoEncoderSession.state) != 0) {
@@ -918,7 +917,7 @@ public final class TaskRunnable2 implements Runnable {
                 readSignInFile();
                 return;
             case 6:
-                ((EntryHandler) this.first).handleEntry((EntryOwner) this.second, (Map.Entry) this.third);
+                ((VaultStore) this.first).linkOutputEdge((LayoutItem) this.second, (Map.Entry) this.third);
                 return;
             case 7:
                 provideSurface();
@@ -933,39 +932,39 @@ public final class TaskRunnable2 implements Runnable {
                 String nodeId = (String) this.second;
                 WatchMessage message = (WatchMessage) this.third;
                 int instanceCount = WatchListenerService.instanceCount;
-                TaskQueue watchQueue = WatchLink.queue;
-                SosIdle idle = SosIdle.INSTANCE;
+                LazyHandler watchQueue = WatchLinkManager.mainHandler;
+                IdleState idle = IdleState.INSTANCE;
                 Context applicationContext = context.getApplicationContext();
                 // The application context is stored only the first time. Later calls keep the
                 // first one.
-                if (WatchLink.appContext == null) {
-                    WatchLink.appContext = applicationContext;
+                if (WatchLinkManager.appContext == null) {
+                    WatchLinkManager.appContext = applicationContext;
                 }
-                WatchNodes nodes = WatchLink.nodes;
+                WatchNodes nodes = WatchLinkManager.watchNodes;
                 // A message from a node not in the connected set is dropped, and only the node
                 // list is refreshed.
-                if (!((Set) nodes.connected).contains(nodeId)) {
-                    WatchLink.refreshNodes(applicationContext);
+                if (!((Set) nodes.reachableIds).contains(nodeId)) {
+                    WatchLinkManager.registerWearable(applicationContext);
                 } else {
-                    boolean isPress = message instanceof KeyPress;
-                    if (!isPress && !(message instanceof KeyRelease) && !(message instanceof KeyCancel)) {
-                        if (message instanceof ChannelSelect) {
+                    boolean isPress = message instanceof PressEvent;
+                    if (!isPress && !(message instanceof ReleaseEvent) && !(message instanceof HeldEvent)) {
+                        if (message instanceof StepEvent) {
                             // A channel choice from the watch is acted on only while connected.
                             if (RadioState.connected) {
                                 RadioActions radioActions = RadioService.emptySignals;
-                                int index = ((ChannelSelect) message).index;
+                                int index = ((StepEvent) message).step;
                                 RadioService instance = RadioService.instance;
                                 if (instance != null) {
-                                    instance.selectIndex(index);
+                                    instance.cycleTalkgroup(index);
                                 }
                             }
-                        } else if (message.equals(SosRequest.INSTANCE)) {
+                        } else if (message.equals(SosEvent.INSTANCE)) {
                             RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
-                            boolean signedIn = RadioPrefs.isSignedIn(applicationContext);
-                            boolean alertActive = Emergency.activeAlert() != null;
-                            boolean radioUp = WatchLink.radioReady && RadioState.connected;
-                            boolean profileLoaded = Emergency.profileLoaded;
-                            EmergencyProfileUi emergencyProfile = Emergency.profile;
+                            boolean signedIn = RadioPrefs.hasAccount(applicationContext);
+                            boolean alertActive = EmergencyController.getEffectiveState() != null;
+                            boolean radioUp = WatchLinkManager.watchConnected && RadioState.connected;
+                            boolean profileLoaded = EmergencyController.sosStarted;
+                            EmergencyProfileUi emergencyProfile = EmergencyController.emergencyProfile;
                             boolean screenSos = emergencyProfile != null && emergencyProfile.getScreenSos();
                             SosState state;
                             // The checks run in this order, and the first one that fails decides
@@ -987,15 +986,15 @@ public final class TaskRunnable2 implements Runnable {
                             // COUNTING is sent back only when the profile is present and readiness
                             // is READY. Otherwise the reply stays SOS_OFF.
                             if (state == counting) {
-                                EmergencyProfileUi currentProfile = Emergency.profile;
-                                if (currentProfile != null && Emergency.readiness() == SosReadiness.READY) {
-                                    SosTracker sos = Emergency.sos;
+                                EmergencyProfileUi currentProfile = EmergencyController.emergencyProfile;
+                                if (currentProfile != null && EmergencyController.getSosStatus() == EmergencyStatus.READY) {
+                                    SosTimer sos = EmergencyController.sosTimer;
                                     // A countdown starts only from idle. A repeated request during
                                     // a countdown still gets COUNTING and does not restart it.
-                                    if (ObjectUtils.equal((SosPhase) sos.phase, idle)) {
-                                        sos.start(SystemClock.elapsedRealtime(), ResourceCloser.emergencyPlan(currentProfile),
+                                    if (ObjectUtils.equal((EmergencyState) sos.state, idle)) {
+                                        sos.raise(SystemClock.elapsedRealtime(), EmergencyKinds.kindOf(currentProfile),
                                                 EmergencyTriggerUi.SCREEN);
-                                        Emergency.notifyChanged();
+                                        EmergencyController.publish();
                                     }
                                     reply = state;
                                 }
@@ -1006,56 +1005,56 @@ public final class TaskRunnable2 implements Runnable {
                             Log.i("WatchLink", msg);
                             LogUploader logUploader = LogUploader.instance;
                             LogUploader.appendEntry('I', "WatchLink", msg);
-                            WatchLink.send(NodeLists.of(nodeId), new SosReply(reply));
-                        } else if (message.equals(SosCancel.INSTANCE)) {
-                            SosTracker sos = Emergency.sos;
+                            WatchLinkManager.sendMessage(NodeLists.of(nodeId), new SosReplyEvent(reply));
+                        } else if (message.equals(SosCancelEvent.INSTANCE)) {
+                            SosTimer sos = EmergencyController.sosTimer;
                             // Cancelling works only during the countdown. Once the SOS has moved
                             // past it, a cancel from the watch changes nothing.
-                            if ((SosPhase) sos.phase instanceof SosCountdown) {
-                                sos.phase = idle;
+                            if ((EmergencyState) sos.state instanceof CountingQuery) {
+                                sos.state = idle;
                                 Log.i("Emergency", "sos cancelled from the watch before sending");
                                 LogUploader logUploader = LogUploader.instance;
                                 LogUploader.appendEntry('I', "Emergency", "sos cancelled from the watch before sending");
-                                Emergency.handler().removeCallbacks(Emergency.countdownTask);
-                                Iterator listenerIterator = CollectionUtil.toList(Emergency.listeners).iterator();
+                                EmergencyController.getHandler().removeCallbacks(EmergencyController.sosTickRunnable);
+                                Iterator listenerIterator = CollectionUtil.toList(EmergencyController.listeners).iterator();
                                 while (listenerIterator.hasNext()) {
                                     ((StateListener) listenerIterator.next()).onStateChanged();
                                 }
                             }
-                        } else if (message.equals(SosStatusQuery.INSTANCE)) {
-                            SosPhase phase = (SosPhase) Emergency.sos.phase;
-                            SosCountdown countdown = phase instanceof SosCountdown ? (SosCountdown) phase : null;
+                        } else if (message.equals(HelloEvent.INSTANCE)) {
+                            EmergencyState phase = (EmergencyState) EmergencyController.sosTimer.state;
+                            CountingQuery countdown = phase instanceof CountingQuery ? (CountingQuery) phase : null;
                             // The reply carries the countdown deadline, or null when no countdown
                             // is running.
-                            WatchLink.send(NodeLists.of(nodeId), new SosStatusReply(
-                                    WatchLink.countdownPayload(countdown != null ? Long.valueOf(countdown.deadline) : null)));
-                        } else if (!(message instanceof SosStatusReply) && !message.equals(WatchAck.INSTANCE)
-                                && !(message instanceof PressRefused) && !(message instanceof SosReply)) {
+                            WatchLinkManager.sendMessage(NodeLists.of(nodeId), new StateChanged(
+                                    WatchLinkManager.buildState(countdown != null ? Long.valueOf(countdown.untilMs) : null)));
+                        } else if (!(message instanceof StateChanged) && !message.equals(ClearEvent.INSTANCE)
+                                && !(message instanceof RefusedEvent) && !(message instanceof SosReplyEvent)) {
                             ExhaustiveGuard.unreachable();
                         }
                     } else {
-                        RefusalReason reason;
+                        RefusedReason reason;
                         // Only presses can be refused. Releases and cancels are always tracked.
                         if (isPress) {
                             boolean ready;
-                            if (WatchLink.radioReady && RadioState.connected) {
-                                Context appContext = WatchLink.appContext;
+                            if (WatchLinkManager.watchConnected && RadioState.connected) {
+                                Context appContext = WatchLinkManager.appContext;
                                 if (appContext != null) {
                                     RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
-                                    ready = RadioPrefs.isSignedIn(appContext);
+                                    ready = RadioPrefs.hasAccount(appContext);
                                 } else {
                                     ready = false;
                                 }
                             } else {
                                 ready = false;
                             }
-                            boolean phoneBusy = RadioState.phoneBusy;
-                            boolean callBusy = RadioState.callBusy;
+                            boolean phoneBusy = RadioService.instance != null && RadioService.instance.callHoldsAudio;
+                            boolean callBusy = CallStatus.activeCall != null;
                             // A press needs the radio ready, a connection, a stored context and a
                             // signed-in user, with neither the phone nor a call busy. Otherwise
                             // the watch is told to open the phone.
                             if (!ready || phoneBusy || callBusy) {
-                                reason = RefusalReason.OPEN_PHONE;
+                                reason = RefusedReason.OPEN_PHONE;
                             } else {
                                 reason = null;
                             }
@@ -1065,32 +1064,32 @@ public final class TaskRunnable2 implements Runnable {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         KeyResult result;
                         tracked: {
-                            if (!((Set) nodes.connected).contains(nodeId)) {
+                            if (!((Set) nodes.reachableIds).contains(nodeId)) {
                                 result = new KeyResult(EmptyLists.EMPTY);
                             } else {
                                 // Expired presses are collected first, so their events come before
                                 // this message's events.
-                                List expired = nodes.expire(elapsedRealtime);
+                                List expired = nodes.snapshotAt(elapsedRealtime);
                                 ArrayList events = new ArrayList<>(expired);
-                                HashMap trackers = (HashMap) nodes.trackers;
+                                HashMap trackers = (HashMap) nodes.nodeStates;
                                 Object tracker = trackers.get(nodeId);
                                 // A tracker is created the first time a node sends a key.
                                 if (tracker == null) {
-                                    tracker = new PressTracker();
+                                    tracker = new NodeState();
                                     trackers.put(nodeId, tracker);
                                 }
-                                PressTracker pressTracker = (PressTracker) tracker;
+                                NodeState pressTracker = (NodeState) tracker;
                                 if (isPress) {
-                                    RefusalReason refusal = null;
+                                    RefusedReason refusal = null;
                                     boolean otherNodeActive = false;
-                                    String activeNode = nodes.activeNode();
+                                    String activeNode = nodes.currentNodeId();
                                     if (activeNode != null && !activeNode.equals(nodeId)) {
                                         otherNodeActive = true;
                                     }
                                     // Without an earlier reason, a press is refused as BUSY only
                                     // while another node holds the active key.
                                     if (reason == null) {
-                                        reason = RefusalReason.BUSY;
+                                        reason = RefusedReason.BUSY;
                                         if (otherNodeActive) {
                                             refusal = reason;
                                         }
@@ -1099,9 +1098,9 @@ public final class TaskRunnable2 implements Runnable {
                                     }
                                     if (refusal != null) {
                                         // a refused press is tracked as cancelled
-                                        KeyPress press = (KeyPress) message;
+                                        PressEvent press = (PressEvent) message;
                                         MoreCollections.appendAll(
-                                                pressTracker.track(new KeyCancel(press.key, press.sequence), elapsedRealtime),
+                                                pressTracker.track(new HeldEvent(press.s, press.i), elapsedRealtime),
                                                 events);
                                         result = new KeyResult(events, refusal);
                                         break tracked;
@@ -1114,15 +1113,15 @@ public final class TaskRunnable2 implements Runnable {
                         }
                         // Events are handled even for a refused press, so expired presses and the
                         // cancel produced for the refusal still take effect.
-                        WatchLink.handleEvents("watch key", result.events);
-                        RefusalReason refused = result.refusal;
+                        WatchLinkManager.notifyWatchKeys("watch key", result.events);
+                        RefusedReason refused = result.refusal;
                         // The refusal is sent only to the node that pressed.
                         if (refused != null) {
                             String msg = "watch press refused: ".concat(refused.label);
                             Log.i("WatchLink", msg);
                             LogUploader logUploader = LogUploader.instance;
                             LogUploader.appendEntry('I', "WatchLink", msg);
-                            WatchLink.send(NodeLists.of(nodeId), new PressRefused(refused));
+                            WatchLinkManager.sendMessage(NodeLists.of(nodeId), new RefusedEvent(refused));
                         }
                     }
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -13,6 +15,18 @@ import java.util.Set;
 public final class WatchNodes {
     public Set reachableIds = Collections.emptySet();
     public final HashMap nodeStates = new HashMap();
+
+    /** Releases the keys of watches not heard from for 2.5 s before now: their UP events. */
+    public List snapshotAt(long now) {
+        ArrayList events = new ArrayList();
+        for (Object value : nodeStates.values()) {
+            NodeState state = (NodeState) value;
+            if (state.reachable != null && now - state.lastSeenMs >= 2500L) {
+                events.addAll(state.releaseEvents());
+            }
+        }
+        return events;
+    }
 
     /** The watch holding a key down now, or null when none does. */
     public String currentNodeId() {

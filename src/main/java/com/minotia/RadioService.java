@@ -258,6 +258,8 @@ public final class RadioService extends Service {
     public int signOutCount;
     /** Set once the first wired-headset plug report was handled (RadioReceiver kind 0). */
     public boolean headsetReported;
+    /** Uptime of the last knob event (ActionTask), Long.MIN_VALUE before any; RadioReceiver reads it. */
+    public long lastKnobEventAt = Long.MIN_VALUE;
     public boolean monitorBlocked;
     /**
      * True while foreground has been dropped for off duty; refreshNotification posts nothing

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The navigation bar's background draw block (drawBehind, kind 5) in the bar's tone. The view
+ * renderer does no drawing of its own, so the block draws nothing.
+ */
+public final class NavBackgroundDraw implements l91 {
+    public final long tone;
+    public final byte kind;
+
+    public NavBackgroundDraw(long tone, byte kind) {
+        this.tone = tone;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        return Unit2.INSTANCE;
+    }
+}
