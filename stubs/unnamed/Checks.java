@@ -189,4 +189,21 @@ public final class Checks {
             }
         });
     }
+
+    /** CallbackToFutureAdapter.getFuture: a SafeFuture whose completer the resolver keeps. */
+    public static SafeFuture getFuture(FutureResolver resolver) {
+        Completer completer = new Completer();
+        SafeFuture future = new SafeFuture(completer);
+        completer.future = future;
+        completer.tag = resolver.getClass();
+        try {
+            Object tag = resolver.attachCompleter(completer);
+            if (tag != null) {
+                completer.tag = tag;
+            }
+        } catch (Exception e) {
+            future.setException(e);
+        }
+        return future;
+    }
 }

@@ -11,4 +11,11 @@ public final class OffsetUtil {
         long fontSize = style.fontSize != 0L ? style.fontSize : TextUnits.sp(14);
         return new SessionRefType(color, fontSize, style.fontWeight, style.letterSpacing, style.textAlign, style.lineHeight);
     }
+
+    /** resolveDefaults for a style typed FormatType (background text measurement). big6. */
+    public static FormatType resolve(FormatType style, LayoutDir direction) {
+        long color = style.color != TextStyleHolder.UNSPECIFIED_COLOR ? style.color : ColorUtils.ofLong(0xFF000000L);
+        long fontSize = style.fontSize != 0L ? style.fontSize : TextUnits.sp(14);
+        return new FormatType(color, fontSize, style.fontWeight, style.letterSpacing, style.textAlign, style.lineHeight);
+    }
 }

@@ -20,4 +20,13 @@ public final class ResourceNames {
     public static void c(Function0 onDismissRequest, SettingsFlags properties, Object content, UiComposer composer, int changed) {
         DrawingHelpers.dialog(onDismissRequest, null, content, composer, changed);
     }
+
+    // The app's telemetry event line and its tracking (Telemetry.event/track) under this name. big6.
+    public static String toMap(String name, LogField... fields) {
+        return Telemetry.event(name, fields);
+    }
+
+    public static void record(String event) {
+        Telemetry.track(event);
+    }
 }

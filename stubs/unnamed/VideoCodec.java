@@ -27,9 +27,6 @@ public class VideoCodec {
     }
 
     public void start() {
-        if (!codecReusable) {
-            resetCodec();
-        }
         mediaCodec.start();
         codecReusable = false;
         setState(2);

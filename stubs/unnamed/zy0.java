@@ -3,9 +3,6 @@ package unnamed;
 
 import java.util.List;
 
-public final class zy0 {
-    public static final List A = EmptyLists.INSTANCE;
-
-    private zy0() {
-    }
+public interface zy0 extends List {
+    zy0 A = EmptyLists.INSTANCE;
 }

@@ -190,7 +190,7 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
     }
 
     fun talkTarget(): TalkTargetUi? =
-        if (talkgroup == 0L) null else TalkTargetUi(talkgroup, talkgroup, TalkReason.SETTING, null)
+        if (talkgroup == 0L) null else TalkTargetUi(talkgroup, talkgroup, TalkReason.SELECTED, null)
 
     fun restoreInhibited(inhibited: Boolean) { this.inhibited = inhibited }
     fun setEmergency(on: Boolean) { dispatchHold = on }

@@ -102,7 +102,7 @@ public final class AttachmentChooser extends FunctionRefBase implements UnaryFun
                     break;
                 }
             case 4:
-                VisualMediaRequest request = MinotiaUtils.buildPickVisualRequest(VisualMediaType.INSTANCE);
+                PickRequest request = MinotiaUtils.pickImageRequest(DefaultMediaType.INSTANCE);
                 this.documentLauncher.launch(request);
                 break;
             case 5:

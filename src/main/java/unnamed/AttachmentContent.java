@@ -366,7 +366,7 @@ public final class AttachmentContent implements FunctionBase {
                     if (accessoryStatus != null) {
                         composer3.b0(-1099450260);
                         AccessoryStatus.Companion companion = AccessoryStatus.Companion;
-                        accessoryString = UiAndCodecHelpers.describeAccessory(accessoryStatus, composer3);
+                        accessoryString = UiAndCodecHelpers.accessoryDescription(accessoryStatus, composer3);
                         composer3.p(false);
                     } else {
                         accessoryString = ErrorFormatter2.resolveString(composer3, -1099449247, R.string.set_no_accessory_hint, composer3, false);

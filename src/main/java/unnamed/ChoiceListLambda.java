@@ -38,9 +38,12 @@ public final class ChoiceListLambda implements Function1 {
         String subtitle = showUnits && limit != null
                 ? context.getString(R.string.step_new_phone_count, items.size() + 1, limit.A)
                 : context.getString(R.string.step_new_phone_sub);
-        Callback choose = () -> {
-            EnrollmentScreensKt.submitEnrollmentChoice(context, EnrollChoiceUi.NewPhone.INSTANCE);
-            return Unit2.INSTANCE;
+        Callback choose = new Callback() {
+            @Override
+            public Object invoke() {
+                EnrollmentScreensKt.submitEnrollmentChoice(context, EnrollChoiceUi.NewPhone.INSTANCE);
+                return Unit2.INSTANCE;
+            }
         };
         container.items.add(new ComposeGroup(-1170231716, true, new Function2() {
             @Override

@@ -370,7 +370,7 @@ public final class DispatchTask3 implements Callback {
                 String str2 = (String) this.target;
                 String str3 = (String) obj;
                 // With no members recorded for the group, list stays empty.
-                List list3 = (List) FlagHolder.membersByGroup.get(str2);
+                List list3 = (List) FlagHolder.messagesByConversation.get(str2);
                 if (list3 != null) {
                     list = list3;
                 }
@@ -382,17 +382,17 @@ public final class DispatchTask3 implements Callback {
                     }
                 }
                 FlagHolder.conversations = arrayList3;
-                FlagHolder.membersByGroup = ImmutableMap.withoutKey(str2, FlagHolder.membersByGroup);
+                FlagHolder.messagesByConversation = ImmutableMap.withoutKey(str2, FlagHolder.messagesByConversation);
                 FlagHolder.mutedGroups = ImmutableMap.withoutKey(str2, FlagHolder.mutedGroups);
-                if (ObjectUtils.equal(FlagHolder.activeConversation, str2)) {
-                    FlagHolder.activeConversation = str3;
+                if (ObjectUtils.equal(FlagHolder.selectedConversationId, str2)) {
+                    FlagHolder.selectedConversationId = str3;
                 }
                 // Activates str3 only if a core is available and str3 is still the active
                 // conversation. With no replacement, the removed group's members are cleared.
                 if (str3 != null) {
                     RadioCore radioCore2 = (RadioCore) FlagHolder.coreProvider.get();
-                    if (radioCore2 != null && ObjectUtils.equal(FlagHolder.activeConversation, str3)) {
-                        FlagHolder.activate(radioCore2, str3);
+                    if (radioCore2 != null && ObjectUtils.equal(FlagHolder.selectedConversationId, str3)) {
+                        FlagHolder.loadMessages(radioCore2, str3);
                     }
                 } else {
                     FlagHolder.clearMembers(list);

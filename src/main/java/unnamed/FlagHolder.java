@@ -57,6 +57,8 @@ public abstract class FlagHolder {
     public static Map transfers = EmptyMap.INSTANCE;
     public static Callback coreProvider;
     public static Set attachmentIds;
+    /** The attachment upload in progress, null when none. */
+    public static Object currentUpload;
     public static final LazyHandler coreHolder;
 
     static {

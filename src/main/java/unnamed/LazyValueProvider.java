@@ -107,7 +107,7 @@ public final class LazyValueProvider implements Callback {
                     String s = request.source.name;
                     return config;
                 case 9:
-                    ((PickerLauncher) payload).launch(MinotiaUtils.buildPickVisualRequest(MediaTypes.DEFAULT));
+                    ((PickerLauncher) payload).launch(MinotiaUtils.pickImageRequest(DefaultMediaType.INSTANCE));
                     return Unit2.INSTANCE;
                 case 10:
                     ((BaseActivity) payload).close();

@@ -670,7 +670,7 @@ public final class RadioEventTask implements Runnable {
                 Bitmap image2 = (Bitmap) this.third;
                 // A result is dropped when the core has changed since the fetch started, so an old
                 // core's image is never cached.
-                if (PictureSetCache.core == activeCore2) {
+                if (PictureSetCache.radioCore == activeCore2) {
                     PictureSetCache.lastRequestTimes.remove(task2);
                     if (image2 == null) {
                         PictureSetCache.failedKeys.add(task2);
@@ -692,7 +692,7 @@ public final class RadioEventTask implements Runnable {
                 // snapshot marks the key failed; otherwise decoding runs on the work executor as
                 // kind 19, which posts kind 20 to the fetch handler.
                 if ((Boolean) request.active.invoke()) {
-                    RadioCore core = PictureSetCache.core;
+                    RadioCore core = PictureSetCache.radioCore;
                     if (core != null) {
                         if (snapshot == null) {
                             PictureSetCache.lastRequestTimes.remove(imageKey);

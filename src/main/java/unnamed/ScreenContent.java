@@ -386,22 +386,22 @@ public final class ScreenContent implements TriFunction {
                         if (signInStepUi instanceof SignInStepUi.ChooseEnrollment) {
                             composer.startGroup(80668920);
                             SignInStepUi.ChooseEnrollment chooseEnrollment = (SignInStepUi.ChooseEnrollment) signInStepUi;
-                            ShowEnrollSteps.showEnrollment(chooseEnrollment.getPhones(),
+                            EnrollmentScreensKt.ShowEnrollSteps(chooseEnrollment.getPhones(),
                                     chooseEnrollment.getPhoneLimit_0hXNFcg(), chooseEnrollment.getAtLimit(), false,
-                                    composer, 0, 8);
+                                    (Composer) composer, 0, 8);
                             composer.endGroup(false);
                         } else if (signInStepUi instanceof SignInStepUi.PhoneLimit) {
                             composer.startGroup(80672490);
                             SignInStepUi.PhoneLimit phoneLimit = (SignInStepUi.PhoneLimit) signInStepUi;
                             // PhoneLimit passes true where ChooseEnrollment passes its atLimit
                             // flag, and true instead of false for the next flag.
-                            ShowEnrollSteps.showEnrollment(phoneLimit.getPhones(), phoneLimit.getPhoneLimit_0hXNFcg(),
-                                    true, true, composer, 3456, 0);
+                            EnrollmentScreensKt.ShowEnrollSteps(phoneLimit.getPhones(), phoneLimit.getPhoneLimit_0hXNFcg(),
+                                    true, true, (Composer) composer, 3456, 0);
                             composer.endGroup(false);
                         } else if (signInStepUi instanceof SignInStepUi.ChooseProfile) {
                             composer.startGroup(80676664);
-                            ShowEnrollSteps.showProfiles(((SignInStepUi.ChooseProfile) signInStepUi).getProfiles(),
-                                    composer, 0);
+                            EnrollmentScreensKt.ShowProfileStep(((SignInStepUi.ChooseProfile) signInStepUi).getProfiles(),
+                                    (Composer) composer, 0);
                             composer.endGroup(false);
                         } else {
                             // A step type not handled above ends in ExhaustiveGuard.fail() and

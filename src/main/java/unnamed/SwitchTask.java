@@ -564,14 +564,14 @@ public class SwitchTask implements j91 {
                     return oe4.a;
                 case 25:
                     pc0 cameraConfig = (pc0) this.first;
-                    g10 closeables = (g10) this.second;
+                    ResourceRegistry closeables = (ResourceRegistry) this.second;
                     Executor cameraExecutor = ((z00) cameraConfig.B).a;
                     // Without an executor in the config, a single-thread pool is created and
                     // registered with closeables under THREAD.
                     if (cameraExecutor == null) {
                         me threadConfig = oe.b(oe.b, "CXCP-Camera-E");
                         cameraExecutor = Executors.newFixedThreadPool(1, new le(-3, threadConfig));
-                        closeables.a(e10.THREAD, new RefreshRunnable(cameraExecutor, (byte) 18));
+                        closeables.register(ResourceKind.THREAD, new RefreshRunnable(cameraExecutor, (byte) 18));
                     }
                     return cameraExecutor;
                 // Passes the low 32 bits of the start time as an unsigned long, so the value is

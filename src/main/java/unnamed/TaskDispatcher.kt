@@ -242,7 +242,7 @@ class TaskDispatcher(first: Any?, second: Any?, kind: Byte) : Runnable {
                 // listeners.
                 val iterator = ListUtils.copyOf(MessageStore.listeners).iterator()
                 while (iterator.hasNext()) {
-                    (iterator.next() as ChangeListener).onChanged()
+                    (iterator.next() as BackHandler).onChanged()
                 }
             }
             24 -> {
@@ -255,17 +255,17 @@ class TaskDispatcher(first: Any?, second: Any?, kind: Byte) : Runnable {
                     MessageStore.pendingAttachments = SharedFunctions.minusElement(pendingIds, result.attachmentId)
                     MessageStore.currentUpload = null
                     // The last message id changes only while a conversation is open.
-                    if (MessageStore.openConversation != null) {
-                        MessageStore.lastMessageId = result.messageId
+                    if (MessageStore.selectedConversationId != null) {
+                        MessageStore.lastSentId = result.messageId
                     }
                     val iterator = ListUtils.copyOf(MessageStore.listeners).iterator()
                     while (iterator.hasNext()) {
-                        (iterator.next() as ChangeListener).onChanged()
+                        (iterator.next() as BackHandler).onChanged()
                     }
                     // Completion comes after listeners have seen the new state.
                     pendingResult.complete(true)
                 } else {
-                    MessageStore.handleFailure(result as SendFailure)
+                    MessageStore.handleFailure(result as MessageFailure)
                     pendingResult.complete(false)
                 }
             }

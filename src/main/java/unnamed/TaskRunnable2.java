@@ -155,7 +155,7 @@ public final class TaskRunnable2 implements Runnable {
         surfaceViewImpl.surfaceSize = size;
         surfaceViewImpl.surfaceReady = false;
         if (!surfaceViewImpl.isSurfaceReady()) {
-            Logger.d("SurfaceViewImpl", "Wait for new Surface creation.");
+            ComposeHelpers.logDebug("SurfaceViewImpl", "Wait for new Surface creation.");
             // Sizing the holder to the requested resolution makes a surface of that size get
             // created. The request is served once that happens.
             surfaceViewImpl.binding.surfaceView.getHolder().setFixedSize(size.getWidth(), size.getHeight());
@@ -850,7 +850,7 @@ public final class TaskRunnable2 implements Runnable {
                         }
                         // Kept on the recorder before the session is configured.
                         videoRecorderTask.recorder.pendingConfig = resolvedConfig;
-                        ObservableFuture configureFuture;
+                        ValueFuture configureFuture;
                         // configure() is accepted only in state 0. In any other state the result
                         // is a failed future, not an exception.
                         if (MiscUtil.ordinalOf(videoEncoderSession.state) != 0) {
@@ -863,9 +863,9 @@ public final class TaskRunnable2 implements Runnable {
                             // session's string already show them.
                             videoEncoderSession.state = 2;
                             videoEncoderSession.surfaceRequest = surfaceRequest;
-                            Logger.d("VideoEncoderSession", "Create VideoEncoderSession: " + videoEncoderSession);
+                            ComposeHelpers.logDebug("VideoEncoderSession", "Create VideoEncoderSession: " + videoEncoderSession);
                             Completer releasedCompleter = new Completer();
-                            releasedCompleter.cancellationFuture = new SettableResult();
+                            releasedCompleter.cancellationFuture = new sn3();
                             SafeFuture releasedFuture = new SafeFuture(releasedCompleter);
                             releasedCompleter.future = releasedFuture;
                             releasedCompleter.tag = MiscUtil.class;
@@ -877,7 +877,7 @@ public final class TaskRunnable2 implements Runnable {
                             }
                             videoEncoderSession.releasedFuture = releasedFuture;
                             Completer readyCompleter = new Completer();
-                            readyCompleter.cancellationFuture = new SettableResult();
+                            readyCompleter.cancellationFuture = new sn3();
                             SafeFuture readyFuture = new SafeFuture(readyCompleter);
                             readyCompleter.future = readyFuture;
                             readyCompleter.tag = MiscUtil.class;
@@ -906,7 +906,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 // Reached only when the request was serviced, or when the current session already
                 // serves it.
-                Logger.w("Recorder",
+                ComposeHelpers.logWarning("Recorder",
                         "Ignore the SurfaceRequest " + surfaceRequest + " isServiced: "
                         + surfaceRequest.resultHolder.future.isDone()
                         + " VideoEncoderSession: " + videoRecorderTask.recorder.encoderSession

@@ -26,7 +26,7 @@ public final class sn3 extends FutureBase {
 		return false;
 	}
 
-	public final boolean k(ObservableFuture future) {
+	public final boolean k(ValueFuture future) {
 		// Throws on a null future before any state changes.
 		future.getClass();
 		Object obj = this.value;

@@ -4,10 +4,11 @@ package uniffi.minotia_client_sdk
  * Why the talk target was chosen.
  */
 enum class TalkReason {
-    SETTING,
+    SELECTED,
     HELD,
     PRIORITY,
-    LAST_RECEIVED;
+    LAST_RECEIVED,
+    EMERGENCY;
 
     companion object
 }

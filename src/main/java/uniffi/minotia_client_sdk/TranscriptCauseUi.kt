@@ -6,6 +6,7 @@ package uniffi.minotia_client_sdk
 enum class TranscriptCauseUi {
     NONE,
     PENDING,
+    NOT_ALLOWED,
     UNAVAILABLE;
 
     companion object

@@ -1,0 +1,16 @@
+// Stand-in for androidx.camera.video.VideoCapture (named VideoCaptureUseCase): the use case that records to a Recorder.
+package unnamed;
+
+public final class VideoCaptureUseCase extends UseCaseBase {
+    public final RecorderSetup output;
+
+    private VideoCaptureUseCase(RecorderSetup output) {
+        super(null);
+        this.output = output;
+    }
+
+    /** VideoCapture.withOutput(recorder). */
+    public static VideoCaptureUseCase withOutput(RecorderSetup output) {
+        return new VideoCaptureUseCase(output);
+    }
+}
