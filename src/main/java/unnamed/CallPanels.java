@@ -72,7 +72,7 @@ public abstract class CallPanels {
                 FloorUi.Listening current = (FloorUi.Listening) ui;
                 long talkgroupId = current.getTalkgroupId_s_VKNKU();
                 FixTime talkgroup = new FixTime(talkgroupId);
-                String sessionKey = HistoryNames.sessionKey(current);
+                String sessionKey = HistoryNames.listeningTalkerKey(current);
                 timerKey = new ValuePair(talkgroup, sessionKey);
             } else {
                 timerKey = !(ui instanceof FloorUi.Talking) && !(ui instanceof FloorUi.Recording) ? null : FloorState.TX;
@@ -104,7 +104,7 @@ public abstract class CallPanels {
             } else {
                 listening = null;
             }
-            boolean onAir = ShellScreensKt.isOnAir(ui);
+            boolean onAir = ShellScreensKt.isTransmitting(ui);
             boolean talking = ui instanceof FloorUi.Talking;
             // Talking uses its own receiving value. Listening uses its value only when getLate()
             // is null. All other states show no receiving line.
@@ -1070,7 +1070,7 @@ public abstract class CallPanels {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CallsColors colors = (CallsColors) composer.consume(LocalPalette.localColors);
-            boolean onAir = ShellScreensKt.isOnAir(ui);
+            boolean onAir = ShellScreensKt.isTransmitting(ui);
             boolean listeningUi = ui instanceof FloorUi.Listening;
             FloorUi.Listening listening;
             if (listeningUi) {
@@ -1132,7 +1132,7 @@ public abstract class CallPanels {
                 BitMath.set(ComposeNodes.setCompositeKeyHash, composer, boxHashValue);
                 BitMath.reconcile(composer, ComposeNodes.onAttach);
                 BitMath.set(ComposeNodes.setModifier, composer, boxMaterialized);
-                String sessionKey = HistoryNames.sessionKey(listening);
+                String sessionKey = HistoryNames.listeningTalkerKey(listening);
                 FeatureGate.shared.isEnabled();
                 // The avatar is looked up by a key derived from the listening session, so a new
                 // session can bring a different picture.

@@ -18,6 +18,8 @@ public final class LinkStats {
     /** Kind 8 (CallStatus.answerState): the held answer and the elapsed-realtime clock it is aged by. */
     public Object value;
     public Object source;
+    /** As Compose's PointerInputEvent (PointerEventState reads it): the MotionEvent being dispatched. */
+    public Object event;
 
     public LinkStats(byte kind) {
         this.service = null;

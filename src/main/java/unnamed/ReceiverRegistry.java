@@ -26,6 +26,16 @@ public class ReceiverRegistry {
         return rr.X(modifier, selected, role, onClick);
     }
 
+    // Also under this name (big6): PointerEventType's per-change tests, changedToUpIgnoreConsumed (isActive: the
+    // event is a release) and changedToDownIgnoreConsumed (isStylus: the event is a press).
+    public static boolean isActive(PointerInfo change) {
+        return change.previousPressed && !change.pressed;
+    }
+
+    public static boolean isStylus(PointerInfo change) {
+        return !change.previousPressed && change.pressed;
+    }
+
     public static ComposeModifier clip(me2 modifier) {
         return ClipModifiers.clip(modifier, ShapeSpec.RECTANGLE);
     }

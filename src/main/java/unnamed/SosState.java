@@ -16,4 +16,8 @@ public enum SosState {
 
     public final String code = name().toLowerCase(java.util.Locale.ROOT);
     public final String label = code;
+    /** The same code under the name the message decoder matches (TaskRunnable). */
+    public final String key = code;
+
+    public static final java.util.List<SosState> TARGETS = java.util.Arrays.asList(values());
 }

@@ -15,4 +15,8 @@ public enum SpeakState {
     DENIED;
 
     public final String code = name().toLowerCase(java.util.Locale.ROOT);
+    /** The same code under the name the message decoder matches (TaskRunnable). */
+    public final String key = code;
+
+    public static final java.util.List<SpeakState> TARGETS = java.util.Arrays.asList(values());
 }

@@ -474,10 +474,10 @@ public final class TaskRunnable implements Runnable {
                                     break;
                                 case -1139992780:
                                     if (removePrefix.equals("sos-reply")) {
-                                        Iterator it = SosReplyTarget.TARGETS.iterator();
-                                        SosReplyTarget matchedReply = null;
+                                        Iterator it = SosState.TARGETS.iterator();
+                                        SosState matchedReply = null;
                                         while (it.hasNext()) {
-                                            SosReplyTarget sosReplyTarget = (SosReplyTarget) it.next();
+                                            SosState sosReplyTarget = (SosState) it.next();
                                             // The first target whose key equals "r" wins. A
                                             // missing "r" matches none, and no event is made.
                                             if (sosReplyTarget.key.equals(decodeDataMap.get("r"))) {
@@ -517,10 +517,10 @@ public final class TaskRunnable implements Runnable {
                                     break;
                                 case 109757585:
                                     if (removePrefix.equals("state")) {
-                                        Iterator it2 = StateTarget.TARGETS.iterator();
-                                        StateTarget stateTarget2 = null;
+                                        Iterator it2 = SpeakState.TARGETS.iterator();
+                                        SpeakState stateTarget2 = null;
                                         while (it2.hasNext()) {
-                                            StateTarget stateTarget = (StateTarget) it2.next();
+                                            SpeakState stateTarget = (SpeakState) it2.next();
                                             if (stateTarget.key.equals(decodeDataMap.get("f"))) {
                                                 stateTarget2 = stateTarget;
                                                 break;
@@ -562,7 +562,7 @@ public final class TaskRunnable implements Runnable {
                                                 }
                                             }
                                             // channelName is null when "ch" is absent.
-                                            channelEvent = new StateEventHolder(new StateEvent(inChannel, ready, channelName, talking, stateTarget2, queueValue, emergency, holdValue, leftValue));
+                                            channelEvent = new StateChanged(new WatchState(inChannel, ready, channelName, talking, stateTarget2, queueValue, emergency, holdValue, leftValue));
                                         }
                                     }
                                     break;
@@ -577,7 +577,7 @@ public final class TaskRunnable implements Runnable {
                                                 parseIntOrNull = null;
                                             }
                                             if (parseIntOrNull != null) {
-                                                channelEvent = new ChannelEvent(parseIntOrNull.intValue());
+                                                channelEvent = new StepEvent(parseIntOrNull.intValue());
                                             }
                                         }
                                     }
