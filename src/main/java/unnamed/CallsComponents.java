@@ -1213,4 +1213,10 @@ public abstract class CallsComponents {
          scope.d = new CallsComponentsLambda21(label, onClick, changed, (byte) 1);
       }
    }
+
+   /** One option of a sheet's list (the attach sheet's kinds): its label as a full-width row that runs onClick. big6. */
+   public static void optionRow(String label, Callback onClick, Composer composer, int changed) {
+      TextPainter.text(label, Clickables.clickable(SizeModifiers.FILL_WIDTH, true, null, null, onClick, 0), TextStyleHolder.UNSPECIFIED_COLOR,
+              TextSizes.body, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+   }
 }

@@ -463,7 +463,7 @@ public class SwitchTask implements j91 {
                     // let CanceledException propagate.
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
-                            activity.send(ij2.d(ActivityOptions.makeBasic()).toBundle());
+                            activity.send(OptionsHelper.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle());
                         } catch (PendingIntent.CanceledException e) {
                             Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
                         }
