@@ -31,4 +31,9 @@ public final class Alignments {
         }
         return new ActionParams(values);
     }
+
+    // Also under this name: the app's call-alert acknowledgement (SessionEntry.acknowledge).
+    public static java.util.ArrayList addMember(String memberId, java.util.List members) {
+        return SessionEntry.acknowledge(memberId, members);
+    }
 }

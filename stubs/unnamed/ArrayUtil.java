@@ -7,8 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class ArrayUtil {
-    private ArrayUtil() {
+public class ArrayUtil {
+    protected ArrayUtil() {
     }
 
     public static List asList(Object[] elements) {

@@ -92,4 +92,9 @@ public final class BitMath {
     public static int m(int flags) {
         return n83.m(flags);
     }
+
+    // Compose's stringResource(id), as ResourceHelpers.stringResource.
+    public static String stringResource(int id, UiComposer composer) {
+        return ResourceHelpers.stringResource(id, composer);
+    }
 }

@@ -5,8 +5,8 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
-public final class ByteSink {
-    private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+public class ByteSink {
+    protected final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 
     public ByteSink writeByte(int b) {
         bytes.write(b);

@@ -21,6 +21,14 @@ public class CallerNameFormatter {
         return name == null ? number : number + " (" + name + ")";
     }
 
+    /** A contact's name as messaging shows it (MessageTexts): its name, else its unit label, else its id. */
+    public static String format(android.content.Context context, CallParty contact) {
+        if (contact.name != null) {
+            return contact.name;
+        }
+        return contact.unit != null ? format(contact.unit.value, null) : contact.id;
+    }
+
     /** CameraX's CameraXExecutors.directExecutor: runs each task at once on the calling thread. */
     public static java.util.concurrent.Executor directExecutor() {
         return Runnable::run;

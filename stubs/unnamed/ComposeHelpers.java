@@ -5,6 +5,11 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** CameraX's Logger.w under this name too: a warning to the Android log. */
+    public static void warn(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
     /** The changed-flag bits of parameter slot: bits shifted to that slot's three-bit field. */
     public static int computeIndex(int bits, int slot) {
         return bits << ((slot % 10) * 3 + 1);
@@ -441,5 +446,16 @@ public final class ComposeHelpers {
         if (coordinator == null) return new FloatRect(0, 0, 0, 0);
         BoundsRect b = coordinator.bounds;
         return new FloatRect(b.left, b.top, b.right, b.bottom);
+    }
+
+    /** foundation's checkScrollableContainerConstraints: a scrolling axis must not be measured unbounded. */
+    public static void checkScrollConstraints(long constraints, Orientation orientation) {
+        if (orientation == Orientation.Vertical) {
+            if (Constraints.maxHeight(constraints) == Constraints.INFINITY) {
+                throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed.");
+            }
+        } else if (Constraints.maxWidth(constraints) == Constraints.INFINITY) {
+            throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed.");
+        }
     }
 }

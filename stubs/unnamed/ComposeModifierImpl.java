@@ -25,6 +25,12 @@ public interface ComposeModifierImpl {
         return found;
     }
 
+    /** findModifier: the last element of the given class, or defaultValue. */
+    default Object findOrDefault(Class<?> type, Object defaultValue) {
+        Object found = find(type);
+        return found != null ? found : defaultValue;
+    }
+
     /** A single element: its chain is itself. */
     interface Element extends ComposeModifierImpl {
         @Override

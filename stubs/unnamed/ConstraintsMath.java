@@ -2,8 +2,8 @@
 // into the bounds; offset shifts all four bounds (unbounded stays unbounded, none below 0).
 package unnamed;
 
-public final class ConstraintsMath {
-    private ConstraintsMath() {
+public class ConstraintsMath {
+    ConstraintsMath() {
     }
 
     public static int constrainWidth(int width, long constraints) {

@@ -50,4 +50,9 @@ public abstract class EmojiInitListener {
                 values[1], values[5], values[13],
                 values[3], values[7], values[15]});
     }
+
+    // Also under this name: the app's call-alert acknowledgement (SessionEntry.acknowledge).
+    public static java.util.ArrayList mergeMembers(String memberId, java.util.List members) {
+        return SessionEntry.acknowledge(memberId, members);
+    }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class EmptyLists extends AbstractList implements EmptyList, zy0, EmptyItemList, EmptyListValue, EmptyItems, NoItems, RandomAccess, Serializable {
+public final class EmptyLists extends AbstractList implements EmptyList, zy0, EmptyItemList, EmptyListValue, EmptyItems, NoItems, EmptyCollections, RandomAccess, Serializable {
     public static final EmptyLists INSTANCE = new EmptyLists();
     public static final EmptyLists EMPTY = INSTANCE;
     public static final EmptyLists LIST = INSTANCE;

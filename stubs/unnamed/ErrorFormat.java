@@ -22,6 +22,22 @@ public final class ErrorFormat {
         return first + second;
     }
 
+    // A StringBuilder started with five texts (Kotlin's outlined string template), for more appends.
+    public static StringBuilder builder(String a, String b, String c, String d, String e) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
+
+    // Kotlin's Intrinsics.stringPlus under the name AttachmentHelper calls it.
+    public static String join(String first, String second) {
+        return first + second;
+    }
+
     // Kotlin's String.plus / concat under the name WatchLinkManager calls it.
     public static String concat(String first, String second) {
         return first + second;

@@ -44,6 +44,11 @@ public final class ErrorFormatter2 {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    // Outlined failure for a collection that must be empty: names the first item left in it.
+    public static IllegalStateException unexpectedItem(java.util.Iterator iterator) {
+        return new IllegalStateException("Unexpected item " + iterator.next());
+    }
+
     // Outlined concatenation: prefix followed by the value.
     public static String format(String prefix, String value) {
         return prefix + value;

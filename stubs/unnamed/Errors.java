@@ -10,4 +10,14 @@ public final class Errors {
     public static void noWhenBranch() {
         throw new IllegalStateException("No when branch matched");
     }
+
+    // Kotlin's require(false) { message }.
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // Kotlin's check(false) { message }.
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -35,4 +35,9 @@ public final class Failures {
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // error(prefix + text).
+    public static void failWith(String prefix, String text) {
+        throw new IllegalStateException(prefix + text);
+    }
 }

@@ -64,4 +64,9 @@ public final class FloatFormatter {
     public static void invalidApplier() {
         throw new IllegalStateException("Invalid applier");
     }
+
+    // Compose's currentCompositeKeyHash, as KeyHelpers.currentHash.
+    public static int currentHash(UiComposer composer) {
+        return KeyHelpers.currentHash(composer);
+    }
 }

@@ -1,13 +1,9 @@
 // Stand-in for kotlin.ranges.IntRange (named IntRange here): first to last inclusive, step 1.
 package unnamed;
 
-public class IntRange implements Iterable<Integer> {
-    public final int first;
-    public final int last;
-
+public class IntRange extends IntSpan implements Iterable<Integer> {
     public IntRange(int first, int last) {
-        this.first = first;
-        this.last = last;
+        super(first, last, 1);
     }
 
     public boolean isEmpty() {

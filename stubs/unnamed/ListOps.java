@@ -10,4 +10,14 @@ public final class ListOps extends CollectionUtils {
     public static List take(Iterable items, int count) {
         return CollectionUtil.take(items, count);
     }
+
+    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return CollectionUtil.sortedWith(items, comparator);
+    }
+
+    /** joinToString$default. */
+    public static String joinToText(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return CollectionUtil.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -2,8 +2,8 @@
 // unspecified colour (black) and font size (14 sp); the other values stay as given.
 package unnamed;
 
-public final class OffsetUtil {
-    private OffsetUtil() {
+public class OffsetUtil {
+    protected OffsetUtil() {
     }
 
     public static SessionRefType resolveDefaults(SessionRefType style, LayoutDir direction) {

@@ -5,12 +5,12 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Objects;
 
-public class OwnFix implements Serializable {
-    public final Object first;
-    public final Object second;
-    public final Object third;
+public class OwnFix<A, B, C> implements Serializable {
+    public final A first;
+    public final B second;
+    public final C third;
 
-    public OwnFix(Object first, Object second, Object third) {
+    public OwnFix(A first, B second, C third) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -21,7 +21,7 @@ public class OwnFix implements Serializable {
         if (!(other instanceof OwnFix)) {
             return false;
         }
-        OwnFix o = (OwnFix) other;
+        OwnFix<?, ?, ?> o = (OwnFix<?, ?, ?>) other;
         return Objects.equals(first, o.first) && Objects.equals(second, o.second) && Objects.equals(third, o.third);
     }
 

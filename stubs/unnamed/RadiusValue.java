@@ -1,7 +1,7 @@
 // Stand-in for androidx.glance.unit.Dimension.Dp (named RadiusValue): a size in dp.
 package unnamed;
 
-public final class RadiusValue extends Dimension {
+public final class RadiusValue extends ExactDimension {
     public final float dp;
 
     public RadiusValue(float dp) {

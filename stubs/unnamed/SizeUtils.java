@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class SizeUtils {
+    // CameraX's SizeUtil.RESOLUTION_ZERO: the 0x0 size.
+    public static final android.util.Size EMPTY = new android.util.Size(0, 0);
+
     private SizeUtils() {
     }
 

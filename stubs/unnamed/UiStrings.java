@@ -5,6 +5,11 @@ public final class UiStrings {
     private UiStrings() {
     }
 
+    /** androidx.glance.appwidget's GlanceModifier.isSelectableGroup: the chain holds a selectable-group modifier. */
+    public static boolean isSelectableGroup(ComposeModifierImpl modifier) {
+        return modifier.find(ModifierKeys.SELECTABLE_GROUP) != null;
+    }
+
     /** stringResource(id). */
     public static String string(int id, Object composer) {
         return ResourceStrings.stringResource(id, composer);

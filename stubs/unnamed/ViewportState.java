@@ -14,6 +14,11 @@ public class ViewportState {
         return value;
     }
 
+    /** The float value, read as getFloatValue (AnchoredDraggableState's offset is kept here). */
+    public float offset() {
+        return getFloatValue();
+    }
+
     public void setFloatValue(float newValue) {
         if (value != newValue) {
             value = newValue;

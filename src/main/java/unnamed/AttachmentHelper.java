@@ -99,7 +99,7 @@ public abstract class AttachmentHelper {
         // Passes the application context so the queued task does not hold on to the caller's
         // context.
         final Context appContext = context.getApplicationContext();
-        Executors2.ioExecutor.execute(new AttachmentTask(appContext, result, (byte) 18));
+        MessagingStore.ioExecutor.execute(new AttachmentTask(appContext, result, (byte) 18));
     }
 
     public static AttachmentResult buildAttachment(
@@ -134,7 +134,7 @@ public abstract class AttachmentHelper {
                 purpose = AttachmentPurposeUi.VIDEO_CLIP;
             }
             if (purpose == null) {
-                return new AttachmentFailure(NoMime.instance, AttachmentPurposeUi.PHOTO);
+                return new PurposeRefusal(TypeRestricted.INSTANCE, AttachmentPurposeUi.PHOTO);
             }
         }
 
@@ -173,8 +173,8 @@ public abstract class AttachmentHelper {
         // Cheap pre-copy gate using the provider's size, where a negative size counts as unknown.
         // It runs again after the copy with the real byte count.
         CallerNameFormatter announceRejection = MessagingFormats.checkGate(purpose, mime, effectiveSize, knownDuration, strict);
-        if (!announceRejection.equals(Accepted.instance)) {
-            return new AttachmentFailure(announceRejection, purpose);
+        if (!announceRejection.equals(Unrestricted.INSTANCE)) {
+            return new PurposeRefusal(announceRejection, purpose);
         }
 
         // Copy limit: the smaller of the purpose's two byte caps
@@ -187,34 +187,34 @@ public abstract class AttachmentHelper {
         }
 
         // Copy content into the capped store
-        final StoredFile stored;
+        final ImportResult stored;
         // A null stream yields AttachmentEmpty. A ReadException is reported as LimitExceeded
         // carrying the copy limit.
         try (InputStream stream = resolver.openInputStream(uri)) {
             if (stream == null) {
-                return AttachmentEmpty.instance;
+                return UnreadableRefusal.INSTANCE;
             }
-            stored = Executors2.getStore(context).copyCapped(stream, expectedSize);
-        } catch (final ReadException e) {
-            return new AttachmentFailure(new LimitExceeded(expectedSize), purpose);
+            stored = MessagingStore.getStore(context).importStream(stream, expectedSize);
+        } catch (final SizeLimitExceededException e) {
+            return new PurposeRefusal(new SizeLimited(expectedSize), purpose);
         } catch (final AccessException e) {
-            return new AttachmentFailure(StreamError.instance, purpose);
+            return new PurposeRefusal(StreamError.instance, purpose);
         }
 
         // Re-gates on the copied size, since the provider size may be absent or differ. On
         // rejection the stored copy is deleted.
         CallerNameFormatter finalAnnounceRejection = MessagingFormats.checkGate(purpose, mime, stored.size, knownDuration, strict);
-        if (!finalAnnounceRejection.equals(Accepted.instance)) {
-            Executors2.getStore(context).delete(stored.id);
-            return new AttachmentFailure(finalAnnounceRejection, purpose);
+        if (!finalAnnounceRejection.equals(Unrestricted.INSTANCE)) {
+            MessagingStore.getStore(context).deleteEntry(stored.name);
+            return new PurposeRefusal(finalAnnounceRejection, purpose);
         }
 
         Tuple3<byte[], Integer, Integer> thumbDetails = switch (purpose) {
             case PHOTO -> {
                 // Width and height come from the holders passed to HeaderListener. A decode
                 // failure leaves the thumbnail null.
-                final ValueHolder<Integer> widthHolder = new ValueHolder<>();
-                final ValueHolder<Integer> heightHolder = new ValueHolder<>();
+                final ObjectHolder<Integer> widthHolder = new ObjectHolder<>();
+                final ObjectHolder<Integer> heightHolder = new ObjectHolder<>();
                 Bitmap sample;
                 try {
                     ImageDecoder.Source source = ImageDecoder.createSource(context.getContentResolver(), uri);
@@ -274,13 +274,13 @@ public abstract class AttachmentHelper {
         if (thumb == null && (purpose == AttachmentPurposeUi.PHOTO || purpose == AttachmentPurposeUi.VIDEO_CLIP)) {
             // Photos and video clips require a thumbnail. Without one the stored copy is removed
             // and AttachmentEmpty returned.
-            Executors2.getStore(context).delete(stored.id);
-            return AttachmentEmpty.instance;
+            MessagingStore.getStore(context).deleteEntry(stored.name);
+            return UnreadableRefusal.INSTANCE;
         }
 
-        String id = stored.id;
+        String id = stored.name;
         long copiedSize = stored.size;
-        byte[] sha256 = stored.sha256;
+        byte[] sha256 = stored.data;
 
         // Documents keep a sanitized display name: no path parts or control characters, NFC, trimmed,
         // at most 128 encoded bytes with a short extension preserved
@@ -297,7 +297,7 @@ public abstract class AttachmentHelper {
             name = StringUtils.trim(name).toString();
             // An empty name, "." or ".." leaves the file name null.
             if (!name.isEmpty() && !name.equals(".") && !name.equals("..")) {
-                byte[] utf8Bytes = name.getBytes(TextEncodings.primary);
+                byte[] utf8Bytes = name.getBytes(TextEncoding.charset);
                 if (utf8Bytes.length <= 128) {
                     finalFileName = name;
                 } else {
@@ -313,7 +313,7 @@ public abstract class AttachmentHelper {
                     String finalName = base;
                     // Drops one char at a time from the base until base plus extension fits 128
                     // encoded bytes. A 200-char ASCII base with ".pdf" ends as 124 chars.
-                    while (finalName.length() > 0 && finalName.concat(extension).getBytes(TextEncodings.primary).length > 128) {
+                    while (finalName.length() > 0 && finalName.concat(extension).getBytes(TextEncoding.charset).length > 128) {
                         finalName = StringUtils.take(Math.max(0, finalName.length() - 1), finalName);
                     }
                     finalName = finalName + extension;

@@ -679,7 +679,7 @@ public final class BackgroundTask implements Runnable {
                     }
                 case 4:
                     {
-                        ActionMode actionMode = ((ActionModeHolder) payload).actionMode;
+                        ActionMode actionMode = ((ActionModeHolder) payload).currentMode;
                         if (actionMode != null) {
                             actionMode.finish();
                         }
@@ -1021,13 +1021,13 @@ public final class BackgroundTask implements Runnable {
                     }
                 case 13:
                     {
-                        DispatchLambda dispatchLambda = (DispatchLambda) payload;
-                        Runnable runnable = dispatchLambda.pending;
+                        DrawSynchronizedExecutor dispatchLambda = (DrawSynchronizedExecutor) payload;
+                        Runnable runnable = dispatchLambda.pendingRunnable;
                         if (runnable != null) {
                             runnable.run();
                             // Cleared only after a normal run. If the runnable throws, it stays
                             // pending.
-                            dispatchLambda.pending = null;
+                            dispatchLambda.pendingRunnable = null;
                         }
                         return;
                     }
@@ -1156,7 +1156,7 @@ public final class BackgroundTask implements Runnable {
                                     int sessions = (!Checks.areEqual(sharedPreferences.getString("link_split_build", null), build) ? 0
                                             : sharedPreferences.getInt("link_split_failures", 0)) + 1;
                                     SharedPreferences sharedPreferences1 = context.getSharedPreferences("radio", 0);
-                                    SharedPreferences.Editor editor = PrefsUtil.edit(sharedPreferences1);
+                                    SharedPreferences.Editor editor = RadioPrefs.edit(sharedPreferences1);
                                     SharedPreferences sharedPreferences2 = context.getSharedPreferences("radio", 0);
                                     if (!Checks.areEqual(sharedPreferences2.getString("link_split_build", null), build)) {
                                         editor.putString("link_split_capability", "UNKNOWN");

@@ -81,11 +81,11 @@ public final class CacheResetLambda extends SuspendLambda2 implements Function2 
          case 1:
             ResultKt.throwOnFailure(result);
             // Variants 1 and 2 do the same work.
-            ConnectionTracker.transcriptFor(instanceId);
+            CaptionCache.transcriptFor(instanceId);
             return unit;
          default:
             ResultKt.throwOnFailure(result);
-            ConnectionTracker.transcriptFor(instanceId);
+            CaptionCache.transcriptFor(instanceId);
             return unit;
       }
    }

@@ -110,4 +110,6 @@ public abstract class ColorPalette {
    public static final long pttTertiary = color17;
    public static final long pttQuaternary = color20;
    public static final long readyText = color22;
+   /** The accent blue, as the selected channel row's indicator bar. */
+   public static final long link = color01;
 }

@@ -293,7 +293,7 @@ public final class ConversationTask implements Runnable {
                     files = EmptySet.INSTANCE;
                 }
                 // Results are handed to the main-thread handler as task kind 23.
-                Handler h = (Handler) FlagHolder.mainHandler.getValue();
+                Handler h = (Handler) MessagingState.mainHandler.getValue();
                 h.post(new TaskDispatcher(messageIds, files, (byte) 23));
                 return;
             }
@@ -355,11 +355,11 @@ public final class ConversationTask implements Runnable {
                     } catch (MessagingException e) {
                         // Messaging errors become the outcome. InternalException maps to OTHER.
                         // Other runtime exceptions from the send are not caught here.
-                        outcome = FlagHolder.errorOf(e);
+                        outcome = FlagHolder.toError(e);
                     } catch (InternalException e) {
                         Log.w("Messaging", "resend failed: InternalException");
                         LogUploader.log('W', "Messaging", "resend failed: InternalException");
-                        outcome = MessagingError.OTHER;
+                        outcome = MessageFailure.OTHER;
                     }
                 }
 
@@ -373,7 +373,7 @@ public final class ConversationTask implements Runnable {
                     }
                 }
 
-                Handler h = (Handler) FlagHolder.mainHandler.getValue();
+                Handler h = (Handler) MessagingState.mainHandler.getValue();
                 // The outcome is posted with the message and the original attachment, even when it
                 // is null.
                 h.post(new RadioEventTask(message, outcome, original, (byte) 18));

@@ -43,7 +43,7 @@ public abstract class FlagHolder {
     public static final LinkedHashSet pendingKeys;
     public static VaultStore vault;
     public static int pageLimit;
-    public static Set attachmentSet;
+    public static Set selectedIds;
     public static final EmptyLists fallbackList;
     public static final LinkedHashSet listeners;
     public static RadioServiceTask service;
@@ -75,7 +75,7 @@ public abstract class FlagHolder {
         pendingKeys = new LinkedHashSet<>();
         fallbackList = emptyList;
         coreProvider = new MessagingCallbacks((byte) 9);
-        attachmentSet = emptySet;
+        selectedIds = emptySet;
         MessagingCallbacks coreFactory = new MessagingCallbacks((byte) 10);
         coreHolder = new LazyHandler(coreFactory);
         listeners = new LinkedHashSet<>();
@@ -97,7 +97,7 @@ public abstract class FlagHolder {
         draft = null;
         lastSentId = null;
         pendingKeys.clear();
-        attachmentSet = EmptySet.INSTANCE;
+        selectedIds = EmptySet.INSTANCE;
         error = null;
         visible = false;
         VaultStore storeFlags;

@@ -110,12 +110,12 @@ public abstract class MessageTexts {
         switch (kind) {
             case GROUP: {
                 ae4 groupId = conversation.getTalkgroupId_6VbMDqA();
-                Talkgroup match = null;
+                Channel match = null;
                 // Linear scan of the radio's talkgroups; the first id match wins, and a match
                 // without a name still falls through to the id text.
-                Iterator iterator = RadioState.INSTANCE.talkgroups.iterator();
+                Iterator iterator = RadioState.audioProfile.channels.iterator();
                 while (iterator.hasNext()) {
-                    Talkgroup talkgroup = (Talkgroup) iterator.next();
+                    Channel talkgroup = (Channel) iterator.next();
                     if (ae4.a(talkgroup.id, groupId)) {
                         match = talkgroup;
                         break;
@@ -160,19 +160,19 @@ public abstract class MessageTexts {
             case TOO_LARGE:
                 resId = R.string.msg_fail_too_large;
                 break;
-            case TYPE:
+            case UNSUPPORTED_MIME:
                 resId = R.string.msg_fail_type;
                 break;
-            case ATTACHMENT:
+            case ATTACHMENT_UNKNOWN:
                 resId = R.string.msg_fail_attachment;
                 break;
-            case CLOSED:
+            case CONVERSATION_CLOSED:
                 resId = R.string.msg_fail_closed;
                 break;
             case POLICY:
                 resId = R.string.msg_fail_policy;
                 break;
-            case HASH:
+            case HASH_MISMATCH:
                 resId = R.string.msg_fail_hash;
                 break;
             case EXPIRED:
@@ -198,8 +198,8 @@ public abstract class MessageTexts {
      * The contact card for a user id, searched in pinned, favourite and agency contacts; an unknown
      * id becomes a bare callsign card.
      */
-    public static final ContactCard lookupContact(String userId) {
-        ContactsUi contacts = ContactStore.contacts;
+    public static final CallParty lookupContact(String userId) {
+        ContactsUi contacts = CallStatus.contacts;
         // The scan stops at the first id match, so when an id appears in more than one list, the
         // order of the combined list decides which entry supplies the card.
         ArrayList all = qa0.q0(qa0.q0(contacts.getPinned(), contacts.getFavourites()), contacts.getAgency());
@@ -207,14 +207,14 @@ public abstract class MessageTexts {
         for (int i = 0; i < size; i++) {
             ContactUi contact = (ContactUi) all.get(i);
             if (jq1.i(contact.getId(), userId)) {
-                return new ContactCard(contact.getId(), contact.getKind(), contact.getName(),
+                return new CallParty(contact.getId(), contact.getKind(), contact.getName(),
                         contact.getUnitNumber_0hXNFcg(), contact.getUnitAgency_0hXNFcg(), contact.getPinned(),
                         contact.getFavourite(), contact.getAlwaysRings(), contact.getOnline());
             }
         }
         // An unknown id yields a nameless CALLSIGN card with every flag false and online left
         // null.
-        return new ContactCard(userId, PartyKindUi.CALLSIGN, null, null, null, false, false, false, null);
+        return new CallParty(userId, PartyKindUi.CALLSIGN, null, null, null, false, false, false, null);
     }
 
     /** The label for a file's purpose, for a caption-less attachment. */
@@ -232,7 +232,7 @@ public abstract class MessageTexts {
             case VOICE_MESSAGE:
                 resId = R.string.msg_voice_message;
                 break;
-            case VIDEO:
+            case VIDEO_CLIP:
                 resId = R.string.msg_video;
                 break;
             case DOCUMENT:
@@ -292,10 +292,10 @@ public abstract class MessageTexts {
         if (message.getOrigin() == MessageOriginUi.SYSTEM) {
             return context.getString(R.string.msg_system);
         }
-        ContactCard contact = lookupContact(message.getSenderUserId());
+        CallParty contact = lookupContact(message.getSenderUserId());
         // A dispatcher who has a contact name is shown by that name; only a nameless one reads as
         // dispatch.
-        if (contact.displayName == null && message.getOrigin() == MessageOriginUi.DISPATCHER) {
+        if (contact.name == null && message.getOrigin() == MessageOriginUi.DISPATCHER) {
             // An unnamed dispatcher reads as dispatch, not as a bare callsign.
             return context.getString(R.string.msg_dispatch);
         }

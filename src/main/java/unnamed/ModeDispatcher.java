@@ -104,8 +104,8 @@ public final class ModeDispatcher extends ReceiverFunction implements UnaryFunct
                 int value = ((Number) obj).intValue();
                 ((RangeConfig) this.receiver).getClass();
                 Integer boxed = Integer.valueOf(value);
-                Bounds bounds = RangeConfig.bounds;
-                if (value > bounds.max || bounds.min > value) {
+                IntRange bounds = RangeConfig.bounds;
+                if (value > bounds.last || bounds.first > value) {
                     boxed = null;
                 }
                 return boxed;
@@ -116,8 +116,8 @@ public final class ModeDispatcher extends ReceiverFunction implements UnaryFunct
                 // 255 gives 25, -15 gives -1, and 301 gives null. The result must also fall inside
                 // bounds.
                 Integer scaled = -200 <= rawValue && rawValue < 301 ? Integer.valueOf(rawValue / 10) : null;
-                Bounds bounds2 = RangeConfig.bounds;
-                return (scaled == null || scaled.intValue() > bounds2.max || bounds2.min > scaled.intValue()) ? null : scaled;
+                IntRange bounds2 = RangeConfig.bounds;
+                return (scaled == null || scaled.intValue() > bounds2.last || bounds2.first > scaled.intValue()) ? null : scaled;
             case 3:
                 List list = (List) obj;
                 list.getClass();
@@ -136,7 +136,7 @@ public final class ModeDispatcher extends ReceiverFunction implements UnaryFunct
                 }
                 return Unit2.INSTANCE;
             case 4:
-                ((CompletionHandler) this.receiver).onError((Throwable) obj);
+                ((CompletionHandler) this.receiver).invokeHandler((Throwable) obj);
                 return Unit2.INSTANCE;
             case 5:
                 List list2 = (List) obj;

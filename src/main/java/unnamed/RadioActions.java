@@ -821,7 +821,7 @@ public class RadioActions extends RadioControl implements InstallerCallback, Res
         ChannelWidgetUpdater forContext = WidgetUpdaters.forContext(context);
         WatchLinkManager.notifyWatchKeys("sign-out", WatchLinkManager.watchNodes.snapshot());
         WatchLinkManager.lastState.value = null;
-        WatchLinkManager.sendMessage((Set) WatchLinkManager.watchNodes.nodes, SignOutReason.signOut);
+        WatchLinkManager.sendMessage((Set) WatchLinkManager.watchNodes.reachableIds, SignOutReason.signOut);
         // The widget's pending retry is removed before its state is reset and redrawn, so a late
         // retry cannot draw the signed-in state again.
         forContext.handler.removeCallbacks(forContext.retryRunnable);

@@ -102,7 +102,7 @@ public final class RadioCommand implements Callback {
                 return unit;
             }
             default: {
-                boolean flag = FlagHolder.active;
+                boolean flag = FlagHolder.enabled;
 
                 // getClass throws NullPointerException on a null id before the selected set
                 // changes.

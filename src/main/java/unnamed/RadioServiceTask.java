@@ -8,7 +8,7 @@ import uniffi.minotia_client_sdk.RadioCore;
  * Each instance runs one fixed action against the service, chosen by opcode. Opcodes 0, 4 and 9 do
  * the same thing: they return the active call's core, or null when no call is active.
  */
-public final class RadioServiceTask implements Callback {
+public final class RadioServiceTask implements Callback, AttachmentStore {
    public final byte opcode;
    public final RadioService service;
 

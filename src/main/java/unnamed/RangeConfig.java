@@ -9,6 +9,8 @@ public final class RangeConfig {
     public static final RangeConfig INSTANCE = new RangeConfig();
     public static final IntRange rsrpRange = new IntRange(-140, -43);
     public static final IntRange rsrqRange = new IntRange(-34, 3);
+    /** The RSSNR range in dB. */
+    public static final IntRange bounds = new IntRange(-20, 30);
 
     private RangeConfig() {
     }

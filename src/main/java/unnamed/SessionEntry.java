@@ -15,6 +15,24 @@ public final class SessionEntry {
         this.closed = closed;
     }
 
+    /**
+     * The member list after the member's alert is acknowledged: a new list in which the member's
+     * open entries are closed, or null when the member has no open entry (nothing changes).
+     */
+    public static java.util.ArrayList acknowledge(String memberId, java.util.List members) {
+        java.util.ArrayList result = new java.util.ArrayList(members.size());
+        boolean changed = false;
+        for (Object item : members) {
+            SessionEntry entry = (SessionEntry) item;
+            if (!entry.closed && Objects.equals(entry.memberId, memberId)) {
+                entry = new SessionEntry(memberId, true);
+                changed = true;
+            }
+            result.add(entry);
+        }
+        return changed ? result : null;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof SessionEntry && Objects.equals(memberId, ((SessionEntry) other).memberId)

@@ -194,7 +194,7 @@ public final class SpeakStateTask implements Callback {
                     // sending is set before any check. Every path then ends in onDone, which is
                     // given sending, attachmentState and textState.
                     sending.setValue(Boolean.TRUE);
-                    boolean active = FlagHolder.active;
+                    boolean active = FlagHolder.enabled;
                     String draftBody = (String) textState.getValue();
                     // Blank text gives no caption.
                     if (StringUtil.isBlank(draftBody)) draftBody = null;
@@ -263,7 +263,7 @@ public final class SpeakStateTask implements Callback {
                 } else {
                     // The typed text is cleared and onSent runs only when sendMessage returns
                     // true, so a failed send keeps the text.
-                    boolean active = FlagHolder.active;
+                    boolean active = FlagHolder.enabled;
                     String dmText = (String) textState.getValue();
                     String body = Formatters.normalizeText(dmText);
                     if (FlagHolder.sendMessage(recipient, new DraftBodyUi.Text(body), replyTo)) {

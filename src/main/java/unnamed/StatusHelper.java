@@ -84,4 +84,14 @@ public final class StatusHelper {
         return HistoryComponents.TIME_FORMAT.format(
                 java.time.Instant.ofEpochMilli(timeMillis).atZone(java.time.ZoneId.systemDefault()));
     }
+
+    /** Who is talking on the channel listened to, as the channel row shows it (see i). */
+    public static String talkingStatus(Context context, uniffi.minotia_client_sdk.FloorUi.Listening listening) {
+        return i(context, listening);
+    }
+
+    /** How long ago a channel was last heard, as the channel row shows it. */
+    public static String durationLabel(long durationMs, Context context) {
+        return CallFormatting.durationLabel(context, durationMs);
+    }
 }

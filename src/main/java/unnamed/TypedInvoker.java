@@ -38,7 +38,7 @@ public final class TypedInvoker implements Function2 {
             DutyUi2.showOffDutyPolicy(action, composer, CollectionPlatformUtils.updateChangedFlags(7));
             return unit;
          default:
-            SettingsScreensKt.ConnectionSummaryRow(action, composer, CollectionPlatformUtils.updateChangedFlags(1));
+            SettingsScreensKt.ConnectionSummaryRow((j91) action, composer, CollectionPlatformUtils.updateChangedFlags(1));
             return unit;
       }
    }

@@ -542,10 +542,10 @@ public final class UiAndCodecHelpers {
         } else if (element instanceof RowElement) {
             // A row or column whose selection group is selectable becomes the radio variant of
             // that layout.
-            type = UiStrings.isSelectableGroup(((RowElement) element).selectionGroup) ? LayoutKind.RADIO_ROW
+            type = UiStrings.isSelectableGroup(((RowElement) element).getModifier()) ? LayoutKind.RADIO_ROW
                     : LayoutKind.ROW;
         } else if (element instanceof ColumnElement) {
-            type = UiStrings.isSelectableGroup(((ColumnElement) element).selectionGroup) ? LayoutKind.RADIO_COLUMN
+            type = UiStrings.isSelectableGroup(((ColumnElement) element).getModifier()) ? LayoutKind.RADIO_COLUMN
                     : LayoutKind.COLUMN;
         } else if (element instanceof TextElement) {
             type = LayoutKind.TEXT;

@@ -28,6 +28,15 @@ public final class WatchNodes {
         return events;
     }
 
+    /** Releases the keys of every watch holding one down now: their UP events. */
+    public List snapshot() {
+        ArrayList events = new ArrayList();
+        for (Object value : nodeStates.values()) {
+            events.addAll(((NodeState) value).releaseEvents());
+        }
+        return events;
+    }
+
     /** The watch holding a key down now, or null when none does. */
     public String currentNodeId() {
         Iterator it = nodeStates.entrySet().iterator();

@@ -2324,7 +2324,7 @@ public final class RadioService extends Service {
         ChannelWidgetUpdater updater = WidgetUpdaters.forContext(this);
         WidgetStateListener widgetListener = updater.listener;
         updater.callback = null;
-        PowerController watchNodes = WatchLinkManager.watchNodes;
+        unnamed.WatchNodes watchNodes = WatchLinkManager.watchNodes;
         WatchLinkManager.notifyWatchKeys("phone stopped", watchNodes.snapshot());
         if (WatchLinkManager.watchConnected) {
             WatchLinkManager.watchConnected = false;
@@ -2346,7 +2346,7 @@ public final class RadioService extends Service {
             CountingQuery raised = phase instanceof CountingQuery ? (CountingQuery) phase : null;
             // The watch receives a final state carrying the raise time of a raised emergency, or
             // no time when none is raised.
-            WatchLinkManager.sendMessage((Set) watchNodes.entries,
+            WatchLinkManager.sendMessage((Set) watchNodes.reachableIds,
                     new StateChanged(WatchLinkManager.buildState(raised != null ? Long.valueOf(raised.untilMs) : null)));
         }
         if (updater.started) {
