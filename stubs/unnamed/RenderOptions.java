@@ -13,4 +13,12 @@ public class RenderOptions extends IntState {
             UiComposer.stateChanged(this);
         }
     }
+
+    public int getCount() {
+        return getIntValue();
+    }
+
+    public void setCount(int newValue) {
+        setIntValue(newValue);
+    }
 }

@@ -297,7 +297,7 @@ public final class DispatchTask3 implements Callback {
                 ((ListenerHost) this.target).dispatcher.register((Listener) obj);
                 return unit2;
             case 19:
-                ((ValueHolder) this.target).value = EmojiInitListener.resolve((Rule) obj, Locales.DEFAULT);
+                ((SnapshotOwner) this.target).value = EmojiInitListener.resolve((Rule) obj, Locales.DEFAULT);
                 return unit2;
             case 20:
                 ((CallbackSource) obj).setValue(Boolean.FALSE);
@@ -362,7 +362,7 @@ public final class DispatchTask3 implements Callback {
                 ((Function1) this.target).invoke(new ContactId(((ContactUi) obj).getId()));
                 return unit2;
             case 28:
-                ((Function1) this.target).invoke((Update) obj);
+                ((Function1) this.target).invoke((AttachmentKind) obj);
                 return unit2;
             // Removes conversation str2 along with its member and mute entries. If str2 was
             // active, str3 (possibly null) becomes active.
@@ -395,7 +395,7 @@ public final class DispatchTask3 implements Callback {
                         FlagHolder.loadMessages(radioCore2, str3);
                     }
                 } else {
-                    FlagHolder.clearMembers(list);
+                    FlagHolder.cacheAttachments(list);
                 }
                 VaultStore vaultStore = FlagHolder.vault;
                 // Drops the vault entry for the group and cancels its notification, tag str2 and

@@ -651,9 +651,9 @@ public class OperationTask implements Callback {
                         ActivityHost host = (ActivityHost) first;
                         TaggedState latch = (TaggedState) second;
                         ValueState callbackState = (CallbackSource) third;
-                        // Acts as a switch on the activity's pttLatched flag: latched clears the
+                        // Acts as a switch on the activity's screenOn flag: latched clears the
                         // latch and sends false, otherwise toggle mode is set and true is sent.
-                        if (((MainActivity) host).pttLatched) {
+                        if (((MainActivity) host).screenOn) {
                             latch.mode = null;
                             latch.engaged = false;
                             ((ValueCallback) (Action) callbackState.getValue()).invoke(Boolean.FALSE);

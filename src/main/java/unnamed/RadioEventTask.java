@@ -631,9 +631,9 @@ public final class RadioEventTask implements Runnable {
                 // The message leaves the pending set whatever the outcome. A null outcome marks
                 // the attachment failed and reports UNREADABLE. An AttachmentSentUi marks it sent
                 // and clears the current upload. Any other outcome is cast to MessageFailure.
-                FlagHolder.pendingMessages.remove(message3.getMessageId());
+                FlagHolder.pendingKeys.remove(message3.getMessageId());
                 if (outcome == null) {
-                    FlagHolder.attachments = AttachmentIdSet.markFailed(FlagHolder.attachments, target.getAttachmentId());
+                    FlagHolder.attachmentIds = AttachmentIdSet.markFailed(FlagHolder.attachmentIds, target.getAttachmentId());
                     Iterator iterator = CollectionUtil.toList(linkedHashSet).iterator();
                     while (iterator.hasNext()) {
                         ((BackHandler) iterator.next()).onChanged();
@@ -641,13 +641,13 @@ public final class RadioEventTask implements Runnable {
                     FlagHolder.setError(MessageFailure.UNREADABLE);
                     return;
                 } else if (outcome instanceof AttachmentSentUi) {
-                    FlagHolder.attachments = AttachmentIdSet.markSent(FlagHolder.attachments, ((AttachmentSentUi) outcome).getAttachmentId());
+                    FlagHolder.attachmentIds = AttachmentIdSet.markSent(FlagHolder.attachmentIds, ((AttachmentSentUi) outcome).getAttachmentId());
                     FlagHolder.currentUpload = null;
                     Iterator iterator = CollectionUtil.toList(linkedHashSet).iterator();
                     while (iterator.hasNext()) {
                         ((BackHandler) iterator.next()).onChanged();
                     }
-                    FlagHolder.onMessageSent(message3);
+                    FlagHolder.discardMessage(message3);
                     return;
                 } else {
                     FlagHolder.setError((MessageFailure) outcome);
