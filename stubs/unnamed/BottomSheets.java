@@ -1,48 +1,20 @@
-// Stand-in for androidx.compose.material3.ModalBottomSheetKt (ModalBottomSheet, rememberModalBottomSheetState),
-// named BottomSheets in some files.
+// Stand-in for androidx.compose.material3.ModalBottomSheetKt under the name BottomSheets; the same as Sheets.
 package unnamed;
 
 public final class BottomSheets {
     private BottomSheets() {
     }
 
-    /** rememberModalBottomSheetState(skipPartiallyExpanded = true): one state per call site. */
     public static SheetState rememberSheetState(int changed, int defaults, UiComposer composer) {
-        Object state = composer.rememberedValue();
-        if (state == ComposerEmpty.EMPTY) {
-            state = new SheetState(true, new Callback() {
-                @Override
-                public Object invoke() {
-                    return 56.0f;
-                }
-            }, new Callback() {
-                @Override
-                public Object invoke() {
-                    return 125.0f;
-                }
-            }, SheetValue.Expanded, (Fn1) value -> Boolean.TRUE);
-            composer.updateRememberedValue(state);
-        }
-        return (SheetState) state;
+        return Sheets.rememberState(changed, defaults, composer);
     }
 
-    /**
-     * ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, gesturesEnabled, shape,
-     * containerColor, contentColor, scrimColor, insets, dragHandle, properties, content): while it is
-     * composed the sheet is open, so its content is shown at once in a column node (no animation).
-     */
     public static void modalSheet(Function0 onDismissRequest, me2 modifier, Object sheetState, float sheetMaxWidth,
                                   boolean sheetGesturesEnabled, Object shape, long containerColor, long contentColor,
                                   long scrimColor, Object contentWindowInsets, Object dragHandle, Object properties,
                                   Object content, UiComposer composer, int changed, int changed1, int defaults) {
-        me2 base = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        UiEmit.node(composer, LayoutPolicies.column(LinearArrangement.START, AlignmentSpec.start), base,
-                new Function2() {
-                    @Override
-                    public Object invoke(Object c, Object flags) {
-                        ((Function3) content).invoke(WeightFactory.INSTANCE, c, 0);
-                        return KotlinUnit.INSTANCE;
-                    }
-                });
+        Sheets.modalSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape,
+                containerColor, contentColor, scrimColor, contentWindowInsets, dragHandle, properties, content,
+                composer, changed, changed1, defaults);
     }
 }
