@@ -60,4 +60,35 @@ public final class Analytics {
         android.util.Log.i("Analytics", event);
         LogUploader.append('I', "Analytics", event);
     }
+
+    // The emergency status line's label (ContextItem.labelRes) under this merged name. h7.
+    public static int labelFor(ContextItem item) {
+        return ContextItem.labelRes(item);
+    }
+
+    /**
+     * Turns the Bluetooth adapter on (BluetoothAccessoryManager, after or instead of a restart).
+     * While it stays off, it is asked again once a second, tries more times (TaskRunner kind 1).
+     * The first refusal (SecurityException) reaches the caller.
+     */
+    public static void enableAdapter(android.bluetooth.BluetoothAdapter adapter, android.os.Handler handler, int tries) {
+        if (adapter.isEnabled()) {
+            return;
+        }
+        adapter.enable();
+        if (tries > 0) {
+            handler.postDelayed(new TaskRunner((byte) 1, tries, adapter, handler), 1000L);
+        }
+    }
+
+    /** One later try of enableAdapter; a refusal here ends the tries. */
+    public static void retryWithDelay(android.bluetooth.BluetoothAdapter adapter, android.os.Handler handler, int tries) {
+        try {
+            enableAdapter(adapter, handler, tries);
+        } catch (SecurityException e) {
+            String message = "bluetooth on refused: " + e.getClass().getSimpleName();
+            android.util.Log.w("Accessories", message);
+            LogUploader.append('W', "Accessories", message);
+        }
+    }
 }

@@ -29,4 +29,13 @@ public final class AttachmentComposables {
                               long titleContentColor, long textContentColor, Object properties, UiComposer composer, int changed) {
         Dialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, composer);
     }
+
+    // AnimationVector.copy(): a new vector of the same size holding the same values.
+    public static Spec cloneList(Spec vector) {
+        Spec copy = vector.newVector();
+        for (int i = 0; i < vector.getSize(); i++) {
+            copy.set(vector.get(i), i);
+        }
+        return copy;
+    }
 }

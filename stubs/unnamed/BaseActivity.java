@@ -8,7 +8,7 @@ import android.os.Bundle;
  * The activity base of the app's screens. The view-tree owners the composed content looks up are
  * this activity itself (MainActivity tags the decor view with it).
  */
-public class BaseActivity extends Activity implements LifecycleComponent, LifecycleHolder, LifecycleProvider {
+public class BaseActivity extends ComponentHost implements LifecycleComponent, LifecycleHolder, LifecycleProvider {
     /** Read to load the class before a service start; carries no meaning of its own. */
     public static final int FLAG = 0;
 

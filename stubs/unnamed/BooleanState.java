@@ -2,4 +2,21 @@
 package unnamed;
 
 public interface BooleanState extends MutableStateHolder {
+    // TaskHandle reads the name as a once-only flag (an atomic boolean): get() and trySet().
+
+    /** Whether the value is true. */
+    default boolean get() {
+        return Boolean.TRUE.equals(getValue());
+    }
+
+    /** Sets the value to true if it was not yet; answers whether this call did it. */
+    default boolean trySet() {
+        synchronized (this) {
+            if (get()) {
+                return false;
+            }
+            setValue(Boolean.TRUE);
+            return true;
+        }
+    }
 }

@@ -38,6 +38,13 @@ public class BoundingBox {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
 
+    /** This rectangle moved by the packed Offset (float bits, x high, y low). */
+    public BoundingBox translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new BoundingBox(left + x, top + y, right + x, bottom + y);
+    }
+
     /** overlaps: whether this and other share some area. */
     public boolean g(BoundingBox other) {
         return right > other.left && other.right > left && bottom > other.top && other.bottom > top;

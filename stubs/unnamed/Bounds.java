@@ -2,7 +2,7 @@
 // minified as Bounds); the same name is kotlin.ranges.IntProgression (first, last, step).
 package unnamed;
 
-public class Bounds {
+public class Bounds implements Iterable<Integer> {
     public final int first;
     public final int last;
     public final int step;
@@ -19,6 +19,11 @@ public class Bounds {
         } else {
             this.last = first <= end ? end : (int) (end + Math.floorMod((long) first - end, (long) -step));
         }
+    }
+
+    @Override
+    public IntIterator iterator() {
+        return new RangeIterator(first, last, step);
     }
 
     public static void checkEnd(int toIndex, int size) {

@@ -33,4 +33,14 @@ public class CallerNameFormatter {
     public static java.util.concurrent.Executor directExecutor() {
         return Runnable::run;
     }
+
+    /** An emergency alert's unit name (ResourceCloser.emergencyUnit), null when it has none. */
+    public static String formatName(uniffi.minotia_client_sdk.EmergencyAlertUi alert) {
+        return ResourceCloser.emergencyUnit(alert);
+    }
+
+    /** The key an avatar is remembered by: the party's id, else its label. */
+    public static String avatarKey(String label, String id) {
+        return id != null ? id : label;
+    }
 }

@@ -132,6 +132,11 @@ public class CancellableContinuationBase implements PendingResume, ResultHandler
         }
     }
 
+    /** Resumes with value (the resume(value) extension). */
+    public void resume(Object value) {
+        resumeWith(value);
+    }
+
     @Override
     public void resume(Object value, Function1 onCancellation) {
         if (!tryComplete(value) && onCancellation != null) {

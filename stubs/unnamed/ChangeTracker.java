@@ -6,6 +6,10 @@ public final class ChangeTracker {
     public final byte kind;
     public Object value;
     public boolean flag;
+    /** The composition data changes are recorded against (Composer's tracked slot data). */
+    public CompositionData data;
+    /** Whether changes are being tracked. */
+    public boolean enabled;
 
     public ChangeTracker(byte kind, boolean flag) {
         this.kind = kind;

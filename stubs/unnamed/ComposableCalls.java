@@ -25,4 +25,17 @@ public final class ComposableCalls {
     public static void backHandler(boolean enabled, Object onBack, UiComposer composer, int changed, int defaults) {
         BackPressHandler.install(enabled, onBack, composer, defaults);
     }
+
+    // The app's settings section (TitledBlockKt.renderSection: a column of the rows content adds to a Container). h7.
+    public static void renderPanelSection(int changed, int defaults, Function1 content, UiComposer composer, Object modifier,
+                                          String title) {
+        TitledBlockKt.renderSection(changed, defaults, content, composer, modifier, title);
+    }
+
+    // The app's party avatar (ComposeHelpers.avatar) as the emergency pane calls it. h7.
+    public static void avatar(String id, String name, ULongBox unit, ULongValue color, Object image, float size, boolean emergency,
+                              Object onClick, UiComposer composer, int changed, int defaults) {
+        ComposeHelpers.avatar(id, name, unit == null ? null : new ULongValue(unit.data), color, image, size, emergency, onClick,
+                composer, changed, defaults);
+    }
 }

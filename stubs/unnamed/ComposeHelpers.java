@@ -346,6 +346,16 @@ public final class ComposeHelpers {
         });
     }
 
+    /**
+     * The avatar as the alert rows call it: label (the name), subtitle, tint (an ARGB int, null: the neutral
+     * colour) and key (the party's id). Defaults bits: 32 size 40 dp, 64 not an emergency.
+     */
+    public static void renderAvatar(String label, String subtitle, ColorValue tint, String key, Object modifier, float size,
+            boolean emergency, Object onClick, UiComposer composer, int changed, int defaults) {
+        avatar(key, label, null, tint != null ? new ULongValue(ColorUtils.ofLong(tint.value)) : null, null,
+                (defaults & 32) != 0 ? 40.0f : size, (defaults & 64) == 0 && emergency, onClick, composer, changed, 0);
+    }
+
     /** The avatar's text: up to two initials of the name, else the unit number, else "?". */
     public static String avatarLabel(String name, ULongValue unit) {
         if (name != null && !name.isBlank()) {
@@ -457,5 +467,38 @@ public final class ComposeHelpers {
         } else if (Constraints.maxWidth(constraints) == Constraints.INFINITY) {
             throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed.");
         }
+    }
+
+    /** A screen's content column (the sign-in step host): the content runs with the ColumnScope receiver. */
+    public static void contentHost(me2 modifier, Object content, UiComposer composer, int changed) {
+        me2 base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        UiEmit.node(composer, LayoutPolicies.column(LinearArrangement.START, AlignmentSpec.start), base,
+                new Function2() {
+                    @Override
+                    public Object invoke(Object c, Object flags) {
+                        ((Function3) content).invoke(WeightFactory.INSTANCE, c, (changed >> 3) & 0xE | 6);
+                        return KotlinUnit.INSTANCE;
+                    }
+                });
+    }
+
+    /** The settings row (TitledBlockKt.render) under another merged name. */
+    public static void settingsItem(String title, String subtitle, long subtitleColor, Object modifier, boolean enabled,
+                                    Object icon, String value, long valueColor, int trailingIcon, long trailingTint,
+                                    Fn0 onClick, Object composer, int changed, int changed1, int defaults) {
+        TitledBlockKt.render(title, subtitle, subtitleColor, modifier, enabled, icon, value, valueColor, trailingIcon,
+                trailingTint, onClick, composer, changed, changed1, defaults);
+    }
+
+    /** The detail row (TitledBlockKt.renderDetailRow: title over value) under another merged name. */
+    public static void valueItem(String title, String value, long valueColor, Object modifier, Object trailing,
+                                 Object composer, int changed, int defaults) {
+        TitledBlockKt.renderDetailRow(title, value, valueColor, modifier, trailing, composer, changed, defaults);
+    }
+
+    /** A settings choice among labelled options (TitledBlockKt.renderChoice). */
+    public static void choiceItem(String title, java.util.List options, Object current, Function1 onSelect,
+                                  Object composer, int changed) {
+        TitledBlockKt.renderChoice(title, options, current, onSelect, composer, changed);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.Modifier: the one type every modifier value has, so a value made under any of the names me2, Modifier, UiModifier, MediaSession2, ModifierHelpers goes where any other is expected.
 package unnamed;
 
-public interface ComposeModifier extends Modifier, UiModifier, MediaSession2, ModifierHelpers {
+public interface ComposeModifier extends Modifier, UiModifier, MediaSession2, ModifierHelpers, IndicatorSource {
     /** Stand-in for Modifier.Element: a single link of a modifier chain. */
     interface Element extends ComposeModifier {
         @Override

@@ -39,6 +39,17 @@ public abstract class EmojiInitListener {
                 composer, 56);
     }
 
+    // Also under this name: CompositionLocalConsumerModifierNode.currentValueOf(local). Modifier nodes here sit in
+    // no composition-local tree, so a node reads the local's default.
+    public static Object resolve(Rule node, StyleKey local) {
+        return local.defaultValue();
+    }
+
+    // The same currentValueOf for nodes of other classes (ViewController): the local's default.
+    public static Object readLocal(Object node, StyleKey local) {
+        return local.defaultValue();
+    }
+
     public static float distance(float x1, float y1, float x2, float y2) {
         return (float) Math.hypot(x2 - x1, y2 - y1);
     }

@@ -5,6 +5,15 @@ public final class ErrorFormatter2 {
     private ErrorFormatter2() {
     }
 
+    /** The ordinal of an enum value, as a when over an enum reads it. */
+    public static int ordinal(Object value) {
+        return ((Enum) value).ordinal();
+    }
+
+    public static int ordinalOf(Object value) {
+        return ((Enum) value).ordinal();
+    }
+
     public static void reconcile(int hash, UiComposer composer, Object setter, UiComposer composer2, Object block) {
         n83.setHash(hash, composer, setter, composer2, block);
     }

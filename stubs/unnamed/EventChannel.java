@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-public class EventChannel {
+public class EventChannel implements ThrowableConsumer {
     public static final int UNLIMITED = Integer.MAX_VALUE;
     private static final Object NULL = new Symbol("NULL", (byte) 3);
 
@@ -46,6 +46,12 @@ public class EventChannel {
                 return true;
             }
         }
+    }
+
+    /** SendChannel.trySend as a consumer: offers the element, without waiting. */
+    @Override
+    public void accept(Object value) {
+        trySend(value);
     }
 
     public Object trySend(Object element) {

@@ -13,4 +13,13 @@ public class EventSink {
     public void e(Notice node) {
         releasing.add(node);
     }
+
+    // Also under this name: the handler of a list of queued events (ModeDispatcher mode 3): submit events
+    // run in scope; a clear event drops what was recorded and not yet dispatched.
+    public CoroutineScope2 scope;
+
+    public void clear(Object cause) {
+        releasing.clear();
+        h = null;
+    }
 }

@@ -6,6 +6,9 @@ public final class FloatFormatter {
     private FloatFormatter() {
     }
 
+    // Also under this name: Compose text's platformDefaultKeyMapping (the key to text-command map).
+    public static final KeyMapping defaultKeyMapping = new KeyMapping();
+
     // The value rounded half up to one decimal.
     // Also under this name (compose-ui2): material3's TextButton(onClick, modifier, enabled, shape, colors, border,
     // content). The files pass the defaulted enabled as false, without a mask, so the button is enabled.

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.animation.core.FloatTweenSpec: moves from the initial to the target
-// value over duration milliseconds along easing. interpolateB is the value at a play time,
-// interpolateA the velocity there, timeToKey the duration in nanoseconds.
+// value over duration milliseconds along easing. interpolateA is the value at a play time,
+// interpolateB the velocity there, timeToKey the duration in nanoseconds.
 package unnamed;
 
 public final class FloatTweenSpec implements TimedFloatInterpolator {
@@ -24,12 +24,12 @@ public final class FloatTweenSpec implements TimedFloatInterpolator {
     }
 
     @Override
-    public float interpolateB(long playTimeNs, float initialValue, float targetValue, float initialVelocity) {
+    public float interpolateA(long playTimeNs, float initialValue, float targetValue, float initialVelocity) {
         return valueAtMillis(playTimeNs / 1_000_000L, initialValue, targetValue);
     }
 
     @Override
-    public float interpolateA(long playTimeNs, float initialValue, float targetValue, float initialVelocity) {
+    public float interpolateB(long playTimeNs, float initialValue, float targetValue, float initialVelocity) {
         long clamped = clampedPlayTime(playTimeNs / 1_000_000L);
         if (clamped == 0L) {
             return initialVelocity;

@@ -4,15 +4,22 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class IntIterator implements Iterator<Integer> {
+public class IntIterator implements Iterator<Integer> {
     private final int last;
+    private final int step;
     private int next;
     public boolean hasNext;
 
     public IntIterator(int first, int last) {
+        this(first, last, 1);
+    }
+
+    /* As IntProgressionIterator: last is the progression's last element; step may be negative. */
+    public IntIterator(int first, int last, int step) {
         this.next = first;
         this.last = last;
-        this.hasNext = first <= last;
+        this.step = step;
+        this.hasNext = step > 0 ? first <= last : first >= last;
     }
 
     @Override
@@ -28,7 +35,7 @@ public final class IntIterator implements Iterator<Integer> {
         if (value == last) {
             hasNext = false;
         } else {
-            next++;
+            next += step;
         }
         return value;
     }

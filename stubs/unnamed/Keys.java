@@ -6,4 +6,6 @@ public interface Keys extends ContextKey {
     Keys INTERCEPTOR_KEY = AlignmentSpec.Key;
     /** Compose's Alignment.TopStart, merged under this name. */
     AlignmentKey DEFAULT_ALIGNMENT = AlignmentSpec.topStart;
+    /** camera-pipe's request metadata key for the capture's frame number (an Integer), merged under this name. */
+    String FRAME_NUMBER = "androidx.camera.camera2.pipe.frameNumber";
 }

@@ -4,6 +4,24 @@ package unnamed;
 
 public final class LayoutHelpers {
     public static final ShapeSpec.Plain rectangleShape = ShapeSpec.RECTANGLE;
+    /** The lazy list's visible-items order: by item index. */
+    public static final java.util.Comparator itemComparator =
+            (a, b) -> Integer.compare(((PlaceableItem) a).index, ((PlaceableItem) b).index);
+
+    /**
+     * Compose's LazyLayoutItemProvider.findIndexByKey: the item's current index by its key when the key moved,
+     * else the given index.
+     */
+    public static int findIndexByKey(int lastKnownIndex, LookupTable itemProvider, Object key) {
+        if (key == null || itemProvider.getItemCount() == 0) {
+            return lastKnownIndex;
+        }
+        if (lastKnownIndex < itemProvider.getItemCount() && key.equals(itemProvider.getKey(lastKnownIndex))) {
+            return lastKnownIndex;
+        }
+        int index = itemProvider.keyIndexMap.getIndex(key);
+        return index != -1 ? index : lastKnownIndex;
+    }
     public static final Alignment topArrangement = new Alignment();
 
     private LayoutHelpers() {

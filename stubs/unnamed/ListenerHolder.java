@@ -5,6 +5,8 @@ package unnamed;
 public final class ListenerHolder implements Callback {
     public final Object target;
     public final byte kind;
+    /** As a result task's holder: the listener told the results or the failure. */
+    public ResultListener listener;
 
     public ListenerHolder(Object target, byte kind) {
         this.target = target;

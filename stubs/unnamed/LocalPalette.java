@@ -16,6 +16,9 @@ public final class LocalPalette {
      * font settings (tabular digits) are not modelled by the stand-in TextStyle, so it sets nothing.
      */
     public static final TextStyleHolder numberStyle = new TextStyleHolder();
+    /** The same number style under the names the emergency and history screens use. h7. */
+    public static final TextStyleHolder fallback = numberStyle;
+    public static final TextStyleHolder monoStyle = numberStyle;
     /** The home-screen widget's colour schemes: light (day) and dark (night), from the app palette. */
     public static final ColorScheme primaryScheme = schemeOf(AppPalette.light);
     public static final ColorScheme secondaryScheme = schemeOf(AppPalette.dark);

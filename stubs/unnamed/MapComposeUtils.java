@@ -68,4 +68,9 @@ public final class MapComposeUtils {
      */
     public static void attachService(ServiceHandle service, PowerController registry, LifecycleHandle lifecycle) {
     }
+
+    /** kotlinx.coroutines' callUndeliveredElement: hands an element a channel could not deliver to its onUndeliveredElement. */
+    public static void deliverUndelivered(Function1 handler, Object element, Object context) {
+        handler.invoke(element);
+    }
 }

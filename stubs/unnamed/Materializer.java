@@ -24,4 +24,32 @@ public final class Materializer {
         });
         return (ComposeModifier) result;
     }
+
+    // The app's emergency-alert naming, merged under this name. h7.
+
+    /** The unit an alert comes from: its alias, else the person's name, else its unit number; null when none is known. */
+    public static String nameOf(uniffi.minotia_client_sdk.EmergencyAlertUi alert) {
+        return ResourceCloser.emergencyUnit(alert);
+    }
+
+    /** The caller's own name for the alert pane's headline: its alias, else its unit number with agency; null when neither. */
+    public static String callerNameOf(uniffi.minotia_client_sdk.EmergencyAlertUi alert) {
+        String alias = alert.getAlias();
+        if (alias != null && !alias.isBlank()) {
+            return alias;
+        }
+        UnitSource unit = alert.getUnitNumber_0hXNFcg();
+        return unit != null ? CallUiHelpers.unitLabel(unit.value, alert.getUnitAgency_0hXNFcg()) : null;
+    }
+
+    /** The party that raised an alert (a user), for its avatar. */
+    public static CallParty partyOf(uniffi.minotia_client_sdk.EmergencyAlertUi alert) {
+        return new CallParty(alert.getUserId(), uniffi.minotia_client_sdk.PartyKindUi.USER, nameOf(alert),
+                alert.getUnitNumber_0hXNFcg(), alert.getUnitAgency_0hXNFcg(), false, false, false, null);
+    }
+
+    /** A party's avatar colour (CallUiHelpers.avatarColor). */
+    public static ULongValue avatarStyle(String id, uniffi.minotia_client_sdk.PartyKindUi kind) {
+        return CallUiHelpers.avatarColor(id, kind);
+    }
 }

@@ -53,6 +53,11 @@ public final class MathUtil {
 
     // Also under this name: collectAsState. The state reads the source's current value (a State or a
     // StateFlow; any other source keeps initial), so a reader sees each new value when it recomposes.
+    // Also under this name: material3's ProvideContentColorTextStyle (MessageLog.MessageLog).
+    public static void MessageLogRow(long contentColor, TextStyleHolder textStyle, Object content, UiComposer composer, int changed) {
+        MessageLog.MessageLog(contentColor, textStyle, content, composer, changed);
+    }
+
     public static CollectedState g(Object source, Object initial, UiComposer composer, int changed, int defaults) {
         return () -> source instanceof fx3 ? ((fx3) source).getValue()
                 : source instanceof FlowSource ? ((FlowSource) source).getValue() : initial;

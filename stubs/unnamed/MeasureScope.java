@@ -8,4 +8,9 @@ public interface MeasureScope extends IntrinsicMeasureScope {
     default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return new MeasureResult.Plain(width, height, alignmentLines, placementBlock);
     }
+
+    /** SubcomposeLayout's measure scope composes here; it is the only scope that can. */
+    default java.util.List subcompose(Function2 content, Object slotId) {
+        return ((SubcomposeMeasureScope) this).subcompose(content, slotId);
+    }
 }

@@ -14,6 +14,12 @@ public final class ModifierBuilder {
     // fillMaxWidth, as one file passes it to fillSize: the modifier followed by it.
     public static final FillModifier fillDefaults = FillModifier.WIDTH;
 
+    // The app's emergency-screen texts, composable lambdas carried under this name (ComposableSwitch kinds): the
+    // clear dialog's title (18) and text (19), and the SOS cancel button's label (17). h7.
+    public static final ComposableBlock startModifier = new ComposableBlock(-1458713624, false, new ComposableSwitch((byte) 18));
+    public static final ComposableBlock endModifier = new ComposableBlock(1247315751, false, new ComposableSwitch((byte) 19));
+    public static final ComposableBlock cancelButtonContent = new ComposableBlock(-724061202, false, new ComposableSwitch((byte) 17));
+
     public static ComposeModifier fillSize(me2 modifier, me2 other) {
         return modifier.then(other);
     }

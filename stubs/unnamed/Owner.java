@@ -3,16 +3,12 @@
 // are the same two functions under the names other callers use (a, from zc4, is toVector too).
 package unnamed;
 
-public final class Owner extends zc4 {
-    public final Function1 toVector;
-    public final Function1 fromVector;
+public final class Owner extends VectorConverter {
     public final Function1 specs;
     public final Function1 converter;
 
     public Owner(Function1 toVector, Function1 fromVector) {
-        super(toVector);
-        this.toVector = toVector;
-        this.fromVector = fromVector;
+        super(toVector, fromVector);
         this.specs = toVector;
         this.converter = fromVector;
     }

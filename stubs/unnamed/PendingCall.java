@@ -3,6 +3,11 @@
 package unnamed;
 
 public abstract class PendingCall {
+    /** Whether the processor is connected to its renderer. */
+    public volatile boolean connected;
+    /** Where the processor's requests go. */
+    public SessionHandle.Client client;
+
     /** The camera's input surface request for this processor. */
     public abstract void onInputSurface(Object request);
 

@@ -6,6 +6,21 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 public final class PlaybackDriver {
+    /** Compose's Modifier.background(color, shape) under this name. */
+    public static ComposeModifier background(me2 modifier, long color, Object shape) {
+        return ModifierBuilder.background(modifier, color, shape);
+    }
+
+    /** Compose's Modifier.padding(all) under this name. */
+    public static ComposeModifier padding(me2 modifier, float all) {
+        return ModifierBuilder.padding(modifier, all);
+    }
+
+    /** Compose's Modifier.padding(horizontal, vertical) under this name (defaults bit 0/1: that value is 0). */
+    public static ComposeModifier paddingSymmetric(me2 modifier, float horizontal, float vertical, int defaults) {
+        return ModifierBuilder.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
     private PlaybackDriver() {
     }
 
@@ -27,6 +42,28 @@ public final class PlaybackDriver {
             }
         }, executor);
         return output;
+    }
+
+    /** Futures.transform: when input completes, fn (a one-argument function) maps its value on executor. */
+    public static ListenableTask transform(ValueFuture input, Object fn, Executor executor) {
+        SettableFuture output = new SettableFuture();
+        input.addListener(() -> {
+            try {
+                output.set(((Function1) fn).invoke(input.get()));
+            } catch (ExecutionException e) {
+                output.setException(e.getCause());
+            } catch (Throwable e) {
+                output.setException(e);
+            }
+        }, executor);
+        return new ListenableTask(output);
+    }
+
+    /** Futures.nonCancellationPropagating: a view of future whose cancelling leaves future running. */
+    public static Source wrap(ValueFuture future) {
+        SettableFuture output = new SettableFuture();
+        output.setFuture(future);
+        return new ListenableTask(output);
     }
 
     /** Tells callback (a ResultListener) on executor how future ended. */

@@ -9,6 +9,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecorderState {
+    // As the Recorder's surface-request task sees it: the video encoder factory and session, the
+    // executors, the media spec (surfaceConfig), the camera info, the data-space workaround switch
+    // and the encoder config last resolved.
+    public Object encoderFactory;
+    public java.util.concurrent.Executor executor;
+    public java.util.concurrent.Executor sequentialExecutor;
+    public VideoEncoderSession encoderSession;
+    public Object surfaceConfig;
+    public Object cameraInfo;
+    public boolean dataSpaceWorkaround;
+    public ResolvedConfig pendingConfig;
+
+    /** The value, which must be set by now. */
+    public static Object requireConfig(Object value) {
+        if (value == null) {
+            throw new IllegalStateException("Media spec is not set.");
+        }
+        return value;
+    }
+
     /** Audio state; 3 is audio disabled. */
     public int audioState;
     public MediaMuxer muxer;

@@ -163,4 +163,16 @@ public final class ResourceCloser {
     public static String describe(android.content.Context context, AlertSource party) {
         return CallUiHelpers.partyName(context, party);
     }
+
+    /** Compose's SkippableItem: the item's content in its key's saveable-state group. */
+    public static void skippableItem(LookupTable provider, CompositionScope stateHolder, int index, Object key,
+            UiComposer composer, int changed) {
+        stateHolder.provide(key, () -> provider.item(index, key, composer, 0), composer);
+    }
+
+    /** skippableItem under the name its restart block (DispatchLambda2 kind 9) calls. */
+    public static void closeWith(LookupTable provider, Object stateHolder, int index, Object key, UiComposer composer,
+            int changed) {
+        skippableItem(provider, (CompositionScope) stateHolder, index, key, composer, changed);
+    }
 }

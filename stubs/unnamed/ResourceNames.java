@@ -29,4 +29,30 @@ public final class ResourceNames {
     public static void record(String event) {
         Telemetry.track(event);
     }
+
+    // The emergency screens' own helpers merged under this name. h7.
+
+    /** How long ago sinceMs was at nowMs, shortest unit: "45s", "5m", "2h", "3d". */
+    public static String formatRelativeTime(long sinceMs, long nowMs) {
+        long seconds = Math.max(0L, nowMs - sinceMs) / 1000L;
+        if (seconds < 60L) {
+            return seconds + "s";
+        }
+        if (seconds < 3600L) {
+            return seconds / 60L + "m";
+        }
+        if (seconds < 86400L) {
+            return seconds / 3600L + "h";
+        }
+        return seconds / 86400L + "d";
+    }
+
+    /** The own emergency's status lines, latest last. */
+    public static java.util.ArrayList buildStatusList(uniffi.minotia_client_sdk.EmergencyStateUi state) {
+        return ContextItem.of(state);
+    }
+
+    public static int statusLabelRes(ContextItem item) {
+        return ContextItem.labelRes(item);
+    }
 }

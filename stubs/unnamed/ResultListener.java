@@ -5,6 +5,11 @@ public interface ResultListener {
     /** The future completed with the value. */
     void onSuccess(Object result);
 
+    /** A list result (the same success under the name list-answering callers use). */
+    default void onResult(java.util.List results) {
+        onSuccess(results);
+    }
+
     /** The future failed (FutureCallback.onFailure). */
     void onError(Throwable error);
 }

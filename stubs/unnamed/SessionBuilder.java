@@ -35,6 +35,9 @@ public final class SessionBuilder implements Function2 {
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
+    /** LocalTextStyle under this name (TextPainter.localTextStyle); its values are SessionRefs. h7. */
+    public static final zu0 LocalSession = TextPainter.localTextStyle;
+
     public static void textLabel(String text, me2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
                             Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
                             boolean softWrap, int maxLines, int minLines, Object style, UiComposer composer, int changed,

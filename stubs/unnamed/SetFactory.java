@@ -9,4 +9,12 @@ public final class SetFactory {
     public static ParcelableMutableState create(Object value) {
         return new ParcelableMutableState(value);
     }
+
+    /**
+     * The duration scale an infinite transition's frame uses, from its scope's MotionDurationScale
+     * factor (0 means animations jump to their end). Negative factors count as 0.
+     */
+    public static float toFrames(float scaleFactor) {
+        return Math.max(scaleFactor, 0.0F);
+    }
 }

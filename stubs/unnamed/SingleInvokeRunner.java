@@ -37,4 +37,9 @@ public final class SingleInvokeRunner implements Function2 {
         e.initCause(cause);
         return e;
     }
+
+    // The app's "is the device locked" check (MinotiaUtils.isKeyguardLocked) under this merged name. h7.
+    public static boolean isDeviceLocked(UiComposer composer) {
+        return MinotiaUtils.isKeyguardLocked(composer);
+    }
 }

@@ -2,7 +2,7 @@
 // vector of floats an animation runs on.
 package unnamed;
 
-public abstract class Spec {
+public abstract class Spec extends AnimVector {
     public abstract int getSize();
 
     public abstract float get(int index);

@@ -16,4 +16,13 @@ public final class TargetAnimation {
         this.targetValue = targetValue;
         this.initialVelocityVector = initialVelocityVector;
     }
+
+    /** The stand-in's animations take no time: they are at their target from the start. */
+    public long durationNanos() {
+        return 0L;
+    }
+
+    public Object valueAtPlayTime(long playTimeNanos) {
+        return targetValue;
+    }
 }

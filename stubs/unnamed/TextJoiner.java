@@ -10,6 +10,24 @@ public final class TextJoiner {
         return first + second + third;
     }
 
+    /** The name of a VideoEncoderSession state kept as its ordinal. */
+    public static String stateName(int state) {
+        switch (state) {
+            case 0:
+                return "NOT_INITIALIZED";
+            case 1:
+                return "INITIALIZING";
+            case 2:
+                return "PENDING_RELEASE";
+            case 3:
+                return "READY";
+            case 4:
+                return "RELEASED";
+            default:
+                return "null";
+        }
+    }
+
     public static String join(String prefix, Object value, char last) {
         return prefix + value + last;
     }

@@ -9,7 +9,8 @@ public final class TextPainter {
     public static final zu0 localTextStyle = new zu0(new Callback() {
         @Override
         public Object invoke() {
-            return new TextStyleHolder();
+            // A SessionRef (the TextStyle class some files cast the value to) with nothing specified.
+            return new SessionRef(TextStyleHolder.UNSPECIFIED_COLOR, 0L, null, 0L, 0, 0L, 0);
         }
     });
 

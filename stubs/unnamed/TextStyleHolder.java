@@ -33,12 +33,13 @@ public class TextStyleHolder {
         if (other == null) {
             return this;
         }
-        return new TextStyleHolder(other.color != UNSPECIFIED_COLOR ? other.color : color,
+        // The merged style is a SessionRef, the subclass some files cast LocalTextStyle's value to.
+        return new SessionRef(other.color != UNSPECIFIED_COLOR ? other.color : color,
                 other.fontSize != 0L ? other.fontSize : fontSize,
                 other.fontWeight != null ? other.fontWeight : fontWeight,
                 other.letterSpacing != 0L ? other.letterSpacing : letterSpacing,
                 other.textAlign != 0 ? other.textAlign : textAlign,
-                other.lineHeight != 0L ? other.lineHeight : lineHeight);
+                other.lineHeight != 0L ? other.lineHeight : lineHeight, 0);
     }
 
     @Override

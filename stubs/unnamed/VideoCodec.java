@@ -21,6 +21,8 @@ public class VideoCodec {
     public boolean preferStop;
     public boolean codecReusable = true;
     public boolean surfaceReleased;
+    /** Where the encoder takes its input (a SurfaceCodecInput for surface input). */
+    public VideoCodecInput input;
 
     public void setState(int state) {
         this.state = state;

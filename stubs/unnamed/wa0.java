@@ -2,7 +2,7 @@
 // Transparent f; b(color, alpha) is copy(alpha).
 package unnamed;
 
-public final class wa0 {
+public class wa0 {
     public static final long b = 0xFF00000000000000L;
     public static final long c = 0xFFFFFFFF00000000L;
     public static final long f = 0L;

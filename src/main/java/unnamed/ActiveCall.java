@@ -5,7 +5,7 @@ package unnamed;
  * built for it, with the sign-in it was opened under. Callers read its parts under several
  * names; each group of names below is one part.
  */
-public final class ActiveCall {
+public final class ActiveCall implements java.util.function.Supplier {
     /** The RadioCore. */
     public final Object core, B, current, value;
     /** The AudioCaptureSession that feeds the microphone to the core. */
@@ -29,5 +29,32 @@ public final class ActiveCall {
         this.memberId = this.callId = this.username = memberId;
         this.displayName = displayName;
         this.settings = this.networkMonitor = settings;
+    }
+
+    /**
+     * The name also carries CameraX's VideoEncoderConfigVideoProfileResolver, built with the seven
+     * parts (codec, timebase, video spec, size, camera profile, dynamic range, frame rates) in the
+     * seven slots above: get() resolves the encoder config from the profile, its frame rate unless
+     * the frame rates asked for say otherwise, and its bitrate scaled to the size and frame rate.
+     */
+    @Override
+    public ResolvedConfig get() {
+        EncoderProfile profile = (EncoderProfile) memberId;
+        android.util.Size size = (android.util.Size) authMode;
+        android.util.Range frameRates = (android.util.Range) settings;
+        DynamicRangeInfo dynamicRange = (DynamicRangeInfo) displayName;
+        CaptureTargetInfo videoSpec = (CaptureTargetInfo) playout;
+        int frameRate = frameRates != null ? ((Number) frameRates.getUpper()).intValue() : profile.frameRate;
+        ResolvedConfigBuilder builder = new ResolvedConfigBuilder();
+        builder.mimeType = (String) core;
+        builder.profile = profile.profile;
+        builder.inputTimebase = (PreviewSurface) capture;
+        builder.resolution = size;
+        builder.frameRate = frameRate;
+        builder.captureFrameRate = frameRate;
+        builder.bitrate = ResolvedConfigBuilder.scaleBitrate(profile.bitrate, dynamicRange != null ? dynamicRange.bitDepth() : 8, 8,
+                frameRate, profile.frameRate, size.getWidth(), profile.width, size.getHeight(), profile.height,
+                videoSpec != null ? videoSpec.bitrate : null);
+        return builder.build();
     }
 }

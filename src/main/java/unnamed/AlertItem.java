@@ -12,4 +12,13 @@ public interface AlertItem {
     long getTimestamp();
 
     FixTime getRetryInfo();
+
+    /**
+     * Whether the entry needs no acknowledging (the history list's options offer to acknowledge an
+     * alert that is not yet). Only an entry holding a received alert's state can say no; none of the
+     * entries here holds one.
+     */
+    default boolean isAcknowledged() {
+        return true;
+    }
 }

@@ -21,12 +21,27 @@ public class AlertSource {
     /** Calls to this party are placed as priority calls. */
     public boolean priority;
 
+    /**
+     * The party as an alert row shows it (ScreenContent kind 2): its name, else its unit; the unit
+     * under a name; its avatar colour (an ARGB int); and its id.
+     */
+    public final String label;
+    public final String subtitle;
+    public final PackedColor tint;
+    public final String sourceId;
+
     public AlertSource(String id, PartyKindUi kind, String name, UnitSource unitNumber, UnitSource unitAgency) {
         this.id = id;
         this.kind = kind;
         this.name = name;
         this.unitNumber = unitNumber;
         this.unitAgency = unitAgency;
+        String unit = unitNumber != null ? CallUiHelpers.unitLabel(unitNumber.value, unitAgency) : null;
+        boolean named = name != null && !name.isBlank();
+        this.label = named ? name : unit;
+        this.subtitle = named ? unit : null;
+        this.tint = new PackedColor(ColorUtils.toArgb(CallUiHelpers.avatarColor(id, kind).value));
+        this.sourceId = id;
     }
 
     @Override

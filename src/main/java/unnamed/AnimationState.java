@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class AnimationState implements State {
+public final class AnimationState implements AnimatedValue {
    public final Owner animationSystem;
    public final ParcelableMutableState valueState;
    public Spec velocityVector;
    public long lastFrameTimeNanos;
    public long finishedTimeNanos;
    public boolean isRunning;
+   // As an InfiniteTransition (TaggedLambda kind 5 runs its frames): the start frame time
+   // (Long.MIN_VALUE until the first frame), its child animations and whether any still runs.
+   public long startTime = Long.MIN_VALUE;
+   public final NodeStack nodes = new NodeStack(new Object[16]);
+   public final ParcelableMutableState running = MathUtils.stateOf(Boolean.FALSE);
 
    public AnimationState(Owner animationSystem, Object initialValue, Spec initialVelocity, int mask) {
       // Bit 4 of the mask marks the initial velocity as not given.

@@ -193,7 +193,7 @@ public final class AttachmentContent implements FunctionBase {
                     if (!z) {
                         composer.b0(-888983935);
                         String formatFileSize = MessageTexts.formatFileSize(AttachmentLimits.PHOTO.defaultBytes);
-                        AttachmentLimit videoLimit = AttachmentLimits.VIDEO;
+                        PurposeCap videoLimit = AttachmentLimits.VIDEO;
                         String formatFileSize2 = MessageTexts.formatFileSize(videoLimit.defaultBytes);
                         Long l = videoLimit.maxDurationMs;
                         // A missing duration limit is formatted as 0 rather than left out.

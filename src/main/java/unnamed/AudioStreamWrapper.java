@@ -16,6 +16,8 @@ public final class AudioStreamWrapper extends SocketBinder implements DeviceKey 
     public final PrivateKey privateKey;
     public final byte[] certificate;
     public final List chain;
+    /** As the merged audio-stream holder (RadioEventTask kind 3): the stream it wraps. */
+    public il audioStream;
 
     public AudioStreamWrapper(PrivateKey privateKey, byte[] certificate, List chain) {
         this.privateKey = privateKey;

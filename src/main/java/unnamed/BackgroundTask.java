@@ -434,7 +434,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 if (audioRecord == null) {
                     openFailures++;
-                    Callback callback = engine.listener;
+                    MonitorEngine.Faults callback = engine.listener;
                     // Escalates only if capture has never started and this is at least the third
                     // consecutive failure. Example: failures 1 and 2 report false, failure 3
                     // reports true.
@@ -464,7 +464,7 @@ public final class BackgroundTask implements Runnable {
                         refused = audioRecord.getRecordingState() != 3;
                         if (refused) {
                             openFailures++;
-                            Callback callback = engine.listener;
+                            MonitorEngine.Faults callback = engine.listener;
                             if (started != 0 || openFailures < 3) {
                                 escalate = false;
                             }
@@ -1109,14 +1109,14 @@ public final class BackgroundTask implements Runnable {
                     {
                         LocationStatus unable = LocationStatus.UNABLE;
                         CapabilityState capable = CapabilityState.CAPABLE;
-                        LinkSplitProbe probe = (LinkSplitProbe) payload;
+                        ServiceSettings probe = (ServiceSettings) payload;
                         // Only while active with Wi-Fi up. A cellular network marks the link
                         // capable. Otherwise failure needs 10000 ms elapsed, SIM state 5 (ready),
                         // mobile data on and cellular allowed.
                         Context context = probe.context;
                         TelephonyManager telephonyManager = probe.telephonyManager;
                         if (probe.active && probe.wifiUp) {
-                            boolean hasCellular = probe.cellularNetwork != null;
+                            boolean hasCellular = probe.pathNetwork != null;
                             long elapsed = SystemClock.elapsedRealtime() - probe.startedAt;
                             boolean simReady = telephonyManager != null && telephonyManager.getSimState() == 5;
                             boolean dataEnabled;
@@ -1175,7 +1175,7 @@ public final class BackgroundTask implements Runnable {
                                     LogUploader.log('I', "LinkSplit", message);
                                     if (capability == unable) {
                                         probe.setCapability(capability);
-                                        probe.report("probe_unable", true);
+                                        probe.publish("probe_unable", true);
                                     }
                                 }
                             }

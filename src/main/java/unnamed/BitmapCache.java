@@ -11,6 +11,11 @@ public final class BitmapCache extends LruCache {
       super(maxSize);
    }
 
+   /** With the byte budget its source (a function answering an Integer) gives. */
+   public BitmapCache(Callback maxSizeSource) {
+      super((Integer) maxSizeSource.invoke());
+   }
+
    @Override
    public final int sizeOf(Object key, Object value) {
       Bitmap bitmap = (Bitmap) value;

@@ -14,6 +14,11 @@ public final class CallParty extends AlertSource {
     public final boolean favourite;
     public final boolean alwaysRings;
     public final Boolean online;
+    /** The avatar's key, name, unit number and colour key (id, name, unit number and kind under the names the avatar code reads). */
+    public final String label;
+    public final String detail;
+    public final UIntBox number;
+    public final PartyKindUi colorKey;
 
     public CallParty(String id, PartyKindUi kind, String name, UnitSource unitNumber, UnitSource unitAgency,
                      boolean pinned, boolean favourite, boolean alwaysRings, Boolean online) {
@@ -23,5 +28,9 @@ public final class CallParty extends AlertSource {
         this.favourite = favourite;
         this.alwaysRings = alwaysRings;
         this.online = online;
+        this.label = id;
+        this.detail = name;
+        this.number = unitNumber;
+        this.colorKey = kind;
     }
 }

@@ -8,7 +8,7 @@ import android.hardware.camera2.params.InputConfiguration;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface CameraSession extends SessionHandle {
+public interface CameraSession {
     CaptureRequest.Builder buildRequestFromResult(TotalCaptureResult result) throws CameraAccessException;
     CaptureRequest.Builder createRequestBuilder(int templateType) throws CameraAccessException;
     String getCameraId();

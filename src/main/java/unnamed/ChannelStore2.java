@@ -9,4 +9,16 @@ import java.util.LinkedHashSet;
  */
 public abstract class ChannelStore2 extends RadioState {
     public static final LinkedHashSet headsetListeners = new LinkedHashSet();
+
+    /** The lists the list key can open: the talkgroups and the contacts, those that have entries. */
+    public static java.util.List openableLists() {
+        java.util.ArrayList lists = new java.util.ArrayList();
+        if (talkgroups != null && !talkgroups.isEmpty()) {
+            lists.add(talkgroups);
+        }
+        if (contacts != null && !contacts.isEmpty()) {
+            lists.add(contacts);
+        }
+        return lists;
+    }
 }

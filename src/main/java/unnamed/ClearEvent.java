@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The "clear" message (no parameters). */
-public final class ClearEvent implements WatchMessage {
+public final class ClearEvent implements WatchMessage, Event {
     public static final ClearEvent INSTANCE = new ClearEvent();
 
     private ClearEvent() {

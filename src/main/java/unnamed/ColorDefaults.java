@@ -1,6 +1,9 @@
 package unnamed;
 
 public abstract class ColorDefaults {
+    /* The Glance colours object whose default providers are ColorProviders.defaults (read for its initialisation only). */
+    public static final ColorConfig config = ColorConfig.INSTANCE;
+
     /**
      * A single instance, created at class load and shared by every caller.
      */

@@ -7,7 +7,8 @@ import uniffi.minotia_client_sdk.RadioCore;
 /**
  * Work on one radio start's core, run through RadioService.disposeAsync. Kind 0 disposes a core
  * whose start went stale (a newer start began first): it is shut down, then closed. Kind 1 is the
- * fallback LinkStartTask hands to ServiceSettings (not written yet; it does nothing here).
+ * fallback LinkStartTask hands to ServiceSettings: when the networks the link may use change, the
+ * core, if still the service's current one, is told so that it re-binds its sockets.
  */
 public final class CoreTask implements Callback {
     public final RadioService service;
@@ -25,6 +26,11 @@ public final class CoreTask implements Callback {
         if (kind == 0) {
             core.shutdown();
             core.close();
+        } else if (kind == 1) {
+            ActiveCall activeCall = service.activeCall;
+            if (activeCall != null && activeCall.core == core) {
+                core.networkChanged();
+            }
         }
         return KotlinUnit.INSTANCE;
     }

@@ -70,9 +70,9 @@ public final class DefaultValueProvider implements ContentBlock {
                // The scheduled endRunnable is removed before the call state is cleared.
                CallStatus.getHandler().removeCallbacks(CallStatus.endRunnable);
                CallStatus.activeCall = null;
-               AttachmentStore store = CallStatus.attachmentStore;
+               AttachmentStore store = CallStatus.callListener;
                if (store != null) {
-                  store.close();
+                  store.execute();
                }
 
                // Listeners are notified only after privateCall is null and the store is closed.

@@ -50,6 +50,11 @@ public final class DeviceState {
     public boolean gattAnswered;
     public boolean gattFailed;
     public boolean waitingForLink;
+    /**
+     * An MSI headset whose LE link did not come up within 8 s of opening (HoldTask kind 0): it is
+     * taken to be still advertising, and the hunt (finishHunt/reopenAfterRejection) reopens it.
+     */
+    public boolean advertising;
 
     public DeviceState(BluetoothGatt gatt, boolean autoConnect) {
         this.gatt = gatt;

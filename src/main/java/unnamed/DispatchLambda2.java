@@ -311,9 +311,9 @@ public class DispatchLambda2 implements Function2 {
                 LayoutHelpers.layoutContent(layout2, measurer, callback10, composer16, BitMath.changedBits(paramInt | 1));
                 return unit2;
             case 6:
-                ChipSpec chipSpec = (ChipSpec) paramObj1;
-                MediaSession2 session4 = (MediaSession2) paramObj2;
-                ComposeGroup block = (ComposeGroup) paramObj3;
+                ChipColors chipSpec = (ChipColors) paramObj1;
+                UiModifier session4 = (UiModifier) paramObj2;
+                ContentLambda block = (ContentLambda) paramObj3;
                 Composer composer17 = (Composer) a;
                 ((Integer) b).getClass();
                 ChipStyles.SurfaceContent(chipSpec, session4, block, composer17, BitMath.changedBits(paramInt | 1));

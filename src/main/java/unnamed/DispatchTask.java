@@ -53,10 +53,10 @@ public final class DispatchTask implements Runnable {
         Object first = this.first;
         switch (kind) {
             case 2:
-                FixRequest request = (FixRequest) first;
+                RadioServiceListener request = (RadioServiceListener) first;
                 RadioService service = (RadioService) second;
                 // A request queued for a source type that has since changed is dropped.
-                if (request.sourceType != service.locationSourceType) {
+                if (request.sourceType != service.generation) {
                     break;
                 }
 
@@ -68,15 +68,15 @@ public final class DispatchTask implements Runnable {
                     }
                     Handler handler = source.handler;
                     LocationManager manager = source.locationManager;
-                    if (source.enabled && manager != null) {
+                    if (source.tracking && manager != null) {
                         // The window only widens. A later request can extend it but never shorten
                         // it.
-                        source.fixWindow = Math.max(source.fixWindow, when);
+                        source.fixTag = Math.max(source.fixTag, when);
                         // Only the first request starts providers. Requests arriving while a fix
                         // is pending only widen the window.
-                        if (!source.fixPending) {
-                            source.fixPending = true;
-                            source.fixReceived = false;
+                        if (!source.active) {
+                            source.active = true;
+                            source.fixAccepted = false;
                             // Only providers that report enabled are asked for a fix.
                             ArrayList enabledProviders = new ArrayList<>();
                             for (Object candidate : source.providers) {
@@ -102,7 +102,7 @@ public final class DispatchTask implements Runnable {
                                     // Its signal is kept in pendingSignals so it can be cancelled
                                     // later.
                                     if (Build.VERSION.SDK_INT >= 30) {
-                                        ArrayList signals = source.pendingSignals;
+                                        ArrayList signals = source.cancelSignals;
                                         Context sourceContext = source.context;
                                         CallbackTask callback = new CallbackTask(source, (byte) 21);
                                         CancellationSignal signal = new CancellationSignal();
@@ -112,7 +112,7 @@ public final class DispatchTask implements Runnable {
                                     }
                                     // Before API 30 a single update is delivered on the handler's
                                     // looper.
-                                    manager.requestSingleUpdate(provider, source.singleFixListener, handler.getLooper());
+                                    manager.requestSingleUpdate(provider, source.singleListener, handler.getLooper());
                                 } catch (SecurityException e) {
                                     String message = "single fix refused: ".concat(e.getClass().getSimpleName());
                                     Log.w("LocationSource", message);
@@ -126,7 +126,7 @@ public final class DispatchTask implements Runnable {
                             }
                             // The 10-second timeout is posted once per round, even when no
                             // provider could be started.
-                            handler.postDelayed(source.fixTimeout, 10000L);
+                            handler.postDelayed(source.fallbackProbe, 10000L);
                         }
                     } else {
                         // With location off or no manager, the request is only logged and nothing

@@ -126,18 +126,18 @@ public final class DispatchTask2 implements Runnable {
                 break;
             }
             case 7: {
-                ToneSettings listener = (ToneSettings) this.firstArg;
+                ToneGenerator listener = (ToneGenerator) this.firstArg;
                 RadioService act = (RadioService) this.secondArg;
-                if (!act.stopped) {
-                    act.toneSettings = listener;
-                    act.applyToneSettings();
+                if (!act.destroyed) {
+                    act.scanSession = listener;
+                    act.updateScanConfig();
                 }
                 break;
             }
             case 8: {
                 Callback function0 = (Callback) this.firstArg;
                 RadioService act = (RadioService) this.secondArg;
-                if (!act.stopped) {
+                if (!act.destroyed) {
                     function0.invoke();
                 }
                 break;
@@ -148,7 +148,7 @@ public final class DispatchTask2 implements Runnable {
                 FixTime tg = (FixTime) callback.first;
                 long fromMs = ((Number) callback.second).longValue();
                 String dest = (String) callback.third;
-                dispatch.requestReplay(tg.value, fromMs, dest);
+                dispatch.reportDeviceCommand(tg.value, fromMs, dest);
                 break;
             }
             case 10: {

@@ -383,7 +383,7 @@ public final class DispatchTask3 implements Callback {
                 }
                 FlagHolder.conversations = arrayList3;
                 FlagHolder.messagesByConversation = ImmutableMap.withoutKey(str2, FlagHolder.messagesByConversation);
-                FlagHolder.mutedGroups = ImmutableMap.withoutKey(str2, FlagHolder.mutedGroups);
+                FlagHolder.unreadByConversation = ImmutableMap.withoutKey(str2, FlagHolder.unreadByConversation);
                 if (ObjectUtils.equal(FlagHolder.selectedConversationId, str2)) {
                     FlagHolder.selectedConversationId = str3;
                 }

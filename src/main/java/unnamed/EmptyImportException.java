@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /** Thrown when an import's input holds no bytes. */
-public final class EmptyImportException extends IOException {
+public final class EmptyImportException extends AccessException {
     public EmptyImportException(String message) {
         super(message);
     }

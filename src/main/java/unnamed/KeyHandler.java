@@ -22,6 +22,27 @@ public final class KeyHandler {
     public final byte kind;
     public final Set<String> pressedKeys = new LinkedHashSet<>();
 
+    // The text field's key input (Compose's TextFieldKeyInput) under this name: its value, state and callbacks.
+    public TextFieldValue value;
+    public boolean editable;
+    public boolean singleLine;
+    public KeyState keyState;
+    public DeadKeyState deadKeyState;
+    public Object layoutState;
+    public TextLayoutSource textState;
+    public Function1 onValueChange;
+    public UndoState inputState;
+
+    /** Applies typed text commands to the value (each replaces the selection) and reports the new value. */
+    public final void commit(java.util.List commands) {
+        TextFieldValue current = value;
+        KeyContext edit = new KeyContext(current, layoutState, null, keyState);
+        for (Object command : commands) {
+            edit.replaceSelection(((TextInput) command).text);
+        }
+        onValueChange.dispatch(TextFieldValue.copy(current, edit.text, edit.selection, 4));
+    }
+
     public KeyHandler(byte kind) {
         this.kind = kind;
     }

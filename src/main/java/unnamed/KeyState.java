@@ -8,6 +8,8 @@ package unnamed;
 public class KeyState extends RadioGlobals {
     public final MeasureScope scope;
     public final long constraints;
+    /** The text field's remembered horizontal position for up/down moves; null once an edit resets it. */
+    public Object pending;
 
     public KeyState(MeasureScope scope, long constraints) {
         this.scope = scope;

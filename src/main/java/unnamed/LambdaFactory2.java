@@ -222,7 +222,7 @@ public class LambdaFactory2 implements Function2 {
             // In the approach pass after a lookahead, the animated approach delta replaces the raw
             // pending scroll.
             if (!scope.isLookingAhead() && lookaheadActive) {
-                scrollDelta = ((Number) ((AnimatedValue) state.approachDelta.animation).valueState.getValue()).floatValue();
+                scrollDelta = ((Number) ((AnimationState) state.approachDelta.animation).valueState.getValue()).floatValue();
             } else {
                 scrollDelta = state.scrollToBeConsumed;
             }
@@ -882,7 +882,7 @@ public class LambdaFactory2 implements Function2 {
                     Modifier closeButton = MessageAttachment.clickableWithLabel(PlaybackDriver.background(ImageUtils.clip(
                             ModifierChain.size(PlaybackDriver.padding(boxScope.align(modifier, AlignmentSpec.closeAlignment), 12.0F), 48.0F),
                             CircleShapes.circle), ColorUtils.color(2566914048L), rectangle), false, closeLabel,
-                            new ResultCallback(0), onClose, 9);
+                            new QualifierList(0), onClose, 9);
                     String label = closeLabel;
                     // The semantics block is rebuilt only when the label string changes.
                     boolean labelChanged = composer.changed(label);
@@ -1003,8 +1003,8 @@ public class LambdaFactory2 implements Function2 {
                 return unit;
             }
             case 3: {
-                TextToolbarState toolbarState = (TextToolbarState) this.first;
-                MenuEntry entry = (MenuEntry) this.second;
+                ButtonState toolbarState = (ButtonState) this.first;
+                IconSpec entry = (IconSpec) this.second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ButtonIconContent.menuItem(toolbarState, entry, composer, NodeSetter.changedFlags(385));
@@ -1132,7 +1132,7 @@ public class LambdaFactory2 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    LookupTable provider = (LookupTable) cache.itemProvider.invoke();
+                    LookupTable provider = (LookupTable) cache.provider.invoke();
                     int index = entry.index;
                     // A stale index is refreshed by key. A -1 from the map is not written back, so
                     // the entry keeps its last known index.
@@ -1147,7 +1147,7 @@ public class LambdaFactory2 implements Function2 {
                     // replaces the group instead of reusing its slots.
                     if (index != -1) {
                         composer.startReplaceGroup(-1664741271);
-                        ScopeHolder itemScope = cache.itemScope;
+                        CompositionScope itemScope = cache.scope;
                         Composer itemComposer = composer;
                         ResourceCloser.skippableItem(provider, itemScope, index, key, itemComposer, 0);
                         current = itemComposer;
@@ -1398,7 +1398,7 @@ public class LambdaFactory2 implements Function2 {
                             ExhaustiveGuard.noWhenBranchMatched();
                             return null;
                         }
-                        KeyInfo keyInfo = ((KeyStatusKnown) keyStatus).info;
+                        DeviceKeyInfo keyInfo = ((KeyStatusKnown) keyStatus).info;
                         if (keyInfo != null) {
                             // Ordinals 0 to 3 map to strongbox, hardware, software and unknown
                             // labels. Any other ordinal ends in the exhaustive guard and returns
@@ -1510,7 +1510,7 @@ public class LambdaFactory2 implements Function2 {
                     Object chooser = composer.rememberedValue();
                     // The function reference is rebuilt only when the owner instance changes.
                     if (ownerChanged || chooser == empty) {
-                        chooser = new FunctionReference(1, themeOwner, SignInState.class, "chooseTheme",
+                        chooser = new ModeDispatcher(1, themeOwner, SignInState.class, "chooseTheme",
                                 "chooseTheme(Lcom/minotia/ThemeMode;)V", 0, (byte) 6);
                         composer.updateRememberedValue(chooser);
                     }

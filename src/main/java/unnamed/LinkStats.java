@@ -12,7 +12,7 @@ import uniffi.minotia_client_sdk.RadioCore;
  * Describes the link for RadioService's log lines (out of range, network changed, burst ends): the
  * active network's transport and whether it is validated, and the core's round-trip time.
  */
-public final class LinkStats {
+public final class LinkStats implements CompletionCallback {
     public final RadioService service;
     public final ConnectivityManager connectivity;
     /** Kind 8 (CallStatus.answerState): the held answer and the elapsed-realtime clock it is aged by. */
@@ -64,6 +64,36 @@ public final class LinkStats {
         this.connectivity = null;
         colorArray = new int[]{startColor, centerColor, endColor};
         offsetArray = new float[]{0.0f, 0.5f, 1.0f};
+    }
+
+    // Kind 27 (TaskRunnable2's surface request): CameraX Recorder's callback on a video encoder
+    // session's configure future. A session the recorder has since replaced is ignored; for the
+    // current one, the configured encoder is kept or the failure recorded.
+    public byte kind;
+    public VideoRecorderTask recorderTask;
+    public VideoEncoderSession encoderSession;
+    public Object videoEncoder;
+
+    public LinkStats(byte kind, VideoRecorderTask recorderTask, VideoEncoderSession encoderSession, boolean unused) {
+        this.service = null;
+        this.connectivity = null;
+        this.kind = kind;
+        this.recorderTask = recorderTask;
+        this.encoderSession = encoderSession;
+    }
+
+    @Override
+    public void onSuccess(Object encoder) {
+        if (recorderTask.recorder.encoderSession == encoderSession) {
+            videoEncoder = encoder;
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable cause) {
+        if (recorderTask.recorder.encoderSession == encoderSession) {
+            recorderTask.recorder.pendingError = cause;
+        }
     }
 
     public LinkStats(RadioService service) {

@@ -67,6 +67,8 @@ public final class LocationSource {
     public long lastRequestMs;
     public boolean fixAccepted;
     public Location lastKnown;
+    /** The largest tag (unsigned, capped) the core has asked a fix for (DispatchTask kind 2). */
+    public long fixTag;
 
     public final BackoffPolicy backoff = new BackoffPolicy();
 

@@ -9,4 +9,7 @@ public final class LogBuffer {
     public LogBuffer(byte kind) {
         this.kind = kind;
     }
+
+    /** The last rotary knob step logged (a RotaryStep), or null; RadioReceiver drops its duplicate. */
+    public Object lastStep;
 }

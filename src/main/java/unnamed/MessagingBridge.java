@@ -90,7 +90,7 @@ public final class MessagingBridge implements MessagingListener {
     @Override
     public final void onConversation(ConversationUi headerExt) {
         headerExt.getClass();
-        ConversationTask task = new ConversationTask(headerExt, (byte) 1);
+        ConversationUpdate task = new ConversationUpdate(headerExt);
         Callback action = (Callback)task;
         postToMain(action);
     }

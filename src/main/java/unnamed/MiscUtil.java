@@ -14,6 +14,11 @@ public final class MiscUtil {
         return state.ordinal();
     }
 
+    /** A state kept as its ordinal already (VideoEncoderSession.state). */
+    public static int ordinalOf(int state) {
+        return state;
+    }
+
     /** Logs prefix plus the error's description at warning level under tag and returns that text. */
     public static String formatAndWarn(RadioException e, String prefix, String tag) {
         String message = prefix + CallStatus.describeError(e);

@@ -191,13 +191,13 @@ public final class ModeDispatcher extends ReceiverFunction implements UnaryFunct
                         TimelineEntry timelineEntry = (TimelineEntry) list2.remove(0);
                         DeferredJob doneJob = null;
                         if (timelineEntry instanceof RequestCloseById) {
-                            doneJob = ((RequestCloseById) timelineEntry).job;
+                            doneJob = ((RequestCloseById) timelineEntry).completion;
                         } else if (timelineEntry instanceof PruneBarrier) {
                             doneJob = ((PruneBarrier) timelineEntry).job;
                         }
                         if (doneJob != null) {
                             // The dropped entry's job is chained to the surviving barrier's job.
-                            pruneBarrier.job.whenDone(new PruneAction(doneJob, (byte) 1));
+                            pruneBarrier.job.invokeOnCompletion(new PruneAction(doneJob, (byte) 1));
                         }
                         // Dropped group entries complete their group with null.
                         if (timelineEntry instanceof GroupEntry) {
@@ -227,7 +227,7 @@ public final class ModeDispatcher extends ReceiverFunction implements UnaryFunct
                                 TimelineEntry laterEntry = (TimelineEntry) list2.get(later);
                                 boolean prunes;
                                 if (laterEntry instanceof RequestCloseById) {
-                                    prunes = keys.contains(new KeyWrapper(((RequestCloseById) laterEntry).id));
+                                    prunes = keys.contains(new KeyWrapper(((RequestCloseById) laterEntry).targetId));
                                 } else if (laterEntry instanceof GroupEntry) {
                                     GroupEntry laterGroup = (GroupEntry) laterEntry;
                                     String otherKey = laterGroup.group.key;
@@ -245,7 +245,7 @@ public final class ModeDispatcher extends ReceiverFunction implements UnaryFunct
                             int size = list2.size();
                             for (int later = nextIndex; later < size; later++) {
                                 TimelineEntry laterEntry = (TimelineEntry) list2.get(later);
-                                if (laterEntry instanceof RequestCloseById && ValueChecks.areEqual(((RequestCloseById) laterEntry).id, ((RequestCloseById) queuedEntry).id)) {
+                                if (laterEntry instanceof RequestCloseById && ValueChecks.areEqual(((RequestCloseById) laterEntry).targetId, ((RequestCloseById) queuedEntry).targetId)) {
                                     prunedBy = later;
                                     break search;
                                 }
@@ -261,7 +261,7 @@ public final class ModeDispatcher extends ReceiverFunction implements UnaryFunct
                         set.add(Integer.valueOf(entryIndex));
                         // The earlier request's outcome is tied to the later request's job.
                         if ((queuedEntry instanceof RequestCloseById) && (pruningEntry instanceof RequestCloseById)) {
-                            ((RequestCloseById) pruningEntry).job.whenDone(new PruneAction((RequestCloseById) queuedEntry, (byte) 2));
+                            ((RequestCloseById) pruningEntry).completion.invokeOnCompletion(new PruneAction((RequestCloseById) queuedEntry, (byte) 2));
                         }
                     }
                     entryIndex = nextIndex;
@@ -534,12 +534,12 @@ public final class ModeDispatcher extends ReceiverFunction implements UnaryFunct
                     // unhandled.
                     booleanValue2.value = true;
                     KeyEventTask keyEventTask = new KeyEventTask(keyCommand, keyHandler, booleanValue2, (byte) 0);
-                    EditorValue currentValue = keyHandler.value;
+                    TextFieldValue currentValue = keyHandler.value;
                     KeyContext keyContext2 = new KeyContext(currentValue, keyHandler.layoutState, keyHandler.textState.current(), keyState);
                     keyEventTask.execute(keyContext2);
                     // onValueChange fires only when the command changed the text or the selection.
                     if (!SelectionRanges.isSameRange(keyContext2.selection, currentValue.selection) || !ValueChecks.areEqual(keyContext2.text, currentValue.text)) {
-                        keyHandler.onValueChange.dispatch(EditorValue.copy(currentValue, keyContext2.text, keyContext2.selection, 4));
+                        keyHandler.onValueChange.dispatch(TextFieldValue.copy(currentValue, keyContext2.text, keyContext2.selection, 4));
                     }
                     keyHandler.inputState.handled = true;
                     return Boolean.valueOf(booleanValue2.value);

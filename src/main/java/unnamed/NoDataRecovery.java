@@ -61,6 +61,14 @@ public final class NoDataRecovery implements StateListener {
         check();
     }
 
+    /**
+     * The service's network health check (RadioServiceTask 6): ready while it watches the network
+     * and no relink attempt is under way, so a failure seen now is not its own doing.
+     */
+    public final boolean isReady() {
+        return running && !attemptPending;
+    }
+
     /** Runs the check on each keepalive alarm. */
     public final void tick() {
         check();

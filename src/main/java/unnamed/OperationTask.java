@@ -166,7 +166,7 @@ public class OperationTask implements Callback {
                         if (rect != null) {
                             ViewportNode viewport = node.viewport;
                             // A viewport size of -1L marks a parent that has not been placed yet.
-                            if (PackedSize.equal(viewport.viewportSize, -1L)) {
+                            if (PackedSize.areEqual(viewport.viewportSize, -1L)) {
                                 Invariants.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                             }
                             // The xor negates both packed coordinates of the offset.
@@ -456,9 +456,9 @@ public class OperationTask implements Callback {
                 case 15:
                     {
                         Context context = (Context) first;
-                        AttachmentRequest request = (AttachmentRequest) second;
+                        AttachmentRecord request = (AttachmentRecord) second;
                         CallbackSource requestState = (CallbackSource) third;
-                        AttachmentHelper.dispatch(context, request);
+                        AttachmentHelper.dispatchAsync(context, request);
                         // The request state is cleared only after dispatch returns.
                         requestState.setValue(null);
                         return unit;
@@ -678,7 +678,7 @@ public class OperationTask implements Callback {
                 default:
                     {
                         CameraConfigState state = (CameraConfigState) first;
-                        SessionFactory factory = (SessionFactory) second;
+                        CameraSessionFactory factory = (CameraSessionFactory) second;
                         SessionCallbacks callbacks = (SessionCallbacks) third;
                         SessionConfig config;
                         // Unavailable capabilities mean no session config, so mode 0 is used.

@@ -7,12 +7,14 @@ import android.media.AudioManager;
 import android.util.Log;
 
 /**
- * Broadcasts the radio's helpers follow, by kind: 2 location providers turned on or off
- * (LocationSource.updateState); 4 the Bluetooth SCO audio state below API 31: up clears the
+ * Broadcasts the radio's helpers follow, by kind: 0 and 1 BluetoothAccessoryManager's bond state
+ * and headset events (AccessoryReceiver); 2 location providers turned on or off
+ * (LocationSource.updateState); 3 system dialogs closing for a RadioBaseActivity
+ * (SystemDialogReceiver); 4 the Bluetooth SCO audio state below API 31: up clears the
  * timeout and the retries, down while SCO is still wanted retries it, at most 3 times, 1 s, 2 s,
  * then 3 s later.
  */
-public final class ProviderReceiver extends BroadcastReceiver {
+public class ProviderReceiver extends BroadcastReceiver {
     public final Object owner;
     public final byte kind;
 
@@ -25,6 +27,14 @@ public final class ProviderReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (kind == 2) {
             ((LocationSource) owner).updateState();
+            return;
+        }
+        if (kind == 0 || kind == 1) {
+            AccessoryReceiver.onAccessoryIntent((BluetoothAccessoryManager) owner, kind, intent);
+            return;
+        }
+        if (kind == 3) {
+            SystemDialogReceiver.onCloseDialogs((android.app.Activity) owner, intent);
             return;
         }
         BluetoothScoRouter router = (BluetoothScoRouter) owner;

@@ -6,7 +6,7 @@ import android.content.Context;
  * The radio's controls as some files name them (RadioService.emptySignals read as a
  * RadioControl); RadioActions is the one implementation, and these forward to it.
  */
-public abstract class RadioControl {
+public abstract class RadioControl extends RadioServiceController {
     protected RadioControl() {
     }
 

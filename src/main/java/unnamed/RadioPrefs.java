@@ -401,6 +401,14 @@ public final class RadioPrefs {
      * The duty flag and its expiry. An expiry of 0 or less means indefinite.
      * Emergencies are allowed unless turned off.
      */
+    /**
+     * The duty state the notification is drawn in (RadioService loads it before its first
+     * foreground notification): the stored duty state.
+     */
+    public static DutyState displayMode(Context context) {
+        return getDutyState(context);
+    }
+
     public static DutyState getDutyState(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("radio", 0);
         if (!preferences.getBoolean("duty_off", false)) {

@@ -189,7 +189,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                         // up whose entry is still false is rewritten to ".shortpress". An up after
                         // a long press, or with no down, keeps its action.
                         if (KeyConfig.supported) {
-                            HashMap pending = radioService.extKeyPresses.pending;
+                            HashMap pending = radioService.pendingEvents.pending;
                             if (StringPrefix.startsWith(action, "com.android.extKey.", false)) {
                                 // For "com.android.extKey.two.up" the key is "two" (after the
                                 // prefix, up to the first dot) and the phase is "up" (after the
@@ -249,20 +249,20 @@ public final class RadioReceiver extends BroadcastReceiver {
                                 // went down. Example: down at 10 000, screen on at 9 600 gives a
                                 // wake press; screen on at 9 400 does not. Both times are
                                 // elapsedRealtime.
-                                boolean woke = state.wakePress;
+                                boolean woke = state.enabled;
                                 if (!woke) {
                                     Long screenOnAt = keyTiming.screenOnAt;
-                                    woke = screenOnAt != null && screenOnAt.longValue() >= state.downTime - 500L;
-                                    state.wakePress = woke;
+                                    woke = screenOnAt != null && screenOnAt.longValue() >= state.deadline - 500L;
+                                    state.enabled = woke;
                                 }
                                 if (woke) {
                                     // Only the first event of a waking press is reported as a
                                     // wake. Later phases of that press are swallowed, so none of
                                     // them reaches the side-key handling.
-                                    if (state.handled) {
+                                    if (state.fired) {
                                         wakeAction = ResumeResult.SWALLOW;
                                     } else {
-                                        state.handled = true;
+                                        state.fired = true;
                                         wakeAction = ResumeResult.WOKE;
                                     }
                                 }
@@ -295,7 +295,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                         }
                         HashMap claims = radioService.sideKeyState.claims;
                         if (StringPrefix.startsWith(action, "com.android.extKey.", false) || FeatureFlags.actions.contains(action)
-                                || KnobIntentFilters.actions.contains(action)) {
+                                || KnobIntentFilters.knobIntentActions.contains(action)) {
                             String key = StringUtil.beforeLast(action, '.');
                             // The decision taken on press holds for the rest of that press.
                             Boolean claimed;
@@ -382,7 +382,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                                         target = null;
                                         break;
                                 }
-                            } else if (KnobIntentFilters.enabled) {
+                            } else if (KnobIntentFilters.isTm7Plus) {
                                 if (action.equals("android.intent.action.knob.left")) {
                                     target = "com.android.knob.sub";
                                 } else if (action.equals("android.intent.action.knob.right")) {
@@ -422,7 +422,7 @@ public final class RadioReceiver extends BroadcastReceiver {
                                     // event and from the broadcast must produce equal directions
                                     // to be matched.
                                     int direction = target.equals("com.android.knob.add") ? 1 : -1;
-                                    Logger3 rotaryLogger = radioService.rotaryLogger;
+                                    LogBuffer rotaryLogger = radioService.radioLog;
                                     boolean fromKeyEvent;
                                     if (keyEvent != null) {
                                         fromKeyEvent = true;

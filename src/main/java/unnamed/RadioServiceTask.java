@@ -60,7 +60,7 @@ public final class RadioServiceTask implements Callback, AttachmentStore {
             return unit;
          }
          case 6: {
-            HealthCheck healthCheck = service.healthCheck;
+            NoDataRecovery healthCheck = service.noDataRecovery;
             // Returns false when there is no health check or it is not ready, and true otherwise.
             return healthCheck == null || !healthCheck.isReady() ? false : ready;
          }
@@ -103,9 +103,9 @@ public final class RadioServiceTask implements Callback, AttachmentStore {
                   if (announcer != null && toneGenerator != null && service.isIdleFloor() && !scanEnabled) {
                      ChannelAnnouncer.announce$default(announcer, "Scan", toneGenerator, 0L, 24);
                   } else if (announcer != null && scanEnabled) {
-                     FixTime fixTime = RadioState.fixTime;
+                     FixTime fixTime = RadioState.activeTalkgroup;
                      if (fixTime != null) {
-                        service.applyFix(fixTime.time);
+                        service.announceChannel(fixTime.time);
                      } else {
                         service.playTone(new DeferredAction((byte) 21));
                      }
@@ -116,7 +116,7 @@ public final class RadioServiceTask implements Callback, AttachmentStore {
                         announcer.stop();
                      }
 
-                     service.post(new ScanCommand((byte) 1, enable));
+                     service.playTone(new ScanCommand((byte) 1, enable));
                   }
                }
             }

@@ -153,7 +153,7 @@ public class RadioSettingsHandler implements l91 {
                 SharedPreferences prerfs = context.getSharedPreferences("radio", 0);
                 RadioPrefs.edit(prerfs).putBoolean("status_bar_channel", it).apply();
                 UiRefresher.refresh();
-                LifecycleEffectResultKt.of(context).post();
+                WidgetUpdaters.forContext(context).refresh();
                 return unit;
             }
             case 18: {

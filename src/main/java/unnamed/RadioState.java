@@ -94,6 +94,14 @@ public abstract class RadioState {
         profiles = new ProfilesUi(empty, null);
     }
 
+    /**
+     * A floor request was refused outright: the talk-permit presses counted for it no longer
+     * stand, so the count starts again.
+     */
+    public static void resetFloorRequest() {
+        talkPermitCount = 0;
+    }
+
     public static void notifyListeners() {
         // Only this method increments revision; the individual setters notify without bumping it.
         revision++;
@@ -176,6 +184,11 @@ public abstract class RadioState {
         while (it.hasNext()) {
             ((StateListener) it.next()).onStateChanged();
         }
+    }
+
+    /** The duty state as RadioService names it when it loads the stored one (see setAudioRoute). */
+    public static void setDisplayMode(DutyState newValue) {
+        setAudioRoute(newValue);
     }
 
     public static void setAudioRoute(DutyState newValue) {

@@ -171,14 +171,14 @@ public final class ScreenContent implements TriFunction {
                                 null, null, composer, 0);
                         // Each branch has its own group key, so the empty message and the list
                         // keep separate slots when the list empties or fills.
-                        if (CallStatus.receivedAlerts.isEmpty()) {
+                        if (CallStatus.activeMembers.isEmpty()) {
                             composer.startGroup(2000879916);
                             ComposeHelpers.renderMessage(ResourceStrings.resolve(R.string.calls_alerts_none, composer),
                                     null, composer, 0, 2);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(2000970188);
-                            ComposeHelpers.renderItemList(CallStatus.receivedAlerts, null,
+                            ComposeHelpers.renderItemList(CallStatus.activeMembers, null,
                                     ComposeHelpers.composableLambda(-1398298632, new AlertRowLambda(onDone, (byte) 0),
                                             composer),
                                     composer, 384);
@@ -186,7 +186,7 @@ public final class ScreenContent implements TriFunction {
                         }
                         ComposeHelpers.renderHeader(ResourceStrings.resolve(R.string.calls_alerts_sent, composer), null,
                                 null, composer, 0);
-                        if (CallStatus.sentAlerts.isEmpty()) {
+                        if (CallStatus.pendingSessions.isEmpty()) {
                             composer.startGroup(2001167751);
                             ComposeHelpers.renderMessage(
                                     ResourceStrings.resolve(R.string.calls_alerts_none_sent, composer), null, composer, 0,
@@ -194,7 +194,7 @@ public final class ScreenContent implements TriFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(2001262363);
-                            ComposeHelpers.renderItemList(CallStatus.sentAlerts, null, AlertRows.SENT_ROW, composer,
+                            ComposeHelpers.renderItemList(CallStatus.pendingSessions, null, AlertRows.SENT_ROW, composer,
                                     384);
                             composer.endGroup(false);
                         }

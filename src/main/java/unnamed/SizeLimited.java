@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Attachment rule of a purpose: allowed up to a limit (size in bytes). */
-public final class SizeLimited {
+public final class SizeLimited extends CallerNameFormatter {
     public final long limit;
 
     public SizeLimited(long limit) {

@@ -32,6 +32,15 @@ public final class SnapshotKey implements Function1 {
                 Map.Entry entry = (Map.Entry) value;
                 return Long.toUnsignedString(((FixTime) entry.getKey()).value) + "=" + entry.getValue();
             }
+            case 25: {
+                // Kotlin's prependIndent("  ") per line (Glance's children text): a blank line
+                // shorter than the indent becomes the indent, another blank line stays as it is.
+                String line = (String) value;
+                if (line.isBlank()) {
+                    return line.length() < 2 ? "  " : line;
+                }
+                return "  " + line;
+            }
             default:
                 throw new IllegalArgumentException("SnapshotKey kind " + kind);
         }

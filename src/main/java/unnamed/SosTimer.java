@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicLong;
+
 import uniffi.minotia_client_sdk.EmergencyTriggerUi;
 
 /**
@@ -9,6 +12,18 @@ import uniffi.minotia_client_sdk.EmergencyTriggerUi;
  * are elapsed realtime.
  */
 public final class SosTimer {
+    /** When the SOS key was last let go (elapsed realtime), or Long.MIN_VALUE. */
+    public static final AtomicLong releasedAt = new AtomicLong(Long.MIN_VALUE);
+    /** The main-thread handler the release check runs on. */
+    public static final LazyHandler handler = new LazyHandler(new DefaultValueProvider((byte) 15));
+    /** Tells the SOS listeners that the key is up; a new release cancels a pending one. */
+    public static final Runnable releaseCheck = () -> {
+        Iterator iterator = CollectionUtil.toList(EmergencyState.listeners).iterator();
+        while (iterator.hasNext()) {
+            ((MessagingListener2) iterator.next()).onChanged();
+        }
+    };
+
     public final byte kind;
     public final boolean flag;
     public Object state = IdleState.INSTANCE;

@@ -94,4 +94,54 @@ public final class StatusHelper {
     public static String durationLabel(long durationMs, Context context) {
         return CallFormatting.durationLabel(context, durationMs);
     }
+    /**
+     * The notification's title and status mark: the signed-in member's name (the app name before
+     * one is known), and the link state when it is not plainly online: signed out without a
+     * session or when refused, connecting, offline, off duty, or out of range while online.
+     */
+    public static TextPair titleAndStatus(com.minotia.RadioService service) {
+        String member = RadioState.memberName;
+        String title = member != null && !member.isEmpty() ? member : service.getString(R.string.app_name);
+        uniffi.minotia_client_sdk.LinkState link = RadioState.linkState;
+        String status;
+        if (service.activeCall == null || link instanceof uniffi.minotia_client_sdk.LinkState.LoginRefused) {
+            status = service.getString(R.string.live_signed_out);
+        } else if (link instanceof uniffi.minotia_client_sdk.LinkState.Online) {
+            status = service.outOfRange ? service.getString(R.string.out_of_range_bar) : null;
+        } else if (link instanceof uniffi.minotia_client_sdk.LinkState.Offline) {
+            status = service.getString(R.string.live_offline);
+        } else if (link instanceof uniffi.minotia_client_sdk.LinkState.OffDuty) {
+            status = service.getString(R.string.ptt_off_duty);
+        } else {
+            status = service.getString(R.string.live_connecting);
+        }
+        return new TextPair(title, status);
+    }
+
+    /**
+     * The floor state as the notification names it (Idle and Listening are handled by the caller):
+     * on air, recording, requesting, queued with its position, held, or denied.
+     */
+    public static String floorText(Context context, uniffi.minotia_client_sdk.FloorUi floor) {
+        if (floor instanceof uniffi.minotia_client_sdk.FloorUi.Talking) {
+            return context.getString(R.string.ptt_on_air);
+        }
+        if (floor instanceof uniffi.minotia_client_sdk.FloorUi.Recording) {
+            return context.getString(R.string.ptt_recording);
+        }
+        if (floor instanceof uniffi.minotia_client_sdk.FloorUi.Requesting) {
+            return context.getString(R.string.ptt_requesting);
+        }
+        if (floor instanceof uniffi.minotia_client_sdk.FloorUi.Queued) {
+            short position = ((uniffi.minotia_client_sdk.FloorUi.Queued) floor).getPosition_Mh2AYeg();
+            return context.getString(R.string.ptt_queued, Integer.toString(Short.toUnsignedInt(position)));
+        }
+        if (floor instanceof uniffi.minotia_client_sdk.FloorUi.RxPending) {
+            return context.getString(R.string.ptt_held);
+        }
+        if (floor instanceof uniffi.minotia_client_sdk.FloorUi.Denied || floor instanceof uniffi.minotia_client_sdk.FloorUi.Revoked) {
+            return context.getString(R.string.ptt_denied);
+        }
+        return "";
+    }
 }

@@ -174,7 +174,7 @@ public final class TaggedLambda implements ArgCallback {
                     // The subscription is published to the callback slot, the cleanup owner and
                     // the handle. Each of them can then reach it to cancel it.
                     callback.slot.set(subscription);
-                    cleanup.subscription = subscription;
+                    cleanup.value = subscription;
                     statsHandle.handle = subscription;
                 }
                 return new Signal((byte) 1);
@@ -235,7 +235,7 @@ public final class TaggedLambda implements ArgCallback {
                     OperationTask callAction = new OperationTask(ctx, item, onSelect, (byte) 12);
                     options.add(new LogField(resendLabel, callAction));
                 }
-                if (item instanceof AlertItem && !((AlertItem) item).state.acknowledged) {
+                if (item instanceof AlertItem && !((AlertItem) item).isAcknowledged()) {
                     String label = ctx.getString(R.string.calls_alert_acknowledge);
                     AlertAction nav = new AlertAction(item, (byte) 26);
                     options.add(new LogField(label, nav));

@@ -31,6 +31,11 @@ public final class TaskHandle {
         }
     }
 
+    public final void cancel() {
+        // Giving the handle up early releases it as completing does (HomeViewModel's running task).
+        tryComplete();
+    }
+
     /**
      * Acts only when trySet returns true; otherwise it returns false and leaves the source
      * untouched.

@@ -221,6 +221,33 @@ public final class TitledBlockKt {
         c.endReplaceGroup();
     }
 
+    /**
+     * A settings choice: the title over one row per option (first = value, second = label); the
+     * row whose value equals current is marked selected, and a click on a row passes its value
+     * to onSelect.
+     */
+    public static void renderChoice(String title, java.util.List options, Object current, Function1 onSelect,
+                                    Object composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        c.startReplaceGroup(-1130478712);
+        text(c, title, UNSPECIFIED, TextUnits.sp(16));
+        for (int i = 0; i < options.size(); i++) {
+            LogField option = (LogField) options.get(i);
+            Object value = option.first;
+            c.startMovableGroup(-1130478713, value);
+            me2 row = ClickModifiers.clickable(EmptyModifier.INSTANCE, true, null, null, new Fn0() {
+                @Override
+                public Object invoke() {
+                    onSelect.invoke(value);
+                    return UnitValue.INSTANCE;
+                }
+            }, 6);
+            renderStatusRow(String.valueOf(option.second), java.util.Objects.equals(value, current), row, null, null, c, 0, 0);
+            c.endMovableGroup();
+        }
+        c.endReplaceGroup();
+    }
+
     private static void text(UiComposer c, String value, long color, long size) {
         TextPainter.text(value, null, color, size, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
     }

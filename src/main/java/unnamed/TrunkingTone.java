@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The tone for a dispatch mode change: trunking switched on or off.
  */
-public final class TrunkingTone implements ToneRecipe {
+public class TrunkingTone implements ToneRecipe {
     public final Boolean on;
     public final byte kind;
 

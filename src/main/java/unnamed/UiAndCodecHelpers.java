@@ -210,7 +210,7 @@ public final class UiAndCodecHelpers {
             // Only a known percentage of 5 or less counts as low. An unknown level is never low.
             boolean low = percent != null && percent.intValue() <= 5;
             UiBlocks.settingsCard(null, UiBlocks.composableLambda(2119492409,
-                    new AccessoryBatteryContent(colors, percent, status, low), composer), composer, 48, 1);
+                    new AttachmentContent(colors, percent, status, low), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

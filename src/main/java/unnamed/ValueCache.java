@@ -56,7 +56,7 @@ public final class ValueCache {
                 return entry.argument;
             }
 
-            LookupTable table = (LookupTable) this.provider.create();
+            LookupTable table = (LookupTable) this.provider.invoke();
             int position = table.index.indexOf(value);
             if (position != -1) {
                 return table.valueAt(position);

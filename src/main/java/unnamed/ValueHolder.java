@@ -7,6 +7,9 @@ public final class ValueHolder {
     public Object value;
     public final byte kind;
     public final boolean flag;
+    // As an activity's FullyDrawnReporter (ComponentHost.stateFlow): whether fully drawn was reported.
+    public final Object lock = new Object();
+    public boolean reported;
 
     public ValueHolder(byte kind, boolean flag) {
         this.kind = kind;

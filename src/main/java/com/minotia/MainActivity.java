@@ -40,6 +40,7 @@ import unnamed.ActionDispatcher;
 import unnamed.ActivityCallback;
 import unnamed.AlignmentSpec;
 import unnamed.ArrayUtil;
+import unnamed.AudioUiState;
 import unnamed.ClearStorageTask;
 import unnamed.BaseActivity;
 import unnamed.Checks;
@@ -66,6 +67,7 @@ import unnamed.ObjectUtils;
 import unnamed.ParcelableMutableState;
 import unnamed.PermissionCallback;
 import unnamed.PermissionFallback;
+import unnamed.PermissionLauncher;
 import unnamed.PermissionType;
 import unnamed.PttSource;
 import unnamed.RadioActions;
@@ -117,6 +119,15 @@ public final class MainActivity extends BaseActivity implements LocationPermissi
      * Observable theme choice; DARK until onCreate reads the stored name.
      */
     public final ParcelableMutableState themeMode = DigitFormat.mutableStateOf(ThemeMode.DARK);
+    /**
+     * The audio output the audio settings page shows; each read takes a fresh AudioManager reading.
+     */
+    public final AudioUiState.Source audioState = new AudioUiState.Source(this);
+
+    /** Starts the next location permission step from the location settings page. */
+    public final PermissionLauncher permissionLauncher() {
+        return new PermissionLauncher(this);
+    }
 
     /**
      * The extra is removed before the messaging check, so a recreated or redelivered intent cannot

@@ -132,7 +132,9 @@ import unnamed.Lists;
 import unnamed.FloorSummary;
 import unnamed.LocalDispatch;
 import unnamed.LocationSource;
+import unnamed.KeyTiming;
 import unnamed.LogBuffer;
+import unnamed.SideKeyState;
 import unnamed.LogField;
 import unnamed.LogHelper;
 import unnamed.ErrorFormatter;
@@ -220,6 +222,7 @@ public final class RadioService extends Service {
     public static RadioService instance;
     public static final RadioActions emptyHolder = new RadioActions((byte) 12);
     public static final RadioActions Companion = emptyHolder;
+    public static final RadioActions controller = emptyHolder;
     public static final RadioActions emptySignals = emptyHolder;
     /**
      * Chosen once per process in the static block from device detection flags, and passed to every
@@ -347,6 +350,12 @@ public final class RadioService extends Service {
     public long lastSosTime;
     public final LinkTimer linkTimer;
     public final BurstTracker eventQueue;
+    /** The key receiver's wake-press tracking, fed by the screen receiver. */
+    public final KeyTiming keyTimers = new KeyTiming();
+    /** Which side-key presses the app claimed. */
+    public final SideKeyState sideKeyState = new SideKeyState();
+    /** When a key last showed the user at the handset (elapsed realtime). */
+    public long lastUserActivityAt = Long.MIN_VALUE;
     public final RadioServiceTask2 refreshTask;
     public final LazyHandler lazyRefresh;
     public final ActionTask statusUpdater;
@@ -1301,6 +1310,26 @@ public final class RadioService extends Service {
             return;
         }
         powerManager.acquire(state, 300000L);
+    }
+
+    /**
+     * Attaches a newly started session's audio to the service: the talk target is read from its
+     * core and playout is decided for it (see schedulePlayout). A session that is no longer the
+     * current one is left alone.
+     */
+    public final void attachCall(ActiveCall session) {
+        if (this.activeCall == session && session != null) {
+            updateTalkTarget();
+            schedulePlayout();
+        }
+    }
+
+    /**
+     * Sends the audio side of the settings to a new core: which channels are scanned, how
+     * overlapping calls are handled and how long a scanned channel is held (see refreshScan).
+     */
+    public final void applyAudioSettings() {
+        refreshScan();
     }
 
     /**
@@ -3175,5 +3204,24 @@ public final class RadioService extends Service {
             return true;
         }
         return false;
+    }
+
+    /** A key press or the screen coming on: records when the user was last at the handset. */
+    public final void onUserActivity() {
+        lastUserActivityAt = SystemClock.elapsedRealtime();
+    }
+
+    /**
+     * Runs before a new floor state is published, while RadioState still holds the previous one:
+     * a pending playout decision taken for the old floor is dropped, since the floor change
+     * reschedules playout.
+     */
+    public final void beforeFloorChange() {
+        mainHandler.removeCallbacks(playoutTask);
+    }
+
+    /** Tells every RadioState listener that the state changed. */
+    public final void notifyStateChanged() {
+        RadioState.notifyListeners();
     }
 }

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.minotia.phone.R;
+
+import java.util.Arrays;
+
+import uniffi.minotia_client_sdk.ChannelAnnounce;
+
+/**
+ * The spoken announcements page body (UiAndCodecHelpers.announceSettingsScreen): one switch per
+ * announcement (talker, channel, talk grant, release, emergency), then how a channel change is
+ * announced. Each change is stored in the "radio" preferences at once.
+ */
+public final class AnnounceSettingsContent implements Function3 {
+    public final boolean announceTalker;
+    public final Context context;
+    public final boolean announceChannel;
+    public final boolean announceGrant;
+    public final boolean announceRelease;
+    public final boolean announceEmergency;
+    public final ChannelAnnounce announce;
+
+    public AnnounceSettingsContent(boolean announceTalker, Context context, boolean announceChannel,
+            boolean announceGrant, boolean announceRelease, boolean announceEmergency, ChannelAnnounce announce) {
+        this.announceTalker = announceTalker;
+        this.context = context;
+        this.announceChannel = announceChannel;
+        this.announceGrant = announceGrant;
+        this.announceRelease = announceRelease;
+        this.announceEmergency = announceEmergency;
+        this.announce = announce;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            composer.skipToGroupEnd();
+            return Unit2.INSTANCE;
+        }
+        toggle("Announce who is talking", announceTalker, "announce_talker", composer);
+        toggle("Announce the channel", announceChannel, "announce_channel", composer);
+        toggle("Announce talk grants", announceGrant, "announce_grant", composer);
+        toggle("Announce releases", announceRelease, "announce_release", composer);
+        toggle("Announce emergencies", announceEmergency, "announce_emergency", composer);
+        TitledBlockKt.renderChoice(UiStrings.string(R.string.channel_announce, composer), Arrays.asList(
+                new LogField(ChannelAnnounce.BEEP, UiStrings.string(R.string.channel_announce_beep, composer)),
+                new LogField(ChannelAnnounce.NAME, UiStrings.string(R.string.channel_announce_name, composer))),
+                announce, (Fn1) this::setChannelAnnounce, composer, 0);
+        return Unit2.INSTANCE;
+    }
+
+    private void toggle(String label, boolean checked, String key, UiComposer composer) {
+        ComposeHelpers.labeledSwitch(label, checked, EmptyModifier.INSTANCE, (Fn1) value -> {
+            context.getSharedPreferences("radio", 0).edit().putBoolean(key, (Boolean) value).apply();
+            UiRefresher.refresh();
+            return Unit2.INSTANCE;
+        }, null, composer, 0, 0);
+    }
+
+    private Object setChannelAnnounce(Object mode) {
+        RadioPrefs.setChannelAnnounce(context, (ChannelAnnounce) mode);
+        UiRefresher.refresh();
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result a push registration completes with. */
+public class PushResult {
+}

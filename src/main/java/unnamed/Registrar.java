@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes channel entries to register. */
+public interface Registrar {
+    void attach(ChannelEntry entry);
+}

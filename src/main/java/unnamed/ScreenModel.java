@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A screen's model, holding the view that hosts the screen. */
+public class ScreenModel {
+    public Object host;
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.WindowInsetsHolder.current, named DensityProvider2.current in some files.
+package unnamed;
+
+public final class DensityProvider2 {
+    private DensityProvider2() {
+    }
+
+    public static WindowInsetsSet current(UiComposer composer) {
+        return SystemInsets.current(composer);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the area an image is drawn into (minified as PaintTarget).
+package unnamed;
+
+public interface PaintTarget {
+}
