@@ -91,4 +91,9 @@ public final class Analytics {
             LogUploader.append('W', "Accessories", message);
         }
     }
+
+    // Re-run target of DispatchLambda2 kind 2: shows its content (the event source and state are only carried).
+    public static void record(EventSource events, CallbackSource state, ComposeGroup content, UiComposer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -80,4 +80,9 @@ public class AttachmentIdSet {
     public static long pack(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    // Re-run target of DispatchLambda2 kind 22. It is given no text or content to show, and nothing in the
+    // code says what it draws from its type, vector and options, so it adds nothing.
+    public static void register(String type, Spec vector, Options options, int flags, UiComposer composer, int changed) {
+    }
 }

@@ -13,6 +13,17 @@ public final class BarStyle {
         this.darkCheck = darkCheck;
     }
 
+    // SystemBarStyle's private (lightScrim, darkScrim, nightMode, detectDarkMode) as light/dark build it with
+    // transparent scrims: nightMode is 1 (light) or 2 (dark); detectDarkMode decides which scrim and icons apply.
+    public BarStyle(int nightMode, Function1 detectDarkMode) {
+        this(0, 0, detectDarkMode instanceof ActionHandler ? (ActionHandler) detectDarkMode : new ActionHandler() {
+            @Override
+            public Object invoke(Object resources) {
+                return detectDarkMode.invoke(resources);
+            }
+        });
+    }
+
     public int getScrim(boolean isDark) {
         return isDark ? darkScrim : lightScrim;
     }

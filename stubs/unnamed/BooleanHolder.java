@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Ref.BooleanRef (named BooleanHolder): a captured local the lambda can write.
 package unnamed;
 
-public final class BooleanHolder {
+public class BooleanHolder {
     public boolean value;
 
     public BooleanHolder() {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface BooleanState extends MutableStateHolder {
-    // TaskHandle reads the name as a once-only flag (an atomic boolean): get() and trySet().
+    // TaskHandle reads the name as a once-only flag (atomicfu's AtomicBoolean): get() and trySet().
 
     /** Whether the value is true. */
     default boolean get() {

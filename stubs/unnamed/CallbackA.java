@@ -19,4 +19,9 @@ public final class CallbackA {
     public static long emOf(double value) {
         return TextUnits.em(value);
     }
+
+    /** currentValueOf(node.local) for an attached CompositionLocalConsumerModifierNode. */
+    public static Object resolve(AttachableNode node) {
+        return NodeLocals.currentValueOf(node, node.local);
+    }
 }

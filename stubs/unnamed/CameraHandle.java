@@ -4,7 +4,16 @@ package unnamed;
 public class CameraHandle {
     public CameraInfoSource cameraInfo;
 
+    // The context the camera's work runs in (SuspendTask kind 4 reads its state there), and whether release()
+    // has given the camera up.
+    public CoroutineContext context;
+    public boolean released;
+
     public CameraInfoSource getCameraInfo() {
         return cameraInfo;
+    }
+
+    public void release() {
+        released = true;
     }
 }

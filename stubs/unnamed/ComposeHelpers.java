@@ -501,4 +501,28 @@ public final class ComposeHelpers {
                                   Object composer, int changed) {
         TitledBlockKt.renderChoice(title, options, current, onSelect, composer, changed);
     }
+
+    // requireLayoutNode() of a focus node (LayoutNode here): the layout node (LayoutSession) it is attached to.
+    public static LayoutSession requireSession(LayoutNode node) {
+        if (node.session == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return node.session;
+    }
+
+    /** An action button (restart of DispatchLambda2 kind 19): its icon and its content in a row under modifier. */
+    public static void renderActionButton(me2 modifier, IconSpec icon, ComposeGroup content, UiComposer composer, int changed) {
+        UiEmit.node(composer, LayoutPolicies.row(null, null), modifier == null ? EmptyModifier.INSTANCE : modifier, new Function2() {
+            @Override
+            public Object invoke(Object rowComposer, Object rowChanged) {
+                UiComposer inner = (UiComposer) rowComposer;
+                if (icon != null && icon.resId != 0) {
+                    long tint = icon.tint instanceof Long ? (Long) icon.tint : TextStyleHolder.UNSPECIFIED_COLOR;
+                    IconPainter.icon(CodeParser.painterResource(icon.resId, 0, inner), null, EmptyModifier.INSTANCE, tint, inner, 0);
+                }
+                content.invoke(inner, 0);
+                return Unit2.INSTANCE;
+            }
+        });
+    }
 }

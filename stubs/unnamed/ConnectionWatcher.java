@@ -3,6 +3,8 @@ package unnamed;
 
 public class ConnectionWatcher {
     public final Callback active;
+    /** Told when the connection changes. */
+    public BaseListener listener;
 
     public ConnectionWatcher(Callback active) {
         this.active = active;

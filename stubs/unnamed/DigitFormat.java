@@ -103,4 +103,9 @@ public final class DigitFormat {
     public static ParcelableMutableState rememberState(Object value, UiComposer composer) {
         return ComposeHelpers.rememberUpdatedState(value, composer);
     }
+
+    /** invalidateLayout(node) as LazyValueProvider's cache nodes call it: the node's layer is laid out again (AppHelpers). */
+    public static void invalidateLayout(LayoutNodeOwner node) {
+        AppHelpers.invalidateLayout(node);
+    }
 }

@@ -1,18 +1,20 @@
 // Stand-in for emoji2's EmojiCompat.MetadataRepoLoaderCallback merged by R8 with static helpers
-// (minified as EmojiInitListener); the statics here are the Compose geometry helpers: the distance between two points and the copy of a 4x4 Compose matrix
+// (minified as EmojiInitListener; LoadCallback is the same callback under another name, above it); the statics here are the Compose geometry helpers: the distance between two points and the copy of a 4x4 Compose matrix
 // into an android.graphics.Matrix.
 package unnamed;
 
 import android.graphics.Matrix;
 
-public abstract class EmojiInitListener {
+public abstract class EmojiInitListener extends LoadCallback {
     // Instances are emoji2's MetadataRepoLoaderCallback: told when the emoji metadata has loaded
     // (the repo, VaultStore here) or failed to load.
     public EmojiInitListener() {
     }
 
+    @Override
     public abstract void onLoaded(VaultStore store);
 
+    @Override
     public abstract void onFailed(Throwable throwable);
 
     // Also under this name (compose-ui2): Arrangement.Start (b), Top (c), Center (CENTER), Start (BOTTOM_START, read
@@ -65,5 +67,13 @@ public abstract class EmojiInitListener {
     // Also under this name: the app's call-alert acknowledgement (SessionEntry.acknowledge).
     public static java.util.ArrayList mergeMembers(String memberId, java.util.List members) {
         return SessionEntry.acknowledge(memberId, members);
+    }
+
+    // The own-device row (restart of DispatchLambda2 kind 16): the device's name under modifier; a click runs onClick.
+    public static void showOwnDevice(uniffi.minotia_client_sdk.OwnDeviceUi device, me2 modifier, Callback onClick,
+            UiComposer composer, int changed) {
+        me2 row = Clickables.clickable(modifier == null ? EmptyModifier.INSTANCE : modifier, true, null, null, onClick, 0);
+        TextPainter.text(device.getName(), row, TextStyleHolder.UNSPECIFIED_COLOR, 0L, null, null, null, 0L, null, 0L, 0, true,
+                1, 1, null, composer, 0, 0, 0);
     }
 }

@@ -36,6 +36,10 @@ public final class Failures {
         throw new IllegalArgumentException(message);
     }
 
+    public static void failNullArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     // error(prefix + text).
     public static void failWith(String prefix, String text) {
         throw new IllegalStateException(prefix + text);

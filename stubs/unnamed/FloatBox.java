@@ -3,9 +3,15 @@ package unnamed;
 
 public final class FloatBox {
     public final float a;
+    // Also under this name: kotlin.jvm.internal.Ref.FloatRef (ValueSync's current offset), whose value is value.
+    public float value;
 
     public FloatBox(float value) {
         a = value;
+    }
+
+    public FloatBox() {
+        a = 0.0f;
     }
 
     public static float g(float value) {

@@ -8,6 +8,14 @@ public final class FloatFormatter {
 
     // Also under this name: Compose text's platformDefaultKeyMapping (the key to text-command map).
     public static final KeyMapping defaultKeyMapping = new KeyMapping();
+    // Also merged under this name: material3's BottomSheetDefaults.DragHandle as a ModalBottomSheet's default
+    // dragHandle argument. The stand-in sheet shows no drag handle, so the lambda emits nothing. h7.
+    public static final ComposableBlock DEFAULT = new ComposableBlock(-1364277227, false, new Function2() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return KotlinUnit.INSTANCE;
+        }
+    });
 
     // The value rounded half up to one decimal.
     // Also under this name (compose-ui2): material3's TextButton(onClick, modifier, enabled, shape, colors, border,

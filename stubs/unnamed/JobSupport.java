@@ -635,6 +635,11 @@ public class JobSupport implements LaunchedJob {
         return makeCompleting(proposedUpdate);
     }
 
+    // CompletableJob.complete() (Job(parent)'s): completes the job once its children have.
+    public boolean complete() {
+        return makeCompleting(Unit.INSTANCE);
+    }
+
     public final boolean makeCompleting(Object proposedUpdate) {
         while (true) {
             Object finalState = tryMakeCompleting(_state$volatile, proposedUpdate);

@@ -56,4 +56,11 @@ public final class LayoutHelpers {
             UiEmit.node(composer, new BoxPolicy(AlignmentSpec.topStart, false), modifier, null);
         }
     }
+
+    /**
+     * Re-run target of DispatchLambda2 kind 7. It is given no text or content to show, and nothing in
+     * the code says what it draws from the measurer, so it adds nothing.
+     */
+    public static void layoutContent(LayoutSpec scope, Measurer measurer, Callback callback, UiComposer composer, int changed) {
+    }
 }

@@ -37,4 +37,9 @@ public final class MeasureContext implements CharSequence {
     public String toString() {
         return text;
     }
+
+    // AnnotatedString.text under the name callers read it by (string).
+    public String getString() {
+        return text;
+    }
 }

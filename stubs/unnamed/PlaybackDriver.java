@@ -83,4 +83,9 @@ public final class PlaybackDriver {
             listener.onSuccess(value);
         }, executor);
     }
+
+    /** Makes the object config describes (its factory's result). */
+    public static Object create(PlaybackConfig config) {
+        return config.factory.invoke();
+    }
 }

@@ -6,6 +6,10 @@ public final class QualityLevel {
     public static final QualityLevel PRIMARY = new QualityLevel("SD");
     public static final QualityLevel FALLBACK = new QualityLevel("LOWEST");
     public static final QualityLevel PRIV = new QualityLevel("PRIV");
+    /** More SurfaceConfig.ConfigType values (VideoSpec.qualityMap): YUV, JPEG and RAW streams. */
+    public static final QualityLevel YUV = new QualityLevel("YUV");
+    public static final QualityLevel JPEG = new QualityLevel("JPEG");
+    public static final QualityLevel RAW = new QualityLevel("RAW");
 
     public final String name;
 

@@ -17,4 +17,9 @@ public final class Ranges {
     public static IntRange until(int start, int end) {
         return MathUtil.until(start, end);
     }
+
+    /** Compose text's TextRange(start, end) (named of here): the range packed into a long. */
+    public static long of(int start, int end) {
+        return TextRangeUtil.pack(start, end);
+    }
 }

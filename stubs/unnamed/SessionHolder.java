@@ -7,6 +7,8 @@ public class SessionHolder {
     public final Object lock = new Object();
     public boolean closed;
     public final Owner owner = new Owner();
+    /** The session's live subscriptions, cancelled together when it closes (null until one is made). */
+    public SubscriptionMap subscriptions;
 
     /** Keeps the current capture session (a CaptureSessionHandle). */
     public static final class Owner {

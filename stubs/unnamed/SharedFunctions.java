@@ -25,4 +25,11 @@ public final class SharedFunctions {
         result.remove(element);
         return result;
     }
+
+    // Compose's animate(initialValue, targetValue, initialVelocity, animationSpec, block), merged under this
+    // name as animateFloat: the stand-in's animations jump to their target, so block sees the target once, at rest.
+    public static void animateFloat(float initialValue, float targetValue, float initialVelocity, MotionSpec animationSpec,
+            Function2 block) {
+        block.invoke(targetValue, 0.0f);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SpringConfig {
+public final class SpringConfig implements MotionSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

@@ -7,6 +7,13 @@ public class SwipeState {
     public final ParcelableMutableState offset = new ParcelableMutableState(0.0F);
     public boolean enabled = true;
     public boolean dragging;
+    // As an anchored draggable state (ValueSync): the offset state read as a float, and the settings state
+    // (a SwipeSettings) whose spec animates the offset to an anchor.
+    public final ParcelableMutableState settings = new ParcelableMutableState(null);
+
+    public ParcelableMutableState getOffsetState() {
+        return offset;
+    }
 
     public boolean isEnabled() {
         return enabled;

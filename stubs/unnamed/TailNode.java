@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.node.TailModifierNode (named TailNode): the node that ends a layout node's chain.
 package unnamed;
 
-public class TailNode extends ModifierNode {
+public class TailNode extends NodeCoordinator {
 }

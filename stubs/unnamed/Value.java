@@ -16,4 +16,9 @@ public class Value {
         this.fourth = fourth;
         this.fifth = fifth;
     }
+
+    // The merged flow holder's collect (SuspendTask kind 21): first is the flow, second its collector.
+    public Object collect(Continuation continuation) {
+        return ((ActionRunner) first).collect((ValueCollector) second, continuation);
+    }
 }

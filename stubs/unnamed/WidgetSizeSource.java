@@ -38,4 +38,15 @@ public final class WidgetSizeSource {
         }
         return (HolderState) value;
     }
+
+    // Re-run target of DispatchLambda2 kind 1: its content in a box under modifier (the local key is only carried).
+    public static void apply(me2 modifier, StyleKey key, ComposeGroup content, UiComposer composer, int changed) {
+        UiEmit.node(composer, LayoutPolicies.box(null, false), modifier == null ? EmptyModifier.INSTANCE : modifier, new Function2() {
+            @Override
+            public Object invoke(Object boxComposer, Object boxChanged) {
+                content.invoke(boxComposer, 0);
+                return Unit2.INSTANCE;
+            }
+        });
+    }
 }

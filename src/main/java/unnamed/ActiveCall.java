@@ -19,6 +19,12 @@ public final class ActiveCall implements java.util.function.Supplier {
     public final Object displayName;
     /** The ServiceSettings that binds the core's sockets and watches the network. */
     public final Object settings, networkMonitor;
+    /**
+     * As CameraX's SessionConfig under this name (RadioActions.resolveFeatureGroup): the preferred
+     * and required features and the use cases. A radio session asks for none.
+     */
+    public final Object preferredFeatures = java.util.List.of(), requiredFeatures = java.util.Set.of(),
+            requestedFeatures = java.util.List.of();
 
     public ActiveCall(Object core, Object capture, Object playout, Object authMode, Object memberId,
             Object displayName, Object settings) {

@@ -4,7 +4,7 @@ package unnamed;
  * An entry of the history and call lists (a transmission, a sent or received call alert): its
  * stable key, the party it is from or to, when it happened, and retry information if any.
  */
-public interface AlertItem {
+public interface AlertItem extends DisplayItem {
     String getKey();
 
     AlertSource getSource();
@@ -18,6 +18,11 @@ public interface AlertItem {
      * alert that is not yet). Only an entry holding a received alert's state can say no; none of the
      * entries here holds one.
      */
+    /** The talkgroup the entry was on (the call-details sheet names it), or null: a private call. */
+    default FixTime getCause() {
+        return null;
+    }
+
     default boolean isAcknowledged() {
         return true;
     }

@@ -77,4 +77,9 @@ public final class AnchorBounds {
         this.top = (int) Math.min(topLeft.y, bottomLeft.y);
         this.bottom = (int) Math.max(topRight.y, bottomRight.y);
     }
+
+    /** The width of the axis-aligned bounds (right - left), as IntRect.width reads it. */
+    public final int width() {
+        return right - left;
+    }
 }

@@ -1012,4 +1012,20 @@ public abstract class AppHelpers {
     public static PackageManagerWrapper wrap(android.content.Context context) {
         return new PackageManagerWrapper(context);
     }
+
+    /**
+     * invalidateSemantics(node): the node's semantics are read again. The view renderer reads them
+     * at every rebuild of the tree, so there is nothing to mark.
+     */
+    public static final void invalidateSemantics(LayoutNodeOwner owner) {
+    }
+
+    /**
+     * Compose's bringIntoView(node, bounds) (here animate; SuspendTask kind 10 runs it when a
+     * focusable node gains focus). The stand-in's layout is plain Android views, whose scroll
+     * containers already scroll a focused view into sight, so it returns at once.
+     */
+    public static Object animate(CallController node, Object bounds, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
 }

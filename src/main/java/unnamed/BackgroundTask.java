@@ -325,7 +325,7 @@ public final class BackgroundTask implements Runnable {
             if (status != 0) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + status + ")");
             }
-            EmojiMetadata metadata;
+            VaultStore metadata;
             try {
                 // Trace sections are nested and each ends in finally, so begin and end stay
                 // balanced even on errors.
@@ -337,7 +337,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadata = new EmojiMetadata(typeface, MetadataReader.read(buffer));
+                    metadata = new VaultStore(typeface, MetadataReader.read(buffer));
                 } finally {
                     Trace.endSection();
                 }

@@ -1219,4 +1219,20 @@ public abstract class CallsComponents {
       TextPainter.text(label, Clickables.clickable(SizeModifiers.FILL_WIDTH, true, null, null, onClick, 0), TextStyleHolder.UNSPECIFIED_COLOR,
               TextSizes.body, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
    }
+
+    /** An alert line (restart of DispatchLambda2 kind 5): the party's label over the message; a click runs onClick. */
+    public static final void showAlert(AlertSource source, String message, Callback onClick, UiComposer composer, int changed) {
+        me2 column = Clickables.clickable(EmptyModifier.INSTANCE, true, null, null, onClick, 0);
+        UiEmit.node(composer, LayoutPolicies.column(null, null), column, new Function2() {
+            @Override
+            public Object invoke(Object columnComposer, Object columnChanged) {
+                UiComposer inner = (UiComposer) columnComposer;
+                TextPainter.text(source.label, null, TextStyleHolder.UNSPECIFIED_COLOR, 0L, null, null, null, 0L, null, 0L, 0,
+                        true, 1, 1, null, inner, 0, 0, 0);
+                TextPainter.text(message, null, TextStyleHolder.UNSPECIFIED_COLOR, 0L, null, null, null, 0L, null, 0L, 0,
+                        true, Integer.MAX_VALUE, 1, null, inner, 0, 0, 0);
+                return Unit2.INSTANCE;
+            }
+        });
+    }
 }

@@ -42,6 +42,8 @@ public final class CaptionCache implements RadioStateListener {
     public static final HashSet<String> inFlight = new HashSet<>();
 
     public static final HashMap pendingNotify = new HashMap<>();
+    /** The same map under the name the download request code uses. */
+    public static final HashMap pendingDownloads = pendingNotify;
 
     /** The talkgroup each recent transmission's captions were bound to (transmission id -> FixTime). */
     public static final TransmissionMap recent = new TransmissionMap();

@@ -4,7 +4,7 @@ package unnamed;
  * The live caption line of one talkgroup (CaptionCache.talkgroups): the transmission it belongs
  * to, its text, how many characters of it are already shown, and whether the core marked it final.
  */
-public final class CaptionLine {
+public final class CaptionLine implements TalkgroupInfo {
     public final String transmissionId;
     public final String text;
     public final int shownLength;
@@ -15,5 +15,20 @@ public final class CaptionLine {
         this.text = text;
         this.shownLength = shownLength;
         this.isFinal = isFinal;
+    }
+
+    @Override
+    public String captionText() {
+        return text;
+    }
+
+    @Override
+    public int captionShownLength() {
+        return shownLength;
+    }
+
+    @Override
+    public boolean captionFinal() {
+        return isFinal;
     }
 }

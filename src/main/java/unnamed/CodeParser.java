@@ -13,6 +13,55 @@ public final class CodeParser {
      * Bit 2 of defaults leaves the modifier at its default. leading is drawn with (composer,
      * changed), trailing with (row scope, composer, changed).
      */
+    // Also under this name: Media3's MediaFormatUtil.createFormatFromMediaFormat: the Format of a platform
+    // MediaFormat (mime type, language, bitrates, codecs, frame rate, size, pixel ratio, input size, rotation,
+    // sample rate, channels, PCM encoding and the codec-specific data csd-0, csd-1, ...).
+    public static MediaFormat2 parse(android.media.MediaFormat format) {
+        MediaFormatBuilder builder = new MediaFormatBuilder();
+        builder.sampleMimeType = format.getString(android.media.MediaFormat.KEY_MIME);
+        builder.language = format.containsKey(android.media.MediaFormat.KEY_LANGUAGE)
+                ? format.getString(android.media.MediaFormat.KEY_LANGUAGE) : null;
+        builder.peakBitrate = intOf(format, "max-bitrate", -1);
+        builder.bitrate = intOf(format, android.media.MediaFormat.KEY_BIT_RATE, -1);
+        builder.codecs = format.containsKey("codecs-string") ? format.getString("codecs-string") : null;
+        if (format.containsKey(android.media.MediaFormat.KEY_FRAME_RATE)) {
+            float rate = format.getValueTypeForKey(android.media.MediaFormat.KEY_FRAME_RATE) == android.media.MediaFormat.TYPE_FLOAT
+                    ? format.getFloat(android.media.MediaFormat.KEY_FRAME_RATE)
+                    : format.getInteger(android.media.MediaFormat.KEY_FRAME_RATE);
+            if (rate == (int) rate) {
+                builder.frameRateNumerator = (int) rate;
+                builder.frameRateDenominator = 1;
+            } else {
+                builder.frameRateNumerator = Math.round(rate * 1000f);
+                builder.frameRateDenominator = 1000;
+            }
+        }
+        builder.frameWidth = intOf(format, android.media.MediaFormat.KEY_WIDTH, -1);
+        builder.frameHeight = intOf(format, android.media.MediaFormat.KEY_HEIGHT, -1);
+        if (format.containsKey("sar-width") && format.containsKey("sar-height")) {
+            builder.pixelAspectRatio = (float) format.getInteger("sar-width") / format.getInteger("sar-height");
+        }
+        builder.maxInputSize = intOf(format, android.media.MediaFormat.KEY_MAX_INPUT_SIZE, -1);
+        builder.rotationDegrees = intOf(format, "rotation-degrees", 0);
+        builder.sampleRate = intOf(format, android.media.MediaFormat.KEY_SAMPLE_RATE, -1);
+        builder.channelCount = intOf(format, android.media.MediaFormat.KEY_CHANNEL_COUNT, -1);
+        builder.pcmEncoding = intOf(format, "pcm-encoding", -1);
+        java.util.ArrayList<byte[]> initData = new java.util.ArrayList<>();
+        for (int i = 0; format.containsKey("csd-" + i); i++) {
+            java.nio.ByteBuffer buffer = format.getByteBuffer("csd-" + i).duplicate();
+            buffer.rewind();
+            byte[] bytes = new byte[buffer.remaining()];
+            buffer.get(bytes);
+            initData.add(bytes);
+        }
+        builder.initData = initData;
+        return new MediaFormat2(builder);
+    }
+
+    private static int intOf(android.media.MediaFormat format, String key, int fallback) {
+        return format.containsKey(key) ? format.getInteger(key) : fallback;
+    }
+
     // Also under this name (compose-ui2): Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
     // the stand-in's packed constraints hold any size, so it is the plain Constraints.
     public static long createIntrinsic(int minWidth, int maxWidth, int minHeight, int maxHeight) {
@@ -74,5 +123,23 @@ public final class CodeParser {
     /** An enrollment code from a minotia: link (see CodeInfoParser); null when it is not one. */
     public static CodeInfo parse(String link) {
         return CodeInfoParser.parse(link);
+    }
+
+    /**
+     * Compose's SlotWriter.removeData under this name: empties the slot at data index index
+     * (back to the empty marker); the slot must hold data.
+     */
+    public static void recordSlot(SlotTableWriter writer, int index, Object data) {
+        int address = writer.dataIndexAt(index);
+        Object slot = writer.slots[address];
+        writer.slots[address] = ComposerEmpty.EMPTY;
+        if (slot != data) {
+            ComposeChecks.check("Slot table is out of sync (expected " + data + ", got " + slot + ")");
+        }
+    }
+
+    /** Re-run target of DispatchLambda2 kind 0: shows its content (the panel and style are only carried). */
+    public static void parse(PanelSpec panel, StyleSpec style, ComposeGroup content, UiComposer composer, int changed) {
+        content.invoke(composer, 0);
     }
 }

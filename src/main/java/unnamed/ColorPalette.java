@@ -19,6 +19,8 @@ public abstract class ColorPalette {
     * Same RGB as color01 with alpha 0x24, which is 36 of 255, about 14% opacity.
     */
    public static final long color02 = ColorUtils.ofInt(0x242196f3);
+   /** The caption icon badge's background: color02 under the name the captions card reads. */
+   public static final long HIGHLIGHT = color02;
 
    public static final long color03 = ColorUtils.ofLong(0xFF149e60L);
 

@@ -12,6 +12,9 @@ import com.minotia.phone.R;
  *     state): SwitchTask kind 16 closes the dialog and signs out.
  * 7: the off-duty row at the top of the radio settings group (first = context, second = the
  *    off-duty line, third = its icon).
+ * 9: not composable: the step of SuspendingInvocation's animated scroll, invoked with the animated value and
+ *    velocity (first = the distance scrolled so far, a FloatRef; second = the scrolling logic; third = the scroll
+ *    scope): scrolls by the change since the last step and adds what was consumed.
  */
 public final class ConfigurationHolder implements Function2 {
     public final Object first;
@@ -28,6 +31,15 @@ public final class ConfigurationHolder implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
+        if (kind == 9) {
+            SuspendBlock scrolled = (SuspendBlock) first;
+            ViewState logic = (ViewState) second;
+            float delta = (Float) composerArg - scrolled.value;
+            // 1 is NestedScrollSource.UserInput.
+            long consumed = ((ClassifierSession) third).scrollBy(logic.offsetOf(delta), 1);
+            scrolled.value += logic.valueAt(consumed);
+            return Unit2.INSTANCE;
+        }
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

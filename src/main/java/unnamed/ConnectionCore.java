@@ -8,6 +8,8 @@ package unnamed;
 public class ConnectionCore extends ValueTriple {
     public final Object title;
     public final Object detail;
+    /** As a shared resource's holder (SwitchTask kind 1): its use count, a RefCount. */
+    public Object users = new RefCount();
 
     public ConnectionCore(Object title, Object detail, Object third) {
         super(title, detail, third);

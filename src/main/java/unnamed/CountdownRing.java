@@ -23,10 +23,13 @@ public final class CountdownRing implements Function2 {
         long white = ColorTokens.defaultColor;
         me2 ring = ModifierExt.border(ClipBuilder.clip(ModifierChain.size(DefaultStyle.Companion, 180.0F), RoundedShapes.circleShape), 4.0F,
                 white, RoundedShapes.circleShape);
-        UiEmit.node(composer, LayoutPolicies.box(AlignmentSpec.centerAlignment, false), ring, (c, flags) -> {
-            SessionBuilder.textLabel(String.valueOf(seconds), null, white, TextUnits.sp(72), null, FontWeights.MEDIUM, null, 0L, null, 0L, 0,
-                    false, 1, 0, null, (UiComposer) c, 0, 0, 0);
-            return Unit2.INSTANCE;
+        UiEmit.node(composer, LayoutPolicies.box(AlignmentSpec.centerAlignment, false), ring, new Function2() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                SessionBuilder.textLabel(String.valueOf(seconds), null, white, TextUnits.sp(72), null, FontWeights.MEDIUM, null, 0L, null, 0L,
+                        0, false, 1, 0, null, (UiComposer) c, 0, 0, 0);
+                return Unit2.INSTANCE;
+            }
         });
         return Unit2.INSTANCE;
     }

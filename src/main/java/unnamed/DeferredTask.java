@@ -47,6 +47,19 @@ public final class DeferredTask extends StandaloneTask {
         return new AwaitAllFrame(deferreds, continuation).next();
     }
 
+    // One round of SuspendTask kind 5's endless wait: collects the source's events into the
+    // collector, which hands each to the source's handler; returns when the events end (kind 5
+    // then waits again), or COROUTINE_SUSPENDED.
+    public static Object awaitNext(EventCollector collector, Continuation continuation) {
+        return collector.source.events.collect(collector, continuation);
+    }
+
+    // Compose's monotonicFrameClock of a context (SuspendTask kind 19): frames come from the
+    // Choreographer of the thread the coroutine runs on (the main thread under Dispatchers.Main).
+    public static FrameClock frameClock(CoroutineContext context) {
+        return new FrameClock(android.view.Choreographer.getInstance());
+    }
+
     static final class AwaitAllFrame extends ContinuationBase {
         final java.util.List deferreds;
         final java.util.ArrayList values = new java.util.ArrayList();

@@ -15,12 +15,12 @@ public final class DutyState {
     /** When off duty ends, or null. */
     public final Long until, untilMs, backAtMs, returnAt, endTime, expiresAt;
     /** Whether emergency alerts come through while off duty. */
-    public final boolean emergencies, alertsOn, onDuty, cleared;
+    public final boolean emergencies, alertsOn, onDuty, cleared, alertsEnabled;
 
     public DutyState(boolean offDuty, Long until, boolean emergencies) {
         this.offDuty = this.active = offDuty;
         this.until = this.untilMs = this.backAtMs = this.returnAt = this.endTime = this.expiresAt = until;
-        this.emergencies = this.alertsOn = this.onDuty = this.cleared = emergencies;
+        this.emergencies = this.alertsOn = this.onDuty = this.cleared = this.alertsEnabled = emergencies;
     }
 
     @Override

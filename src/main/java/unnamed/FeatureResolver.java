@@ -93,4 +93,55 @@ public final class FeatureResolver implements FileLogger {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * As CameraX's feature-group resolver (kind 19, source = the camera): the required features,
+     * then each preferred one in priority order from index on that the camera still supports with
+     * the features chosen so far. Unsupported required features give FeatureNotSupported.
+     */
+    public final Object resolveFeatures(ActiveCall session, java.util.List preferred, int index, java.util.List chosen) {
+        KeyedItem camera = (KeyedItem) source;
+        java.util.LinkedHashSet<FeatureSpec> group = new java.util.LinkedHashSet<>();
+        for (Object feature : (java.util.Set) session.requiredFeatures) {
+            group.add((FeatureSpec) feature);
+        }
+        for (Object feature : chosen) {
+            group.add((FeatureSpec) feature);
+        }
+        for (FeatureSpec feature : group) {
+            if (!feature.isSupported(camera, group)) {
+                return FeatureNotSupported.INSTANCE;
+            }
+        }
+        for (int i = index; i < preferred.size(); i++) {
+            FeatureSpec feature = (FeatureSpec) preferred.get(i);
+            java.util.LinkedHashSet<FeatureSpec> tried = new java.util.LinkedHashSet<>(group);
+            tried.add(feature);
+            boolean supported = true;
+            for (FeatureSpec member : tried) {
+                if (!member.isSupported(camera, tried)) {
+                    supported = false;
+                    break;
+                }
+            }
+            if (supported) {
+                group = tried;
+            }
+        }
+        return new ResolvedFeature(new FeatureGroup(group));
+    }
+
+    /** The use case a feature needs that the session's use cases lack, or null when none is missing. */
+    public static UnresolvedFeature findUnresolved(FeatureSpec feature, java.util.List requested) {
+        Class needed = feature.requiredUseCase();
+        if (needed == null) {
+            return null;
+        }
+        for (Object useCase : requested) {
+            if (needed.isInstance(useCase)) {
+                return null;
+            }
+        }
+        return new UnresolvedFeature(needed.getSimpleName(), feature);
+    }
 }

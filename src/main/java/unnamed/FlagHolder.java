@@ -411,7 +411,7 @@ public abstract class FlagHolder {
                             counts.add(countPair);
                         }
                         Map unread = unreadByConversation;
-                        TaskDispatcher2 worker = new TaskDispatcher2(counts, context, radioCore, unread, (byte) 4);
+                        ConversationTask worker = new ConversationTask(counts, context, radioCore, unread, (byte) 4);
                         MessagingStore.ioExecutor.execute(worker);
                     }
                 }

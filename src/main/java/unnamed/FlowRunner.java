@@ -240,8 +240,8 @@ public abstract class FlowRunner {
             // Only SettledState counts as a pending deletion. LoadingState does not.
             boolean deletePending = jq1.i((AccountState) LazyHolder.scope.getValue(), SettledState.INSTANCE);
             j91 copyText = MessageAttachmentKt.rememberCopyAction($composer);
-            RadioCore radioCore = PictureSetCache.core;
-            String str4 = PictureSetCache.describe(RadioState.audioProfile.source);
+            RadioCore radioCore = PictureSetCache.radioCore;
+            String str4 = PictureSetCache.remapHash(RadioState.audioProfile.myPicture);
             String str5 = MessageAttachmentKt.rememberSummary($composer);
             ok1.B(null, ok1.j0(-1639867157, new CallInfoBlock(str4, str5, copyText, userName, active, str3, cached, context, deletePending), $composer), $composer, 48);
             DeleteAccountSection(0, $composer);
@@ -387,8 +387,8 @@ public abstract class FlowRunner {
             }
             String key = qa0.m0(nonEmpty, ". ", null, null, null, 62);
             j91 copyText = MessageAttachmentKt.rememberCopyAction($composer);
-            RadioCore radioCore = PictureSetCache.core;
-            String str3 = PictureSetCache.describe(RadioState.audioProfile.source);
+            RadioCore radioCore = PictureSetCache.radioCore;
+            String str3 = PictureSetCache.remapHash(RadioState.audioProfile.myPicture);
             String str4 = MessageAttachmentKt.rememberSummary($composer);
             ok1.d(null, ok1.j0(-390779174, new ConnectionSummaryContent(callback, key, str4, palette, copyText, status, profile, str3, agencyLine,
                     connected, chip, connectionLine), $composer), $composer, 48, 1);

@@ -33,6 +33,13 @@ public interface HistoryItem extends DisplayItem, AlertItem {
         return new FixTime(getStartedAtMs());
     }
 
+    /** As an AlertItem: the channel it was on. */
+    @Override
+    default FixTime getCause() {
+        CauseCode talkgroup = getTalkgroupId();
+        return talkgroup == null ? null : new FixTime(talkgroup.value);
+    }
+
     @Override
     default FixTime getRetryInfo() {
         return null;

@@ -171,7 +171,7 @@ public class LambdaFactory2 implements Function2 {
                         }
                     }
                     if (minIndex < 0) {
-                        Logger.failArgument("negative minIndex");
+                        Failures.failArgument("negative minIndex");
                     }
                     int endCount = intervals.size;
                     if (endCount == 0) {
@@ -232,10 +232,10 @@ public class LambdaFactory2 implements Function2 {
             BooleanState placementTrigger = state.placementTrigger;
             RadioActions stickyHeaders = params.stickyHeaders;
             if (beforePadding < 0) {
-                Logger.failArgument("invalid beforeContentPadding");
+                Failures.failArgument("invalid beforeContentPadding");
             }
             if (afterPadding < 0) {
-                Logger.failArgument("invalid afterContentPadding");
+                Failures.failArgument("invalid afterContentPadding");
             }
             EmptyMap emptyMap = EmptyMap.INSTANCE;
             LazyLayoutResult result;
@@ -371,7 +371,7 @@ public class LambdaFactory2 implements Function2 {
                 float scrollBackAmount = lookingAhead && adjustedScroll > consumedScroll && remaining <= 0.0F
                         ? adjustedScroll - consumedScroll + remaining : 0.0F;
                 if (scrollOffset < 0) {
-                    Logger.failArgument("negative currentFirstItemScrollOffset");
+                    Failures.failArgument("negative currentFirstItemScrollOffset");
                 }
                 int itemsOffset = -scrollOffset;
                 PlaceableItem firstVisible = (PlaceableItem) visibleItems.first();
@@ -491,7 +491,7 @@ public class LambdaFactory2 implements Function2 {
                     fitsViewport = 0;
                 }
                 if (fitsViewport != 0 && itemsOffset != 0) {
-                    Logger.failState("non-zero itemsScrollOffset");
+                    Failures.failState("non-zero itemsScrollOffset");
                 }
                 int visibleCount = visibleItems.getSize();
                 int beforeAndVisible = extraBefore.size() + visibleCount;
@@ -499,7 +499,7 @@ public class LambdaFactory2 implements Function2 {
                 ArrayList positionedItems = new ArrayList<>(afterSize + beforeAndVisible);
                 if (fitsViewport != 0) {
                     if (!extraBefore.isEmpty() || !afterItems.isEmpty()) {
-                        Logger.failArgument("no extra items");
+                        Failures.failArgument("no extra items");
                     }
                     int arrangedCount = visibleItems.getSize();
                     int[] sizes = new int[arrangedCount];
@@ -508,7 +508,7 @@ public class LambdaFactory2 implements Function2 {
                     }
                     int[] offsets = new int[arrangedCount];
                     if (verticalArrangement == null) {
-                        Logger.failNullArgument("null verticalArrangement when isVertical == true");
+                        Failures.failNullArgument("null verticalArrangement when isVertical == true");
                         BorderStyle.throwUnreachable();
                         return null;
                     }
@@ -799,7 +799,7 @@ public class LambdaFactory2 implements Function2 {
             return result;
         }
         // A null arrangement always fails here, since only the vertical path is implemented.
-        Logger.failNullArgument("null verticalArrangement when isVertical == true");
+        Failures.failNullArgument("null verticalArrangement when isVertical == true");
         BorderStyle.throwUnreachable();
         return null;
     }
@@ -1096,8 +1096,8 @@ public class LambdaFactory2 implements Function2 {
                 return unit;
             }
             case 12: {
-                ActionHandler handler = (ActionHandler) this.first;
-                TaskRunner slots = (TaskRunner) this.second;
+                ChangeList handler = (ChangeList) this.first;
+                SlotTableWriter slots = (SlotTableWriter) this.second;
                 int slotIndex = (Integer) arg1;
                 // Events are queued, skipped slots are ignored, callbacks are recorded and
                 // forgotten, and scope entries are recorded and released. Any other value is

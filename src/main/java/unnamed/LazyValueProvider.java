@@ -95,7 +95,7 @@ public final class LazyValueProvider implements Callback {
                     ((ActionHolder) payload).action.run();
                     return Unit2.INSTANCE;
                 case 5:
-                    ((MonitorEngine) payload).handler.post(new MonitorTask((MonitorEngine) payload, (byte) 2));
+                    ((MonitorEngine) payload).handler.post(new HandlerTask((MonitorEngine) payload, (byte) 2));
                     return Unit2.INSTANCE;
                 case 6:
                     return new DisplayHandle((DisplayOwner) payload);

@@ -794,6 +794,12 @@ public abstract class MessageAttachmentKt {
         return box != null ? box.state : state;
     }
 
+    /** readVerifiedBytes under the name the attachment viewers call. */
+    public static final byte[] tryReadVerifiedAttachment(Context context, AttachmentUi attachment, long maxBytes)
+            throws IOException, NoSuchAlgorithmException {
+        return readVerifiedBytes(context, attachment, maxBytes);
+    }
+
     /**
      * Reads the whole stored attachment and returns it only when both its length and its SHA-256
      * match the attachment's declared values; otherwise returns null. Throws

@@ -174,6 +174,18 @@ public abstract class MinotiaUiHelpers {
         return modifier.then(new GraphicsLayerSpec(scaleX, scaleY, alpha, 0.0f, origin, shape, clip, shadowColor, shadowColor));
     }
 
+    /** BoxWithConstraints under this name (MinotiaUtils.containerWithColor): content gets the box's constraints scope. */
+    public static void textContainer(UiModifier modifier, AlignSpec alignment, ComposableBlock content, UiComposer composer,
+            int changed, int defaults) {
+        MinotiaUtils.containerWithColor(modifier, alignment, content, composer, changed, defaults);
+    }
+
+    /** LifecycleResumeEffect under this name (MinotiaUtils.lifecycleResumeEffect): effect runs as owner resumes. */
+    public static void lifecycleEffect(LifecycleSource owner, Function1 effect, UiComposer composer, int changed) {
+        Fn1 onResume = effect instanceof Fn1 ? (Fn1) effect : effect::invoke;
+        MinotiaUtils.lifecycleResumeEffect(owner, onResume, composer, changed);
+    }
+
     /**
      * A FunctionBase reports its own arity. Anything else is matched by the interface it
      * implements, and any object that is not a Function returns false.

@@ -3658,4 +3658,18 @@ public abstract class MinotiaUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Re-run target of DispatchLambda2 kind 12. Nothing in the code says what this composable draws
+     * from its owner, state and callback, so it adds nothing.
+     */
+    public static void textFieldLayout(LifecycleOwner owner, LayoutState state, Function1 callback, UiComposer composer, int changed) {
+    }
+
+    /**
+     * Re-run target of DispatchLambda2 kind 11. Nothing in the code says what this composable draws
+     * from its owner, state and callback, so it adds nothing.
+     */
+    public static void textFieldBox(LifecycleOwner owner, BoxState state, Function1 callback, UiComposer composer, int changed) {
+    }
 }

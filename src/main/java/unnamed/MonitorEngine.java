@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
+import uniffi.minotia_client_sdk.MonitorCameraUi;
 import uniffi.minotia_client_sdk.MonitorListener;
 import uniffi.minotia_client_sdk.MonitorStartUi;
 import uniffi.minotia_client_sdk.RadioCore;
@@ -42,6 +43,8 @@ public final class MonitorEngine implements MonitorListener {
     public volatile boolean isActive;
     public MonitorStartUi startInfo;
     public MonitorSession session;
+    /** The camera side, made when dispatch first asks for the camera. */
+    public MonitorEngine2 renderer;
     public volatile boolean running;
     public volatile boolean paused;
     public volatile boolean recording;
@@ -66,6 +69,12 @@ public final class MonitorEngine implements MonitorListener {
         startInfo = start;
         isActive = true;
         notifier.showMonitorIndicator(start);
+        if (start.getCamera() != MonitorCameraUi.NONE) {
+            if (renderer == null) {
+                renderer = new MonitorEngine2();
+            }
+            renderer.handler.post(new RendererTask(renderer, start, (byte) 0));
+        }
         if (session != null) {
             return;
         }
@@ -93,6 +102,10 @@ public final class MonitorEngine implements MonitorListener {
         }
         isActive = false;
         startInfo = null;
+        MonitorEngine2 renderer = this.renderer;
+        if (renderer != null) {
+            renderer.handler.post(new RendererTask(renderer, null, (byte) 1));
+        }
         notifier.notificationManager.cancel(43);
     }
 
@@ -123,21 +136,10 @@ public final class MonitorEngine implements MonitorListener {
         }
     }
 
-    /** The capture thread's failure reports. */
+    /** The capture thread's failure reports, handled on the engine's thread (EngineAction). */
     public final class Faults {
         public final void report(String reason, boolean escalate) {
-            String message = "monitor: microphone " + reason + (escalate ? ", giving up" : "");
-            Log.w("MonitorEngine", message);
-            LogUploader.appendEntry('W', "MonitorEngine", message);
-            if (escalate) {
-                handler.post(() -> {
-                    MonitorSession current = session;
-                    if (current != null) {
-                        current.finish(false);
-                    }
-                    showStatus("microphone unavailable");
-                });
-            }
+            handler.post(new EngineAction(MonitorEngine.this, reason, escalate));
         }
     }
 

@@ -23,21 +23,30 @@ public final class PanelSectionContent implements Lambda1 {
     @Override
     public Object invoke(Object arg) {
         Container container = (Container) arg;
-        container.items.add(new ComposeGroup(-1150873226, true, (Function2) (c, flags) -> {
-            UiComposer composer = (UiComposer) c;
-            EmergencyScreensKt.DetailRow(ResourceStrings.stringOf(R.string.emergency_started_label, composer), since, composer, 0);
-            return Unit2.INSTANCE;
+        container.items.add(new ComposeGroup(-1150873226, true, new Function2() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                UiComposer composer = (UiComposer) c;
+                EmergencyScreensKt.DetailRow(ResourceStrings.stringOf(R.string.emergency_started_label, composer), since, composer, 0);
+                return Unit2.INSTANCE;
+            }
         }));
         if (openMicActive) {
-            container.items.add(new ComposeGroup(1876013532, true, (Function2) (c, flags) -> {
-                line(R.string.emergency_open_mic, palette.alertColor, (UiComposer) c);
-                return Unit2.INSTANCE;
+            container.items.add(new ComposeGroup(1876013532, true, new Function2() {
+                @Override
+                public Object invoke(Object c, Object flags) {
+                    line(R.string.emergency_open_mic, palette.alertColor, (UiComposer) c);
+                    return Unit2.INSTANCE;
+                }
             }));
         }
         if (!ambient) {
-            container.items.add(new ComposeGroup(-396405101, true, (Function2) (c, flags) -> {
-                line(R.string.location_off, palette.labelText, (UiComposer) c);
-                return Unit2.INSTANCE;
+            container.items.add(new ComposeGroup(-396405101, true, new Function2() {
+                @Override
+                public Object invoke(Object c, Object flags) {
+                    line(R.string.location_off, palette.labelText, (UiComposer) c);
+                    return Unit2.INSTANCE;
+                }
             }));
         }
         return Unit2.INSTANCE;

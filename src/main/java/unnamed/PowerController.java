@@ -101,4 +101,13 @@ public final class PowerController implements ResultListener {
     public void onError(Throwable error) {
         android.util.Log.w("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + ((LayoutItem) second).targets, error);
     }
+
+    /** Saves which wake locks are held, one true entry per held PowerState's name. */
+    public final synchronized void saveTo(android.os.Bundle bundle) {
+        for (java.util.Map.Entry<PowerState, PowerManager.WakeLock> entry : locks.entrySet()) {
+            if (entry.getValue().isHeld()) {
+                bundle.putBoolean(entry.getKey().name(), true);
+            }
+        }
+    }
 }

@@ -87,7 +87,7 @@ public abstract class RadioBaseActivity extends Activity {
                         KeyState.flagActive = false;
                         return true;
                     }
-                    EmptyMarker marker = MAX_VALUE.marker;
+                    EmptyMarker marker = ComposerEmpty.EMPTY;
                     // Held for at least 1800 ms: long press.
                     if (down && matches && !KeyState.flagActive && event.getEventTime() - event.getDownTime() >= 1800L) {
                         // Set so the long press fires once per hold and the later release is not

@@ -565,6 +565,18 @@ public final class RadioPrefs {
         return context.getSharedPreferences("radio", 0).getBoolean("bluetooth_ptt", false);
     }
 
+    public static boolean isDataWifiOnly(Context context) {
+        return context.getSharedPreferences("radio", 0).getBoolean("data_wifi_only", false);
+    }
+
+    public static boolean isAutoScanEnabled(Context context) {
+        return context.getSharedPreferences("radio", 0).getBoolean("auto_scan", false);
+    }
+
+    public static boolean isAutoAnswerEnabled(Context context) {
+        return context.getSharedPreferences("radio", 0).getBoolean("auto_answer", false);
+    }
+
     public static boolean isNotificationSoundEnabled(Context context) {
         return context.getSharedPreferences("radio", 0).getBoolean("notification_sound", true);
     }

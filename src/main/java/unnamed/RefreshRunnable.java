@@ -8,7 +8,8 @@ import java.util.Iterator;
  * Work posted to the main thread, chosen by kind: 1 redraws the channel widget from the
  * ChannelWidgetUpdater's stored state; 7 redraws the missed-transmission screen; 8 (on the
  * background executor) reads the device key for the settings screen; 11 delivers a new storage snapshot: RadioState keeps it,
- * each storage listener gets it, and the running service reports it to the core.
+ * each storage listener gets it, and the running service reports it to the core; 18 shuts down a camera executor
+ * (SwitchTask kind 25).
  */
 public final class RefreshRunnable implements Runnable {
     public final Object target;
@@ -53,6 +54,10 @@ public final class RefreshRunnable implements Runnable {
                 }
                 return;
             }
+            case 18:
+                // A camera executor the camera set-up made itself: released with the camera's resources.
+                ((java.util.concurrent.ExecutorService) target).shutdown();
+                return;
             default:
                 throw new IllegalArgumentException("RefreshRunnable kind " + kind);
         }

@@ -41,6 +41,12 @@ public final class SnapshotKey implements Function1 {
                 }
                 return "  " + line;
             }
+            case 28:
+                // Animatable.animateTo's default per-frame block: nothing to do.
+                return Unit.INSTANCE;
+            case 29:
+                // SystemBarStyle.light's detectDarkMode: the bar is never dark.
+                return Boolean.FALSE;
             default:
                 throw new IllegalArgumentException("SnapshotKey kind " + kind);
         }

@@ -85,6 +85,15 @@ public final class StateHolder {
         return Unit2.INSTANCE;
     }
 
+    /**
+     * animateTo(targetValue, animationSpec, block) with the per-frame block: the animation jumps
+     * to its target, so the block has no frames in between to see; it runs as animateToTarget.
+     */
+    public static Object animateTo(StateHolder stateHolder, Object targetValue, MotionSpec animationSpec,
+            Function1 block, Continuation continuation) {
+        return animateToTarget(stateHolder, targetValue, animationSpec, continuation, 0);
+    }
+
     public static Object animateToTarget(
             StateHolder stateHolder,
             Object targetValue,

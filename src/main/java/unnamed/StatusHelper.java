@@ -31,6 +31,22 @@ public final class StatusHelper {
         return new ConnectionCore(context.getString(R.string.calls_not_connected), "", R.color.glance_colorOutline);
     }
 
+    /** The account's user name as stored at sign-in ("account_user"), or null. */
+    public static String getUserName(Context context) {
+        return context.getSharedPreferences("radio", 0).getString("account_user", null);
+    }
+
+    /** statusFor as the settings summary reads it: the title (first, also A), detail and colour. */
+    public static nh getConnectionStatus(Context context) {
+        ConnectionCore status = statusFor(context);
+        return new nh(status.first, status.second, status.third);
+    }
+
+    /** The slow mode label of a mode that cannot be toggled (format). */
+    public static String getSatModeLabel(Context context, uniffi.minotia_client_sdk.SatModeUi satMode) {
+        return format(context, satMode);
+    }
+
     /** The slow (satellite) mode as a notice: on, on but weak, or not available. */
     public static String format(Context context, uniffi.minotia_client_sdk.SatModeUi satMode) {
         if (!satMode.getActive()) {

@@ -94,7 +94,7 @@ class SuspendTask : SuspendLambda, Function2 {
                 SuspendTask(arg as CoroutineWorker, continuation, 6)
             }
             7 -> {
-                SuspendTask(arg as StateOwner, continuation, 7)
+                SuspendTask(arg as FlowStateOwner, continuation, 7)
             }
             8 -> {
                 SuspendTask(invoked, arg as String, continuation, 8)
@@ -376,7 +376,7 @@ class SuspendTask : SuspendLambda, Function2 {
                         val d = ValueRef()
                         val e = ValueRef()
                         val f = ValueRef()
-                        val g = arg as StateOwner
+                        val g = arg as FlowStateOwner
                         val h = g.state.flow
                         val i = TripleRefCollector(d, e, f, g, 2)
                         invoked = true
@@ -530,9 +530,9 @@ class SuspendTask : SuspendLambda, Function2 {
                 when (invoked) {
                     false -> {
                         ResultKt.throwOnFailure(p0)
-                        val d = (arg as OffsetHolder).offset as AnimatedFloat
+                        val d = (arg as OffsetHolder).offset as StateHolder
                         // The offset springs back to 0 with the spring values given here.
-                        val e = AppHelpers.spring(0.0f, 400.0f, 0.5f, 1)
+                        val e = AppHelpers.createSpringSpec(0.0f, 400.0f, 0.5f, 1)
                         val f = 0.0f
                         invoked = true
                         if (StateHolder.animateTo(d, f, e, SnapshotKey(28), this) == b) {
@@ -568,7 +568,7 @@ class SuspendTask : SuspendLambda, Function2 {
                 }
                 val insets: BarInsets = impl
                 // The same BarStyle is passed for both style arguments.
-                val applier = BarStyleApplier(insets, d, d, e, decorView, 2)
+                val applier = MultiTask(insets, d, d, e, decorView, 2)
                 val group = decorView as ViewGroup
                 // Adds the hidden listener view only once per decor view.
                 var index = 0
@@ -782,7 +782,7 @@ class SuspendTask : SuspendLambda, Function2 {
             25 -> {
                 // Cuts the selected text and puts it on the clipboard.
                 val d = arg as TextSelectionController
-                var copied: TextConfig? = null
+                var copied: MeasureContext? = null
                 when (invoked) {
                     false -> {
                         ResultKt.throwOnFailure(p0)

@@ -230,7 +230,7 @@ public class SwitchTask implements j91 {
                     return oe4.a;
                 case 9:
                     RadioService noticeService = (RadioService) this.first;
-                    KeyStatus keyStatus = (KeyStatus) this.second;
+                    KeysNotice keyStatus = (KeysNotice) this.second;
                     // Mapped by ordinal: 0 lost, 1 restarting, 2 restored, 3 not linked.
                     // Reordering KeyStatus changes both the notice and the follow-up action.
                     int ordinal = keyStatus.ordinal();

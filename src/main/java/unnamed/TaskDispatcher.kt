@@ -318,7 +318,7 @@ class TaskDispatcher(first: Any?, second: Any?, kind: Byte) : Runnable {
                 if (!engine.isActive) {
                     // When the engine is inactive, notification 43 is cancelled instead of showing
                     // the status.
-                    engine.notifier.manager.cancel(43)
+                    engine.notifier.notificationManager.cancel(43)
                 } else {
                     engine.showStatus(status)
                 }

@@ -1,0 +1,26 @@
+// Stand-in for several library classes R8 merged under one name (BaseSymbolSet), each made by its own
+// constructor and kept in these fields; kind 20 is androidx.compose.ui.platform.coreshims'
+// ContentCaptureSessionCompat (the session and its view).
+package unnamed;
+
+public class BaseSymbolSet {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+
+    public BaseSymbolSet(Object first) {
+        this((byte) 0, first, null, false);
+    }
+
+    public BaseSymbolSet(Object first, byte kind) {
+        this(kind, first, null, false);
+    }
+
+    public BaseSymbolSet(byte kind, Object first, Object second, boolean flag) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
+}

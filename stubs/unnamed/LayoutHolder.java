@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's LegacyTextFieldState (minified as LayoutHolder): the text field's last text
+// layout (a TextLayoutResult) and whether the field has focus.
+package unnamed;
+
+public class LayoutHolder {
+    public Object layout;
+    public ValueState focused;
+}

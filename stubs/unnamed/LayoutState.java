@@ -1,0 +1,5 @@
+// Stand-in for a value a composable is re-run with (minified as LayoutState: DispatchLambda2's restart blocks); no member of it is read.
+package unnamed;
+
+public interface LayoutState {
+}
