@@ -4,11 +4,15 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class AnchorMap {
+public final class AnchorMap extends m62 {
     public final Map anchors;
+    /** The same map, as SheetState.show reads it. */
+    public final Map positions;
 
     public AnchorMap(LinkedHashMap anchors) {
+        super(anchors);
         this.anchors = anchors;
+        this.positions = anchors;
     }
 
     public float positionOf(Object value) {

@@ -7,6 +7,11 @@ import android.view.textclassifier.TextClassifier;
 
 public final class ClassifierTask {
     public TextClassification classification;
+    // The menu's tag, the signal still pending until a cached result is taken, and the cached result (a
+    // ClassificationResult, or null).
+    public Object tag;
+    public final DeferredSignal signal = new DeferredSignalImpl();
+    public final StateFlowSource resultFlow = new StateFlowSource(null);
 
     // range is the packed TextRange of the selection; an empty range has nothing to classify.
     public Object classify(CharSequence text, long range, TextClassifier classifier, Continuation continuation) {

@@ -525,4 +525,39 @@ public final class ComposeHelpers {
             }
         });
     }
+
+    /** A composable given only a modifier (restart of ComposeLambda kind 6): an empty box under that modifier. */
+    public static void l(me2 modifier, UiComposer composer, int changed) {
+        UiEmit.node(composer, LayoutPolicies.box(null, false), modifier == null ? EmptyModifier.INSTANCE : modifier, null);
+    }
+
+    // AndroidComposeView's layout-bounds debug flag: the "debug.layout" system property.
+    public static boolean isLayoutDebugEnabled() {
+        return Boolean.getBoolean("debug.layout");
+    }
+
+    /**
+     * DelegatableNode.requireLayoutNode as NodeTraversalUtils types it: the layout node (LayoutSession) a focus
+     * target node is attached to. The stand-in attaches no other modifier node, and Compose throws for an
+     * unattached one.
+     */
+    public static LayoutSession requireNodeCoordinator(Object node) {
+        if (node instanceof LayoutNode && ((LayoutNode) node).session != null) {
+            return ((LayoutNode) node).session;
+        }
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    /** MutableVector.removeLast for a traversal's branch stack: the last node pushed, or null when there is none. */
+    public static ModifierNode getFirstChild(NodeStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (ModifierNode) stack.removeAt(stack.size - 1);
+    }
+
+    /** addLayoutNodeChildren under this name (addChildNodes). */
+    public static void collectChildren(NodeStack stack, ModifierNode node) {
+        addChildNodes(stack, node);
+    }
 }

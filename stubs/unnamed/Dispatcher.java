@@ -61,4 +61,9 @@ public final class Dispatcher {
             if (input instanceof BackCallbackCompat) ((BackCallbackCompat) input).updateEnabled(any);
         }
     }
+
+    // A section (SectionSpec) around content: the stand-in lays the content out in place.
+    public static void show(SectionSpec spec, Object modifier, Object shape, ComposeGroup content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -18,7 +18,7 @@ public final class LocalPalette {
     public static final TextStyleHolder numberStyle = new TextStyleHolder();
     /** The same number style under the names the emergency and history screens use. h7. */
     public static final TextStyleHolder fallback = numberStyle;
-    public static final TextStyleHolder monoStyle = numberStyle;
+    public static final TextStyleSpec monoStyle = new TextStyleSpec(TextStyleHolder.UNSPECIFIED_COLOR, 0L, null, 0L, 0, 0L);
     /** The home-screen widget's colour schemes: light (day) and dark (night), from the app palette. */
     public static final ColorScheme primaryScheme = schemeOf(AppPalette.light);
     public static final ColorScheme secondaryScheme = schemeOf(AppPalette.dark);

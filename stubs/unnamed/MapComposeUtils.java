@@ -73,4 +73,9 @@ public final class MapComposeUtils {
     public static void deliverUndelivered(Function1 handler, Object element, Object context) {
         handler.invoke(element);
     }
+
+    // Image(image) (restart of ComposeLambda kind 15): a node showing the image's bitmap.
+    public static void q(ImageHandle image, UiComposer composer, int changed) {
+        CommonUtils.image(new BitmapHolder(image.bitmap), null, EmptyModifier.INSTANCE, null, composer, 0);
+    }
 }

@@ -2,5 +2,5 @@
 // family, weight and style into a typeface (TypefaceLoader is the app's one).
 package unnamed;
 
-public interface MeasureCallback {
+public interface MeasureCallback extends FontFamilyResolver {
 }

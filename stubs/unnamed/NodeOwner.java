@@ -5,4 +5,8 @@ package unnamed;
 public class NodeOwner extends NodeChain {
     /** The outermost coordinator of the layout node. */
     public LayoutCoordinator outer = new LayoutCoordinator();
+
+    /** The chain's head and tail under the names NodeTraversalUtils reads (node = head, coordinator = tail). */
+    public ModifierNode node = head;
+    public final TailNode coordinator = tail;
 }

@@ -2,7 +2,7 @@
 // now and was down at the previous event.
 package unnamed;
 
-public final class PointerInfo {
+public class PointerInfo {
     public final boolean pressed;
     public final boolean previousPressed;
 

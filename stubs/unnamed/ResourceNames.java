@@ -55,4 +55,9 @@ public final class ResourceNames {
     public static int statusLabelRes(ContextItem item) {
         return ContextItem.labelRes(item);
     }
+
+    // Compose's float lerp under this merged name (Analytics.lerp).
+    public static float lerp(float start, float stop, float fraction) {
+        return Analytics.lerp(start, stop, fraction);
+    }
 }

@@ -5,6 +5,11 @@
 package unnamed;
 
 public interface ResultCallback extends Function1 {
+    /** As androidx.activity's ActivityResultCallback: the result of a launch. */
+    default void onResult(Object result) {
+        invoke(result);
+    }
+
     /** What a remote call's binder answers to: the call's state and its pending result. */
     final class Call {
         public final NsState state;

@@ -2,7 +2,7 @@
 // provider function (CoreProviderHolder kind 21).
 package unnamed;
 
-public final class Serializer {
+public final class Serializer implements SerializerType {
     public final Callback provider;
     public final byte kind;
 

@@ -17,4 +17,9 @@ public final class SetFactory {
     public static float toFrames(float scaleFactor) {
         return Math.max(scaleFactor, 0.0F);
     }
+
+    // Re-run target of ComposeLambda kind 27. It is given no text or content to show, and nothing in the code
+    // says what it draws from its spec, so it adds nothing.
+    public static void b(ButtonSpec spec, UiComposer composer, int changed) {
+    }
 }

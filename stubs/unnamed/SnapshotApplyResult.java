@@ -10,4 +10,8 @@ public final class SnapshotApplyResult {
     /** check(): throws when the apply failed; it never fails here. */
     public void e() {
     }
+
+    public void check() {
+        e();
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.State (named State; between fx3 and ObservableState in the one read-state chain).
+// Stand-in for androidx.compose.runtime.State (named State; between qt2 and ObservableState in the one read-state chain).
 package unnamed;
 
-public interface State extends fx3 {
+public interface State extends qt2 {
 }

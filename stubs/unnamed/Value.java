@@ -17,6 +17,24 @@ public class Value {
         this.fifth = fifth;
     }
 
+    // The merged background text measurement (MultiTaskRunnable mode 0: style, resolved style, placeholders,
+    // density, font resolver): the stand-in lays text out through Android views, so there is nothing to
+    // prepare or complete ahead of time.
+    public void prepare() {
+    }
+
+    public void complete() {
+    }
+
+    // MultiTaskRunnable mode 1: takes the entry's two keys, their items and the entry as its values.
+    public void applyEntry(Key2 key, Key2 otherKey, LayoutItem item, LayoutItem otherItem, java.util.Map.Entry entry) {
+        this.first = key;
+        this.second = otherKey;
+        this.third = item;
+        this.fourth = otherItem;
+        this.fifth = entry;
+    }
+
     // The merged flow holder's collect (SuspendTask kind 21): first is the flow, second its collector.
     public Object collect(Continuation continuation) {
         return ((ActionRunner) first).collect((ValueCollector) second, continuation);

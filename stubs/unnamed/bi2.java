@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.snapshots.MutableSnapshot (minified as bi2): a snapshot that may write states.
 package unnamed;
 
-public class bi2 extends fu3 {
+public class bi2 extends fu3 implements MutableSnapshot {
     final ActionHandler readObserver;
     final l91 writeObserver;
     int nested;
@@ -62,6 +62,27 @@ public class bi2 extends fu3 {
         k();
         return new NestedMutable(newId(), a, mu3.i(readObserver, this.readObserver, true),
                 mu3.i(writeObserver, this.writeObserver, false), this);
+    }
+
+    // MutableSnapshot's names for C, j, c and w.
+    @Override
+    public MutableSnapshot createNested(l91 readObserver, l91 writeObserver) {
+        return C(readObserver, writeObserver);
+    }
+
+    @Override
+    public Snapshot enter() {
+        return j();
+    }
+
+    @Override
+    public void dispose() {
+        c();
+    }
+
+    @Override
+    public SnapshotApplyResult apply() {
+        return w();
     }
 
     /** apply: its writes are already seen by every snapshot here, so applying always succeeds. */

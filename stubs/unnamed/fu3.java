@@ -8,7 +8,7 @@ package unnamed;
  * a scope for observers and a write counter. The current snapshot is kept per thread; the global
  * one (SnapshotHolder.GLOBAL) is current when none is.
  */
-public abstract class fu3 implements SnapshotHandle, StateSnapshot {
+public abstract class fu3 implements SnapshotHandle, StateSnapshot, Snapshot {
     static final ThreadLocal<fu3> CURRENT = new ThreadLocal<>();
     static long nextId = 2;
 

@@ -6,6 +6,9 @@ public final class ll3 {
     private ll3() {
     }
 
+    // $$delegatedProperties: the delegated receiver properties, by name (MessageDispatcher reads the array).
+    public static final vs1[] a = {new vs1("stateDescription")};
+
     // contentDescription = value
     public static void e(nl3 receiver, String value) {
         receiver.contentDescription = value;

@@ -346,6 +346,14 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         return contacts
     }
 
+    /** The contacts as the bytes restoreContacts takes back (the app stores them sealed). */
+    fun exportContacts(): ByteArray = write {
+        for (list in listOf(contacts.favourites, contacts.pinned, contacts.agency)) {
+            writeInt(list.size); list.forEach { contact(it) }
+        }
+        writeBoolean(contacts.truncated)
+    }
+
     private fun allContacts(): List<ContactUi> =
         (contacts.pinned + contacts.favourites + contacts.agency).distinctBy { it.id }
 

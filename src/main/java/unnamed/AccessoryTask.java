@@ -16,9 +16,8 @@ import java.util.Set;
  * accessories: the remembered AINA and non-AINA addresses are loaded, an interrupted Bluetooth
  * restart is undone, the bond and headset receivers are registered, the headset profile is
  * asked for (kind 3 hears it) and the bonded devices are scanned. 2 stops them: every GATT
- * connection is closed and the headset profile let go. 3 is the headset profile listener, and 4
- * (run guarded once the profile is there) tracks the devices already connected as if they had
- * just connected.
+ * connection is closed and the headset profile let go. 3 is the headset profile listener: the
+ * devices already connected are tracked (DispatchTask3 kind 1).
  */
 public final class AccessoryTask implements Action, BluetoothProfile.ServiceListener {
     public final BluetoothAccessoryManager manager;
@@ -35,8 +34,6 @@ public final class AccessoryTask implements Action, BluetoothProfile.ServiceList
             start();
         } else if (kind == 2) {
             stop();
-        } else if (kind == 4) {
-            trackConnected();
         }
     }
 
@@ -110,23 +107,19 @@ public final class AccessoryTask implements Action, BluetoothProfile.ServiceList
             return;
         }
         manager.headsetProfile = proxy;
-        manager.runGuarded(new AccessoryTask(manager, (byte) 4), "headset profile");
+        // DispatchTask3 kind 1 tracks the devices already connected.
+        try {
+            new DispatchTask3(proxy, manager).execute();
+        } catch (SecurityException e) {
+            String message = "headset profile refused: " + e.getClass().getSimpleName();
+            Log.w("Accessories", message);
+            LogUploader.appendEntry('W', "Accessories", message);
+        }
     }
 
     @Override
     public void onServiceDisconnected(int profile) {
         manager.headsetProfile = null;
         manager.releaseHfp();
-    }
-
-    /** Kind 4, run guarded once the headset profile is there: its connected devices are tracked. */
-    private void trackConnected() {
-        BluetoothProfile proxy = manager.headsetProfile;
-        if (proxy == null) {
-            return;
-        }
-        for (BluetoothDevice device : proxy.getConnectedDevices()) {
-            AccessoryReceiver.headsetConnected(manager, device);
-        }
     }
 }

@@ -1028,4 +1028,32 @@ public abstract class AppHelpers {
     public static Object animate(CallController node, Object bounds, Continuation continuation) {
         return Unit.INSTANCE;
     }
+
+    /**
+     * The channel widget's content for a widget state (ComposeLambda kind 1): the channel, and the
+     * talker with the time of the talk in zone, each line shown only when the state has it.
+     */
+    public static void d(DefaultState state, java.time.ZoneId zone, UiComposer composer, int changed) {
+        UiEmit.node(composer, LayoutPolicies.column(null, null), EmptyModifier.INSTANCE, new Function2() {
+            @Override
+            public Object invoke(Object columnComposer, Object columnChanged) {
+                UiComposer inner = (UiComposer) columnComposer;
+                // b is the channel, c the talker and d when the talk started (epoch ms), as DefaultState's
+                // constructor names them.
+                if (state.b != null) {
+                    TextPainter.text(state.b, null, TextStyleHolder.UNSPECIFIED_COLOR, 0L, null, null, null, 0L, null, 0L,
+                            0, true, 1, 1, null, inner, 0, 0, 0);
+                }
+                if (state.c != null) {
+                    String line = state.c;
+                    if (state.d != null) {
+                        line = line + " " + DateFormats.TIME_FORMAT.format(java.time.Instant.ofEpochMilli(state.d).atZone(zone));
+                    }
+                    TextPainter.text(line, null, TextStyleHolder.UNSPECIFIED_COLOR, 0L, null, null, null, 0L, null, 0L, 0, true,
+                            1, 1, null, inner, 0, 0, 0);
+                }
+                return Unit2.INSTANCE;
+            }
+        });
+    }
 }

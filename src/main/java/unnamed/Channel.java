@@ -13,6 +13,8 @@ public final class Channel extends ChannelEntry {
     public final String picture;
     /** The id boxed as the talkgroup id the selection code compares (ConversationTask). */
     public final FixTime talkgroup;
+    /** Whether the user starred the channel (the radio's favourites), as the history player last read it. */
+    public boolean favorite;
 
     public Channel(long id, String name, boolean talkAllowed, String label) {
         this(id, name, talkAllowed, label, null, null);

@@ -46,6 +46,14 @@ public final class ClipComparator implements Comparator {
                 // one party's history entries, latest first
                 return Long.compare(((uniffi.minotia_client_sdk.HistoryEntryUi) b).getStartedAtMs_s_VKNKU(),
                         ((uniffi.minotia_client_sdk.HistoryEntryUi) a).getStartedAtMs_s_VKNKU());
+            case 18:
+                // a conversation's messages in conversation order (FlagHolder adds the tie-breakers)
+                return Long.compare(((uniffi.minotia_client_sdk.MessageUi) a).getConvSeq_s_VKNKU(),
+                        ((uniffi.minotia_client_sdk.MessageUi) b).getConvSeq_s_VKNKU());
+            case 19:
+                // conversations grouped by kind, in the kinds' declared order
+                return ((uniffi.minotia_client_sdk.ConversationUi) a).getKind().compareTo(
+                        ((uniffi.minotia_client_sdk.ConversationUi) b).getKind());
             default:
                 throw new IllegalArgumentException("ClipComparator kind " + kind);
         }

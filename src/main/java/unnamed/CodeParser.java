@@ -142,4 +142,25 @@ public final class CodeParser {
     public static void parse(PanelSpec panel, StyleSpec style, ComposeGroup content, UiComposer composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    /**
+     * Adds the text-processing apps (ACTION_PROCESS_TEXT) to a selection's context menu: one
+     * intent per app, carrying the selected text; read-only when the text is not editable.
+     */
+    public static void applyClassification(QueuePair menu, android.content.Context context, boolean editable, String text, long range) {
+        int start = Math.min((int) (range >> 32), (int) range);
+        int end = Math.max((int) (range >> 32), (int) range);
+        if (start == end || end > text.length()) {
+            return;
+        }
+        android.content.Intent query = new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain");
+        for (android.content.pm.ResolveInfo info : context.getPackageManager().queryIntentActivities(query, 0)) {
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT)
+                    .setType("text/plain")
+                    .setClassName(info.activityInfo.packageName, info.activityInfo.name)
+                    .putExtra(android.content.Intent.EXTRA_PROCESS_TEXT, text.substring(start, end))
+                    .putExtra(android.content.Intent.EXTRA_PROCESS_TEXT_READONLY, !editable);
+            menu.first.enqueue(intent);
+        }
+    }
 }

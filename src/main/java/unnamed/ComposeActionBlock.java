@@ -45,7 +45,7 @@ public class ComposeActionBlock implements Function2 {
         switch (b) {
             case 0:
                 MapViewModel mapViewModel = (MapViewModel) obj4;
-                Callback callback = (Callback) obj3;
+                j91 callback = (j91) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are ignored, and the callee always gets flags built from 1.

@@ -55,6 +55,11 @@ public final class DeviceState {
      * taken to be still advertising, and the hunt (finishHunt/reopenAfterRejection) reopens it.
      */
     public boolean advertising;
+    /**
+     * An MSI link that was up and then lost: it may come back by itself, so the retry loop
+     * (TaskRunner kind 0) waits one extra round before relinking it.
+     */
+    public boolean retryable;
 
     public DeviceState(BluetoothGatt gatt, boolean autoConnect) {
         this.gatt = gatt;

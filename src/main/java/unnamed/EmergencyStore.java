@@ -42,4 +42,9 @@ public final class EmergencyStore {
       EmergencyStore store = new EmergencyStore();
       keyHolder = new FeatureResolver(new ActionDispatcher(0, store, EmergencyStore.class, "keystoreKey", "keystoreKey()Ljavax/crypto/SecretKey;", 0, (byte)4), (byte)3);
    }
+
+   /** The emergency now in force, as the app shows it, or null. */
+   public static uniffi.minotia_client_sdk.EmergencyStateUi current() {
+      return EmergencyController.getEffectiveState();
+   }
 }

@@ -13,7 +13,26 @@ import uniffi.minotia_client_sdk.MessageUi;
  * Message helpers shared by the messaging code.
  */
 public final class Formatters {
+    /** Clock time of day (24 h), as the message list shows it. */
+    public static final java.time.format.DateTimeFormatter timeFormatter = java.time.format.DateTimeFormatter.ofPattern("HH:mm");
+
     private Formatters() {
+    }
+
+    /** A typed text as it is sent: Unicode NFC, surrounding white space removed; null stays null. */
+    public static String normalizeText(String text) {
+        if (text == null) {
+            return null;
+        }
+        return java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFC).trim();
+    }
+
+    /** Where a send goes: the draft's target when a draft exists, else the conversation. */
+    public static uniffi.minotia_client_sdk.MessageTargetUi buildTarget(String conversationId, MessageDraft draft) {
+        if (draft != null && draft.target != null) {
+            return draft.target;
+        }
+        return new uniffi.minotia_client_sdk.MessageTargetUi.Conversation(conversationId);
     }
 
     /** Whether a person wrote the message: system notes, recalled and unsupported bodies are not chat. */

@@ -47,6 +47,7 @@ public final class GattCallback extends BluetoothGattCallback {
                 deviceState.discovering = gatt.discoverServices();
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 boolean wasConnected = deviceState.connected;
+                deviceState.retryable = deviceState.wasReady;
                 deviceState.connected = false;
                 deviceState.busy = false;
                 deviceState.ops.clear();

@@ -33,6 +33,25 @@ public interface HistoryItem extends DisplayItem, AlertItem {
         return new FixTime(getStartedAtMs());
     }
 
+    /** Where the item was heard: its talkgroup, or null when it has none. */
+    default CallerInfo caller() {
+        CauseCode talkgroup = getTalkgroupId();
+        return talkgroup == null ? null : new CallerInfo(talkgroup.value);
+    }
+
+    /**
+     * The item's channel in the radio's current channel list (null when the list lacks it), with
+     * whether the user starred it.
+     */
+    default Channel channel() {
+        CauseCode talkgroup = getTalkgroupId();
+        Channel channel = talkgroup == null ? null : RadioState.audioProfile.findChannel(new FixTime(talkgroup.value));
+        if (channel != null && AppContextHolder.appContext != null) {
+            channel.favorite = RadioPrefs.getFavorites(AppContextHolder.appContext).contains(channel.talkgroup);
+        }
+        return channel;
+    }
+
     /** As an AlertItem: the channel it was on. */
     @Override
     default FixTime getCause() {

@@ -410,7 +410,7 @@ public abstract class NodeTraversalUtils {
             if (i == 0) {
                 return;
             }
-            ModifierNode modifierNode5 = (ModifierNode) nodeStack.get(i - 1);
+            ModifierNode modifierNode5 = (ModifierNode) nodeStack.removeAt(i - 1);
             if ((modifierNode5.aggregateMask & 262144) != 0) {
                 // Scans the top entry and the siblings after it, stopping at the first detached
                 // one.
@@ -489,7 +489,7 @@ public abstract class NodeTraversalUtils {
             if (i == 0) {
                 return;
             }
-            ModifierNode modifierNode4 = (ModifierNode) nodeStack.get(i - 1);
+            ModifierNode modifierNode4 = (ModifierNode) nodeStack.removeAt(i - 1);
             if ((modifierNode4.aggregateMask & 262144) != 0) {
                 for (ModifierNode modifierNode5 = modifierNode4; modifierNode5 != null && modifierNode5.isAttached; modifierNode5 = modifierNode5.sibling) {
                     if ((modifierNode5.kindMask & 262144) != 0) {

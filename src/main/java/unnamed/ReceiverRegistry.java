@@ -73,4 +73,11 @@ public class ReceiverRegistry {
         });
         root.requestApplyInsets();
     }
+
+    /**
+     * Re-run target of ComposeLambda kind 3. It is given no text or content to show, and nothing in
+     * the code says what it draws from its spec, so it adds nothing.
+     */
+    public static void h(ContainerSpec spec, UiComposer composer, int changed) {
+    }
 }

@@ -10,7 +10,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class SheetState {
+public final class SheetState extends vq3 {
     // SheetState
     public SheetState(
         final boolean skipPartiallyExpanded,
@@ -33,8 +33,9 @@ public final class SheetState {
         // confirmValueChange2 goes to the draggable state and is also kept in stateFlow, so both
         // hold the same function.
         this.anchoredDraggableState = new AnchoredDraggable(initialValue, new KindedCallback(confirmValueChange, (byte) 3), positionalThreshold, new LazyValueProvider(this, (byte) 19), confirmValueChange2);
-        this.partiallyExpandedAnimation = new AnimationState();
-        this.hiddenAnimation = new AnimationState();
+        this.d = this.anchoredDraggableState;
+        this.partiallyExpandedAnimation = new SnapSpec();
+        this.hiddenAnimation = new SnapSpec();
     }
 
     // animateTo

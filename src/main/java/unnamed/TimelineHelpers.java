@@ -18,4 +18,16 @@ public final class TimelineHelpers {
         }
         return null;
     }
+
+    /** A missed transmission's playback state as the core reports it (MissedUi.play); the floor is not consulted. h7. */
+    public static PlaybackState playbackState(uniffi.minotia_client_sdk.MissedUi missed, uniffi.minotia_client_sdk.FloorUi floor) {
+        switch (missed.getPlay()) {
+            case WAITING:
+                return PlaybackState.WAITING;
+            case PLAYING:
+                return PlaybackState.PLAYING;
+            default:
+                return PlaybackState.IDLE;
+        }
+    }
 }

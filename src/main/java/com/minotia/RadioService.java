@@ -298,6 +298,10 @@ public final class RadioService extends Service {
     public boolean callHoldsAudio;
     public String reloadToken;
     public boolean pttActive;
+    // Whether a received transmission is playing (the busy check reads it with pttActive).
+    public boolean receiving;
+    // Whether the user declined the background-location disclosure; then foreground location is enough.
+    public boolean backgroundLocationDeclined;
     public String lastClipTransmissionId;
     /**
      * True from the moment a refused microphone type leads to a requested restore screen, until
@@ -760,6 +764,11 @@ public final class RadioService extends Service {
      * Called when regaining foreground after off duty fails. It logs the exception type and shows
      * the duty-blocked notice through MinotiaUiHelpers.
      */
+    // Background location is its own permission from Android 10 (API 29) on; only there is it wanted.
+    public final boolean wantsBackgroundLocation() {
+        return Build.VERSION.SDK_INT >= 29;
+    }
+
     public final void onForegroundRefused(RuntimeException e) {
         String message = "foreground refused after off duty: ".concat(e.getClass().getSimpleName());
         Log.w("RadioService", message);

@@ -14,6 +14,9 @@ data class HistoryEntryUi (
     var `missed`: Boolean, 
     var `late`: Boolean
 ) {
+    /** The duration's low 32 bits, as the history player reads it (an unsigned Int). */
+    @JvmName("getDurationMs_pVg5ArA")
+    fun durationMsBits(): Int = durationMs.toInt()
 
     companion object
 }

@@ -10,6 +10,7 @@ data class MissedUi (
     var `alias`: String?, 
     var `talkerId`: String?, 
     @get:JvmName("getStartedAtMs_s_VKNKU") var `startedAtMs`: Long, 
+    @get:JvmName("getDurationMs_s_VKNKU") var `durationMs`: Long, 
     var `emergency`: Boolean, 
     var `play`: MissedPlayUi
 ) {

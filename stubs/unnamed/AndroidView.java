@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.ui.platform.AndroidComposeView as its layout-bounds debug flag sees it (minified as
+// AndroidView): the live views waiting for the flag, and the flag itself.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+public class AndroidView extends View {
+    public static final ObjectVector pendingViews = new ObjectVector();
+    private boolean showLayoutBounds;
+
+    public AndroidView(Context context) {
+        super(context);
+    }
+
+    public boolean getShowLayoutBounds() {
+        return showLayoutBounds;
+    }
+
+    public void setShowLayoutBounds(boolean show) {
+        showLayoutBounds = show;
+    }
+}
