@@ -10,7 +10,7 @@ public final class ClassifierTask {
     // The menu's tag, the signal still pending until a cached result is taken, and the cached result (a
     // ClassificationResult, or null).
     public Object tag;
-    public final DeferredSignal signal = new DeferredSignalImpl();
+    public final DeferredSignal signal = new CompletableValue();
     public final StateFlowSource resultFlow = new StateFlowSource(null);
 
     // range is the packed TextRange of the selection; an empty range has nothing to classify.

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface ComposeModifierImpl {
+public interface ComposeModifierImpl extends ElementModifier {
     /** The elements of this chain, outermost first. */
     List<ComposeModifierImpl> elements();
 

@@ -7,6 +7,13 @@ public final class DigitFormat {
     private DigitFormat() {
     }
 
+    /**
+     * invalidateSemantics(node) for a focusable node (ToggleReducer kind 1): the view renderer reads
+     * semantics at every rebuild of the tree, so there is nothing to mark (as AppHelpers.invalidateSemantics).
+     */
+    public static void refresh(CallController node) {
+    }
+
     /** A new mutable state holding value. */
     public static ParcelableMutableState mutableStateOf(Object value) {
         return new ParcelableMutableState(value);

@@ -8,4 +8,14 @@ public interface DrawCanvas {
     void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, Object paint);
 
     void drawImage(ImageSpec image, Object paint);
+
+    /** Canvas.save/restore/clipRect: the stand-in draws nothing, so there is no canvas state to keep. */
+    default void save() {
+    }
+
+    default void restore() {
+    }
+
+    default void clipRect(float left, float top, float right, float bottom, int clipOp) {
+    }
 }

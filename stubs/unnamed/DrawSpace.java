@@ -6,4 +6,17 @@ public abstract class DrawSpace {
     public Object owner;
 
     public abstract long getSize();
+
+    /** The canvas drawn on (DrawContext.canvas), or null. */
+    public DrawCanvas canvas;
+
+    /** The state withTransform restores afterwards (ErrorFormat.restore): the size. */
+    public long saveState() {
+        return getSize();
+    }
+
+    /** DrawContext.canvas. */
+    public DrawCanvas beginDrawing() {
+        return canvas;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.Modifier.Companion, the empty modifier (also reached as ModifierChain.INSTANCE, DefaultStyle.Companion, ModifierCompanion.INSTANCE, ModifierRoot.INSTANCE, Modifier.Companion).
 package unnamed;
 
-public final class EmptyModifier implements ModifierChain, DefaultStyle, ModifierCompanion, ModifierRoot, je2 {
+public final class EmptyModifier implements ModifierChain, DefaultStyle, ModifierCompanion, ModifierRoot, je2, ElementModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
     public static final EmptyModifier instance = INSTANCE;
 

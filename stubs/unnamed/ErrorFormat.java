@@ -5,6 +5,11 @@ public final class ErrorFormat {
     private ErrorFormat() {
     }
 
+    /** The end of withTransform: the canvas saved before the transform is restored. */
+    public static void restore(DrawSpace drawSpace, long savedSize) {
+        drawSpace.beginDrawing().restore();
+    }
+
     public static void setKeyHash(int hash, UiComposer composer, Object setter, UiComposer composer2, Object block) {
         n83.setHash(hash, composer, setter, composer2, block);
     }

@@ -7,6 +7,15 @@ public final class IconResource {
     private IconResource() {
     }
 
+    /**
+     * The image a draw cache makes for a corner badge of the given radius (FavoriteAction kind 0): a blank
+     * bitmap 2 x radius square (the stand-in draws nothing into it).
+     */
+    public static ImageHandle cornerPath(DrawCacheScope scope, float radius) {
+        int side = Math.max(1, Math.round(2.0f * radius));
+        return new ImageHandle(android.graphics.Bitmap.createBitmap(side, side, android.graphics.Bitmap.Config.ARGB_8888));
+    }
+
     public static long pack(float width, float height) {
         return (long) Float.floatToRawIntBits(width) << 32 | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }

@@ -1,7 +1,8 @@
 // Stand-in for the one-argument lambdas the minified code merges into LambdaFactory, told apart by
 // kind. Kinds 14 and 15 are the attachment players' DisposableEffect bodies: when the effect
 // leaves, the player kept in the state (a MediaPlayer, or the VideoView playing) is released and
-// the state cleared. Kind 29 opens a settings page (FlowRunner).
+// the state cleared. Kind 22 stores the photo picker's result (PhotoSaveStatusKt). Kind 29 opens a
+// settings page (FlowRunner).
 package unnamed;
 
 import android.media.MediaPlayer;
@@ -29,6 +30,12 @@ public final class LambdaFactory implements UnaryFunction, l91 {
                 }
                 state.setValue(null);
             };
+        }
+        if (kind == 22) {
+            // PhotoSaveStatusKt.rememberPhotoPicker: the picker's result (the picked image's Uri, null when
+            // cancelled) goes into the picked-image state the preview reads.
+            ((BooleanState) target).setValue(arg);
+            return Unit2.INSTANCE;
         }
         if (kind == 29) {
             // FlowRunner.SettingsPage: opening a detail page stores its name in the saved page state.

@@ -78,4 +78,17 @@ public final class MapComposeUtils {
     public static void q(ImageHandle image, UiComposer composer, int changed) {
         CommonUtils.image(new BitmapHolder(image.bitmap), null, EmptyModifier.INSTANCE, null, composer, 0);
     }
+
+    // The map content as MultiActionFunction2 kind 17 re-runs it, with no arguments: nothing constructs that kind and
+    // the call passes nothing to show, so it keeps its restart group and draws nothing (the map tab is MapScreen).
+    public static void MapContent(int changed, UiComposer composer) {
+        composer.startRestartGroup(-1263011562);
+        if (!composer.shouldExecute(changed & 1, changed != 0)) {
+            composer.skipToGroupEnd();
+        }
+        m83 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MultiActionFunction2((byte) 17, changed);
+        }
+    }
 }

@@ -24,6 +24,11 @@ public final class PlaybackDriver {
     private PlaybackDriver() {
     }
 
+    /** Compose's observeReads(node, block) under this name (ToggleReducer): runs block now, as ModifierBuilder.withNode. */
+    public static void attach(Object node, Function0 block) {
+        ModifierBuilder.withNode(node, block);
+    }
+
     /** AsyncFunction: the next step of a chain, answering with a future. */
     public interface AsyncFunction {
         ValueFuture apply(Object input) throws Exception;

@@ -7,6 +7,13 @@ public final class ResourceNames {
     private ResourceNames() {
     }
 
+    /**
+     * DrawScope.drawOutline(outline, color, alpha, style, ...) with Kotlin's default mask: the stand-in renders
+     * through Android views and draws nothing itself, so there is nothing to paint.
+     */
+    public static void drawShape(CanvasDrawScope scope, ObjectUtils outline, long color, BrushFactory style, int defaults) {
+    }
+
     public static Disposable invokeOnCompletion(JobSupport job, boolean invokeImmediately, JobNode handler) {
         return job.invokeOnCompletionInternal(invokeImmediately, handler);
     }

@@ -6,7 +6,7 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.concurrent.CancellationException;
 
-public final class SerialMutex {
+public class SerialMutex {
     private final Object lock = new Object();
     private boolean locked;
     private CancellationCause holderJob;

@@ -1,5 +1,5 @@
 // Stand-in for the coroutine bodies the minified code merges into one suspend lambda class
-// (SuspendBlock), told apart by kind. Kind 4 is androidx.datastore's SimpleActor worker: it takes
+// (SuspendBlock), told apart by kind. Kind 0 runs a captured suspend function (SwitchTask kind 23). Kind 4 is androidx.datastore's SimpleActor worker: it takes
 // messages off the actor's channel and consumes each, until none remain.
 package unnamed;
 
@@ -33,11 +33,27 @@ public final class SuspendBlock extends ContinuationBase implements z91 {
     @Override
     public Object invokeSuspend(Object result) {
         switch (kind) {
+            case 0:
+                return runBlock(result);
             case 4:
                 return runActor(result);
             default:
                 throw new IllegalStateException("SuspendBlock kind " + kind + " has no body here");
         }
+    }
+
+    // Kind 0 (SwitchTask kind 23, launched UNDISPATCHED): runs the captured suspend function (a suspend
+    // () -> Unit, a Function1 taking the continuation) to its end.
+    private Object runBlock(Object result) {
+        if (label == 0) {
+            ResultKt.throwOnFailure(result);
+            label = 1;
+            result = ((l91) target).h(this);
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+        } else {
+            ResultKt.throwOnFailure(result);
+        }
+        return Unit.INSTANCE;
     }
 
     // The actor (VaultStore): random is the message channel, keyCache the count of messages not

@@ -3,4 +3,8 @@ package unnamed;
 
 public interface TextSource {
     Object copy();
+
+    NodeModifier getModifier();
+
+    void setModifier(NodeModifier modifier);
 }

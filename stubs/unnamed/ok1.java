@@ -60,4 +60,12 @@ public final class ok1 {
     public static void E(String title, j91 onBack, UiComposer composer, int changed) {
         TitledBlockKt.renderBackHeader(title, onBack, composer, changed);
     }
+
+    /**
+     * Material3's CircularProgressIndicator (indeterminate) under this name, as the channel list's
+     * live-talk mark calls it (strokeCap, stroke width, colour, modifier): see ProgressIndicator.
+     */
+    public static void w(int strokeCap, float strokeWidth, long color, ComposeModifier modifier, cb1 composer, int changed) {
+        ProgressIndicator.circular(modifier, color, strokeWidth, 0L, strokeCap, 0.0F, composer, changed, 0);
+    }
 }

@@ -7,7 +7,7 @@ public abstract class BottomSheetDragHandle {
     /**
      * Tween of 300 with the default easing.
      */
-    public static final KeyedProviderFactory tweenSpec = AppHelpers.tween(300, EasingDefaults.DEFAULT, 2);
+    public static final KeyedProviderFactory tweenSpec = AppHelpers.createWithDefaultContext(300, EasingDefaults.DEFAULT, 2);
 
     public static final void DragHandle(final ComposeGroup modifier, Composer composer, final int i) {
         composer.startRestartGroup(1033612924);

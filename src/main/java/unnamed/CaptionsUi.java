@@ -193,7 +193,7 @@ public abstract class CaptionsUi {
             // dirty >> 3 & 0xe moves onDownload's slot into the surface call's first slot, where
             // onDownload is passed.
             SurfaceHelpers.surface(onDownload, null, surfaceStyle, 0.0F, false, Shapes.rectangleShape(), containerColor, 0L, border, FloatFormatter.DEFAULT, null, null,
-                    ComposeHelpers.rememberUpdatedState(917275718, new ThemedContent(colorSpec, subtitle, showTextKind, showTextSpans, onDownload, context, identifier), $composer), $composer, dirty >> 3 & 0xe | 0x30000000,
+                    ComposeHelpers.rememberUpdatedState(917275718, new DialogContentLambda(colorSpec, subtitle, (BooleanState) showTextKind, (BooleanState) showTextSpans, onDownload, context, identifier), $composer), $composer, dirty >> 3 & 0xe | 0x30000000,
                     3078, 6554);
         } else {
             $composer.skipToGroupEnd();

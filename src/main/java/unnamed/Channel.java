@@ -13,6 +13,8 @@ public final class Channel extends ChannelEntry {
     public final String picture;
     /** The id boxed as the talkgroup id the selection code compares (ConversationTask). */
     public final FixTime talkgroup;
+    /** The same boxed id under the name the scan list's rows compare (DialogContentLambda). */
+    public final FixTime time;
     /** Whether the user starred the channel (the radio's favourites), as the history player last read it. */
     public boolean favorite;
 
@@ -29,6 +31,7 @@ public final class Channel extends ChannelEntry {
         this.labelText = label;
         this.picture = picture;
         this.talkgroup = new FixTime(id);
+        this.time = this.talkgroup;
     }
 
     /**

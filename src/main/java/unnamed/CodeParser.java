@@ -126,6 +126,57 @@ public final class CodeParser {
     }
 
     /**
+     * Applies one server slot of the managed configuration (the app restrictions a device
+     * administrator sets; TaskRunner's radio start): hostsKey names the host list and pinKey its
+     * certificate pin (SHA-256, 64 hex digits; builtInPin when only the hosts are given). The slot
+     * is the second one for a key ending in B. Usable values are stored in the slot's server and
+     * pin preferences; when the user can see and edit the endpoints (showEndpoints), a server they
+     * saved is kept. Keys whose value is unusable are not stored and come back, in the holder's
+     * value, as refused.
+     */
+    public static AppContextHolder2 parse(String hostsKey, String pinKey, String builtInPin, boolean showEndpoints) {
+        java.util.ArrayList<String> refused = new java.util.ArrayList<>();
+        android.content.Context context = AppContextHolder.appContext;
+        if (context == null) {
+            return new AppContextHolder2(null, refused);
+        }
+        android.content.RestrictionsManager manager = context.getSystemService(android.content.RestrictionsManager.class);
+        android.os.Bundle config = manager != null ? manager.getApplicationRestrictions() : null;
+        if (config == null) {
+            return new AppContextHolder2(context, refused);
+        }
+        String hosts = config.getString(hostsKey);
+        String pin = config.getString(pinKey);
+        boolean second = hostsKey.endsWith("B");
+        String serverPref = second ? "server_b" : "server";
+        String pinPref = second ? "cert_pin_b" : "cert_pin";
+        if (pin != null && !pin.matches("[0-9a-fA-F]{64}")) {
+            refused.add(pinKey);
+            pin = null;
+        }
+        if (hosts == null) {
+            return new AppContextHolder2(context, refused);
+        }
+        hosts = hosts.trim();
+        boolean usable = !hosts.isEmpty();
+        for (String entry : hosts.split(",")) {
+            usable &= ServerSelector.INSTANCE.matches2(entry.trim());
+        }
+        if (!usable) {
+            refused.add(hostsKey);
+            return new AppContextHolder2(context, refused);
+        }
+        android.content.SharedPreferences prefs = context.getSharedPreferences("radio", 0);
+        String saved = prefs.getString(serverPref, null);
+        if (showEndpoints && saved != null && !saved.isBlank()) {
+            return new AppContextHolder2(context, refused);
+        }
+        prefs.edit().putString(serverPref, hosts).putString(pinPref, pin != null ? pin.toLowerCase(java.util.Locale.ROOT) : builtInPin)
+                .apply();
+        return new AppContextHolder2(context, refused);
+    }
+
+    /**
      * Compose's SlotWriter.removeData under this name: empties the slot at data index index
      * (back to the empty marker); the slot must hold data.
      */

@@ -21,6 +21,8 @@ public abstract class ColorPalette {
    public static final long color02 = ColorUtils.ofInt(0x242196f3);
    /** The caption icon badge's background: color02 under the name the captions card reads. */
    public static final long HIGHLIGHT = color02;
+   /** The brand blue (color01) as the duty bar's button names it. */
+   public static final long PRIMARY = color01;
 
    public static final long color03 = ColorUtils.ofLong(0xFF149e60L);
 

@@ -31,7 +31,7 @@ public class ComposableSwitch implements Function2 {
                 // In cases 0, 3, 4, 5 and 6 the incoming int is read but not used. The changed
                 // flags are always derived from 1.
                 int changed = BitMath.updateChangedFlags(1);
-                ComposeHelpers.renderEmergencyAlert(changed, composer);
+                EmergencyScreensKt.EmergencyStrip(changed, composer);
                 return unit;
             }
             // Cases 1, 2, 7, 8 and 9 each set one property on the node and return Unit.

@@ -12,6 +12,8 @@ import com.minotia.phone.R;
  *     state): SwitchTask kind 16 closes the dialog and signs out.
  * 7: the off-duty row at the top of the radio settings group (first = context, second = the
  *    off-duty line, third = its icon).
+ * 4: the sat-mode screen's config section (SatModeContent; first = its primary text, second = its secondary
+ *    text, third = the context): the primary text over the secondary.
  * 9: not composable: the step of SuspendingInvocation's animated scroll, invoked with the animated value and
  *    velocity (first = the distance scrolled so far, a FloatRef; second = the scrolling logic; third = the scroll
  *    scope): scrolls by the change since the last step and adds what was consumed.
@@ -67,6 +69,12 @@ public final class ConfigurationHolder implements Function2 {
                 String title = ResourceStrings.stringResource(R.string.duty_off, composer);
                 TitledBlockKt.render(title, (String) second, 0L, null, true, third, null, 0L, 0, 0L, null, composer, 0, 0,
                         4 | 128);
+                break;
+            }
+            case 4: {
+                // The sat-mode screen's config section (shown while its UiState says showConfig): the
+                // primary text over the secondary one.
+                TitledBlockKt.renderDetailRow((String) first, (String) second, 0L, null, null, composer, 0, 4);
                 break;
             }
             default:

@@ -23,6 +23,16 @@ public final class ContentLambda implements Function2 {
         this.icon = null;
     }
 
+    // Kinds 6 and 7: MinotiaUiHelpers.primaryContent/secondaryContent, content blocks nothing reads or names;
+    // they add nothing (the default branch).
+    public ContentLambda(byte kind) {
+        this.onClose = null;
+        this.palette = null;
+        this.kind = kind;
+        this.context = null;
+        this.icon = null;
+    }
+
     public ContentLambda(android.content.Context context, IconSpec icon, byte kind) {
         this.onClose = null;
         this.palette = null;
@@ -53,6 +63,12 @@ public final class ContentLambda implements Function2 {
             case 1: {
                 String label = ResourceStrings.stringOf(R.string.sos_cancel, composer);
                 Buttons.button(onClose, null, true, buttonText(label, palette.labelText), composer);
+                return Unit2.INSTANCE;
+            }
+            case 2: {
+                // The duty dialog's dismiss button (DutyUi2.showDutyScreen): closes the dialog. The
+                // code names no label for it (as the confirm button, MapContentFactory.buttonContent).
+                Buttons.button(onClose, null, true, MapContentFactory.buttonContent, composer);
                 return Unit2.INSTANCE;
             }
             case 21: {

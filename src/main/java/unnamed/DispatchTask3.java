@@ -126,7 +126,7 @@ public final class DispatchTask3 implements Callback {
                 }
                 return unit2;
             case 8:
-                ModifierChain modifierChain = (ModifierChain) this.target;
+                TextLinkScope modifierChain = (TextLinkScope) this.target;
                 TextConfig textConfig = (TextConfig) obj;
                 // With no chain, the incoming config is returned unchanged.
                 if (modifierChain != null) {
@@ -135,7 +135,7 @@ public final class DispatchTask3 implements Callback {
                     // result is stored back, so the next call builds on it. If nothing has been
                     // stored, the incoming config is returned.
                     if (!modifierList.isEmpty()) {
-                        ConfigBuilder configBuilder = new ConfigBuilder(modifierChain.config);
+                        TextAnnotatorScope configBuilder = new TextAnnotatorScope(modifierChain.config);
                         int size = modifierList.size();
                         while (i < size) {
                             ((Function1) modifierList.get(i)).invoke(configBuilder);
@@ -203,7 +203,7 @@ public final class DispatchTask3 implements Callback {
                 return unit2;
             case 11:
                 PrivateCallUi privateCallUi = (PrivateCallUi) this.target;
-                CallSession callSession = (CallSession) obj;
+                PrivateCallSession callSession = (PrivateCallSession) obj;
                 ContactsUi contactsUi2 = CallStatus.EMPTY_CONTACTS;
                 RadioCore radioCore = callSession.state.radioCore;
                 RadioActions radioActions = RadioService.emptySignals;

@@ -30,7 +30,7 @@ public abstract class DutyUi2 {
 
             // This is read fresh on every composition. The remembered box below keeps the mode
             // from an earlier pass so the two can be compared.
-            int satMode = RadioState.satMode;
+            int satMode = RadioState.offDutyPresses;
             Object rememberedValue = composer.rememberedValue();
             EmptyValue empty = ComposerEmpty.EMPTY;
             if (rememberedValue == empty) {
@@ -48,7 +48,7 @@ public abstract class DutyUi2 {
                 rememberedValue1 = MathUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue1);
             }
-            StateHolder dutyState = (StateHolder) rememberedValue1;
+            BooleanState dutyState = (BooleanState) rememberedValue1;
 
             Integer satModeKey = satMode;
             // The effect lambda is rebuilt when satMode or the box instance changes. The effect
@@ -83,7 +83,7 @@ public abstract class DutyUi2 {
             long secondaryLabel = colors.secondaryLabel;
             long bodyColor = colors.bodyColor;
             AttachmentComposables.dialog(j, ComposeHelpers.composableLambda(-1512056678, new LambdaFactory2(context, j, (byte) 20), composer), null,
-                    ComposeHelpers.composableLambda(705573720, new CloseButtonContent(j, colors, (byte) 2), composer),
+                    ComposeHelpers.composableLambda(705573720, new ContentLambda(j, colors, (byte) 2), composer),
                     ComposeHelpers2.TITLE, ComposeHelpers2.TEXT, null,
                     background, 0L, secondaryLabel, bodyColor,
                     null, composer, 1772598);
@@ -143,7 +143,7 @@ public abstract class DutyUi2 {
                 rememberedValue1 = new StateFactory((byte) 16);
                 composer.updateRememberedValue(rememberedValue1);
             }
-            StateHolder explanation = (StateHolder) SlideDefaults.rememberSaved(objArr, (Callback) rememberedValue1, composer, 48);
+            BooleanState explanation = (BooleanState) SlideDefaults.rememberSaved(objArr, (Callback) rememberedValue1, composer, 48);
 
             Object[] objArr2 = new Object[0];
             Object rememberedValue2 = composer.rememberedValue();
@@ -161,10 +161,10 @@ public abstract class DutyUi2 {
             Object rememberedValue3 = composer.rememberedValue();
 
             if (changed2 || rememberedValue3 == empty) {
-                rememberedValue3 = new PowerController(context, (byte) 6);
+                rememberedValue3 = new ActionTask2(context, (byte) 6);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            StateHolder supervisorEmail = (StateHolder) SlideDefaults.rememberSaved(objArr3, (Callback) rememberedValue3, composer, 0);
+            BooleanState supervisorEmail = (BooleanState) SlideDefaults.rememberSaved(objArr3, (Callback) rememberedValue3, composer, 0);
 
             Object rememberedValue4 = composer.rememberedValue();
 
@@ -174,7 +174,7 @@ public abstract class DutyUi2 {
                 rememberedValue4 = MathUtils.stateOf(null);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            StateHolder dutyLoading = (StateHolder) rememberedValue4;
+            BooleanState dutyLoading = (BooleanState) rememberedValue4;
 
             // onSubmit captures supervisorPhone and dutyLoading, and is rebuilt when
             // supervisorPhone changes.
@@ -212,7 +212,7 @@ public abstract class DutyUi2 {
         }
         // The restart block captures j and flags so the scope can run this function again with the
         // same arguments.
-        endRestartGroup.block = new ActionTask2(j, flags, (byte) 4);
+        endRestartGroup.block = new TypedInvoker(j, flags, (byte) 4);
     }
 
     /**
@@ -366,7 +366,7 @@ public abstract class DutyUi2 {
             // The click handler captures context, so it is rebuilt when the context instance
             // changes.
             if (contextChanged || onClick == empty) {
-                onClick = new PowerController(context, (byte) 4);
+                onClick = new ActionTask2(context, (byte) 4);
                 composer.updateRememberedValue(onClick);
             }
             ModifierHelpers buttonSource = ModifierBuilder.paddingSymmetric(

@@ -19,7 +19,7 @@ public final class EmittableColumn extends LimitedBuffer {
     * the original. The modifier reference is shared.
     */
    @Override
-   public final LayoutNode copy() {
+   public final TextSource copy() {
       EmittableColumn column = new EmittableColumn();
       column.setModifier(this.getModifier());
       column.verticalAlignment = this.verticalAlignment;
@@ -29,7 +29,7 @@ public final class EmittableColumn extends LimitedBuffer {
       int size = children.size();
 
       for(int index = 0; index < size; ++index) {
-         copies.add(((LayoutNode)children.get(index)).copy());
+         copies.add(((TextSource)children.get(index)).copy());
       }
 
       column.entries.addAll(copies);

@@ -43,10 +43,10 @@ public final class FavoriteAction implements Function1 {
         switch (this.kind) {
             case 0: {
                 Callback callback = (Callback) this.target;
-                Wrapper wrapper = (Wrapper) obj;
+                DrawCacheScope wrapper = (DrawCacheScope) obj;
                 // The radius is half the float in the high 32 bits of the packed size. For
                 // example, 48f gives 24f.
-                CornerPath path = IconResource.cornerPath(wrapper, Float.intBitsToFloat((int) (wrapper.params.getSize() >> 32)) / 2.0f);
+                ImageHandle path = IconResource.cornerPath(wrapper, Float.intBitsToFloat((int) (wrapper.params.getSize() >> 32)) / 2.0f);
                 ColorFilterHandle filter = new ColorFilterHandle(5, this.favoriteKey);
                 boolean flag = this.remove;
                 return wrapper.onDraw(new DispatchAction((byte) 0, callback, path, filter, flag));
@@ -92,19 +92,19 @@ public final class FavoriteAction implements Function1 {
                 ObjectUtils outline = shape.createOutline((long) Float.floatToRawIntBits(intBitsToFloat) << 32 | Float.floatToRawIntBits(intBitsToFloat2) & 0xFFFFFFFFL, canvasDrawScope.getLayoutDirection(), canvasDrawScope);
                 float intBitsToFloat3 = Float.intBitsToFloat((int) (canvasDrawScope.getSize() >> 32));
                 float intBitsToFloat4 = Float.intBitsToFloat((int) (canvasDrawScope.getSize() & 0xFFFFFFFFL));
-                ConnectionCore drawSpace = canvasDrawScope.getDrawSpace();
+                DrawSpace drawSpace = canvasDrawScope.getDrawSpace();
                 // The outer finally restores this save and the inner one undoes the translate, so
                 // canvas state stays balanced even when drawShape throws.
                 long save2 = drawSpace.saveState();
                 drawSpace.beginDrawing().save();
                 try {
-                    ((ConnectionCore) ((Logger3) drawSpace.owner).delegate).beginDrawing().clipRect(0.0f, 0.0f, intBitsToFloat3, intBitsToFloat4, 1);
+                    ((DrawSpace) ((FeatureResolver) drawSpace.owner).delegate).beginDrawing().clipRect(0.0f, 0.0f, intBitsToFloat3, intBitsToFloat4, 1);
                     float f3 = dpToPx / 2.0f;
-                    ((Logger3) canvasDrawScope.getDrawSpace().owner).translate(f3, f3);
+                    ((FeatureResolver) canvasDrawScope.getDrawSpace().owner).translate(f3, f3);
                     try {
-                        ResourceNames.drawShape(canvasDrawScope, outline, j, new BrushFactory(dpToPx, 0.0f, 0, 0, 30), 52);
+                        ResourceNames.drawShape(canvasDrawScope, outline, j, new StrokeStyle(dpToPx, 0.0f, 0, 0, 30), 52);
                     } finally {
-                        Logger3 logger = (Logger3) canvasDrawScope.getDrawSpace().owner;
+                        FeatureResolver logger = (FeatureResolver) canvasDrawScope.getDrawSpace().owner;
                         float f4 = -f3;
                         logger.translate(f4, f4);
                     }

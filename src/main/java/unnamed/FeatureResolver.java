@@ -27,6 +27,13 @@ public final class FeatureResolver implements FileLogger {
     public void G(float left, float top, float right, float bottom) {
     }
 
+    /** As that DrawTransform: the draw context it transforms (a DrawSpace). */
+    public Object delegate;
+
+    /** DrawTransform.translate(left, top): nothing is drawn, so there is no canvas to move. */
+    public void translate(float left, float top) {
+    }
+
     public FeatureResolver(Object source, byte kind) {
         this.kind = kind;
         this.source = source;

@@ -1216,6 +1216,22 @@ public abstract class MessageAttachmentKt {
         }
     }
 
+    /**
+     * The message attachment as MultiActionFunction2 kind 18 re-runs it, with no arguments. Nothing
+     * constructs that kind and the call passes no attachment, so it keeps its restart group and draws
+     * nothing.
+     */
+    public static final void MessageAttachment(int changed, UiComposer composer) {
+        composer.startRestartGroup(-97211386);
+        if (!composer.shouldExecute(changed & 1, changed != 0)) {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new MultiActionFunction2((byte) 18, changed);
+        }
+    }
+
     public static final void VideoAttachmentPreview(AttachmentUi attachment, Composer composer, int changed) {
         composer.startRestartGroup(792203830);
         int dirty;

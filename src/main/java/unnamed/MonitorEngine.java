@@ -147,7 +147,7 @@ public final class MonitorEngine implements MonitorListener {
     public final class StartSignal {
         public final void fire() {
             backoffMs = 500L;
-            handler.post(() -> showStatus("listening"));
+            handler.post(new HandlerTask(MonitorEngine.this, (byte) 2));
         }
     }
 }

@@ -45,7 +45,7 @@ public final class MultiActionFunction2 implements Function2 {
                 UiComposer composer = (UiComposer) obj1;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ConversationScreen.ConversationListContent(0, composer);
+                    ChatScreens.showSelectedConversation(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -131,15 +131,15 @@ public final class MultiActionFunction2 implements Function2 {
                 return Unit2.INSTANCE;
             }
             case 15: {
-                Pair2 pair = (Pair2) obj1;
+                SaverScope pair = (SaverScope) obj1;
                 Integer[] numArr = new Integer[2];
-                Pair3 pair3 = (Pair3) obj2;
-                numArr[0] = ((RenderOptions) pair3.bounds.lower).resolve();
-                numArr[1] = ((RenderOptions) pair3.bounds.upper).resolve();
+                LazyListState pair3 = (LazyListState) obj2;
+                numArr[0] = pair3.scrollPosition.indexState.getIntValue();
+                numArr[1] = pair3.scrollPosition.offsetState.getIntValue();
                 return ArrayUtils.toList(numArr);
             }
             case 16: {
-                Pair2 pair = (Pair2) obj1;
+                SaverScope pair = (SaverScope) obj1;
                 Map entries = ((Tagged) obj2).entries();
                 // An empty map becomes null, so no entries reads as absent.
                 if (entries.isEmpty()) {

@@ -4,7 +4,15 @@ package unnamed;
  * The texts shown for duty refusals.
  */
 public final class RefusalMessages {
+    /** The clock time an off-duty period ends, as the duty bar shows it (24 h). */
+    public static final java.time.format.DateTimeFormatter dateFormatter = java.time.format.DateTimeFormatter.ofPattern("HH:mm");
+
     private RefusalMessages() {
+    }
+
+    /** What the off-duty policy sheet shows for this policy and duty status. */
+    public static OffDutyHolder holderFor(uniffi.minotia_client_sdk.OffDutyPolicyUi policy, DutyState duty) {
+        return new OffDutyHolder(policy, duty);
     }
 
     /** The toast text for a refused duty change. */

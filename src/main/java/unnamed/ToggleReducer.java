@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The kind byte picks one of three reducers. The receiver must be a ToggleHost for 0, a
- * CallController for 1 and an ActionRunner for any other value, or the cast throws
+ * CallController for 1 and an EventRunner for any other value, or the cast throws
  * ClassCastException.
  */
 public final class ToggleReducer extends FunctionReference implements Function2 {
@@ -85,7 +85,7 @@ public final class ToggleReducer extends FunctionReference implements Function2 
                             }
                             controller.subscription = sub;
 
-                            Session session = controller.session;
+                            FocusBounds session = controller.session;
                             if (session != null && session.config().enabled && controller.enabled) {
                                 NodeTraversalUtils.findAncestor(controller, tracer);
                             }
@@ -104,8 +104,8 @@ public final class ToggleReducer extends FunctionReference implements Function2 
                         // The refresh runs in both directions, after the subscription has been
                         // swapped.
                         DigitFormat.refresh(controller);
-                        Registration reg = controller.registration;
-                        Pending pending = controller.pending;
+                        InteractionSourceRef reg = controller.registration;
+                        PendingFocus pending = controller.pending;
                         // Without a registration, pending is left exactly as it was.
                         if (reg != null) {
                             if (isOn) {
@@ -115,7 +115,7 @@ public final class ToggleReducer extends FunctionReference implements Function2 
                                     controller.attach(reg, new PendingDetach(pending));
                                     controller.pending = null;
                                 }
-                                Pending newPending = new Pending();
+                                PendingFocus newPending = new PendingFocus();
                                 controller.attach(reg, newPending);
                                 controller.pending = newPending;
                             } else {
@@ -132,7 +132,7 @@ public final class ToggleReducer extends FunctionReference implements Function2 
                 // Handle the next queued event
                 List queue = (List) p1;
                 Continuation continuation = (Continuation) p2;
-                ActionRunner runner = (ActionRunner) receiver;
+                EventRunner runner = (EventRunner) receiver;
                 EventKind holdEntry = EventKind.holdEntry;
                 EventKind holdExit = EventKind.holdExit;
                 EventKind holdConfirm = EventKind.holdConfirm;
@@ -329,7 +329,7 @@ public final class ToggleReducer extends FunctionReference implements Function2 
                     // With an empty secondary map the base map instance is used without copying.
                     // Base {a=1} with secondary {a=2, b=3} gives {a=1, b=3}.
                     if (!publish.isEmpty()) {
-                        BuildableMap builder = MapBuilders.newBuilder();
+                        MapBuilder builder = MapUtils.newBuilder();
                         builder.putAll(publish);
                         builder.putAll(immutable);
                         merged = builder.build();
