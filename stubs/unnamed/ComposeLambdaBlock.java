@@ -51,7 +51,7 @@ public final class ComposeLambdaBlock implements Function2 {
         TitledBlockKt.renderHeader((String) a, null, null, composer, 0);
         TextPainter.text((String) c, null, palette.secondaryText, TextUnits.sp(14), null, null, null, 0L, null, 0L, 0, false,
                 0, 0, null, composer, 0, 0, 0);
-        ConfirmButtonContent.textButton(action::invoke, (String) b, palette.accent, composer);
+        ConfirmButtonContent.textButton(action, (String) b, palette.accent, composer);
         return Unit2.INSTANCE;
     }
 

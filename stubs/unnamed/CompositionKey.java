@@ -7,4 +7,7 @@ package unnamed;
  */
 public abstract class CompositionKey {
     public Object updateScope;
+
+    // SubcomposeLayout's node constructor: its node is a layout node like any other.
+    public static final CompositionKey SUBCOMPOSE = ComposeNodes.constructor;
 }

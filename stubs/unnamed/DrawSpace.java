@@ -19,4 +19,9 @@ public abstract class DrawSpace {
     public DrawCanvas beginDrawing() {
         return canvas;
     }
+
+    /** DrawContext.canvas under its getter name. */
+    public DrawCanvas getCanvas() {
+        return canvas;
+    }
 }

@@ -5,6 +5,11 @@ public final class ErrorFormatter2 {
     private ErrorFormatter2() {
     }
 
+    /** The end of withTransform (as ErrorFormat.restore): the canvas saved before the transform is restored. */
+    public static void restoreCanvas(DrawSpace drawSpace, long savedSize) {
+        drawSpace.getCanvas().restore();
+    }
+
     /** The ordinal of an enum value, as a when over an enum reads it. */
     public static int ordinal(Object value) {
         return ((Enum) value).ordinal();

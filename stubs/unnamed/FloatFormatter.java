@@ -80,4 +80,14 @@ public final class FloatFormatter {
     public static int currentHash(UiComposer composer) {
         return KeyHelpers.currentHash(composer);
     }
+
+    // rememberCompositionContext(): the context subcompositions of this place hang under (kept in a slot).
+    public static CompositionContextRef rememberCompositionContext(UiComposer composer) {
+        Object value = composer.rememberedValue();
+        if (!(value instanceof CompositionContextRef)) {
+            value = new CompositionContextRef(composer);
+            composer.updateRememberedValue(value);
+        }
+        return (CompositionContextRef) value;
+    }
 }

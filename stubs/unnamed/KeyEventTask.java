@@ -1,6 +1,11 @@
 // Stand-in for the command block of androidx.compose.foundation.text.TextFieldKeyInput.process (named KeyEventTask, kind 0):
-// applies a KeyCommand to a KeyContext; consumed is set false for a command the field refuses.
+// applies a KeyCommand to a KeyContext; consumed is set false for a command the field refuses. Kind 1: the text
+// context menu's cut/copy/paste/select-all items (ComposeActionBlock kind 5).
 package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 
 public final class KeyEventTask implements Function1 {
     public final byte kind;
@@ -21,9 +26,8 @@ public final class KeyEventTask implements Function1 {
 
     @Override
     public Object invoke(Object arg) {
-        if (kind != 0) {
-            // Kind 1 (the text context menu items of ComposeActionBlock) is not written yet.
-            throw new IllegalStateException("KeyEventTask kind " + kind + " is not written");
+        if (kind == 1) {
+            return addTextItems((QueuePair) arg);
         }
         KeyCommand command = (KeyCommand) first;
         KeyHandler handler = (KeyHandler) second;
@@ -96,5 +100,55 @@ public final class KeyEventTask implements Function1 {
                 break;
         }
         return Unit2.INSTANCE;
+    }
+
+    // Kind 1 (ComposeActionBlock kind 5): the text's own items of a selection's context menu, added to the
+    // menu's items (menu.first) after the classification's primary item: first = the selection state, second
+    // = the coroutine scope (carried), third = the context (labels, clipboard). Cut and paste only where the
+    // text is editable; cut and copy only for a selection that is not empty; select all while not all is
+    // selected.
+    private Object addTextItems(QueuePair menu) {
+        ClassificationState state = (ClassificationState) first;
+        Context context = (Context) third;
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        TextConfig config = state.currentConfig();
+        String text = config != null ? config.text : "";
+        long range = state.range != null ? state.range.packed : TextRange.ZERO;
+        int start = Math.min(TextRange.getStart(range), text.length());
+        int end = Math.min(TextRange.getEnd(range), text.length());
+        boolean editable = state.isEnabled();
+        if (editable && start < end) {
+            menu.first.enqueue(new TextMenuItem(android.R.id.cut, context.getString(android.R.string.cut), () -> {
+                clipboard.setPrimaryClip(ClipData.newPlainText(null, text.substring(start, end)));
+                replace(state, text, start, end, "");
+            }));
+        }
+        if (start < end) {
+            menu.first.enqueue(new TextMenuItem(android.R.id.copy, context.getString(android.R.string.copy),
+                    () -> clipboard.setPrimaryClip(ClipData.newPlainText(null, text.substring(start, end)))));
+        }
+        if (editable && clipboard != null && clipboard.hasPrimaryClip()) {
+            menu.first.enqueue(new TextMenuItem(android.R.id.paste, context.getString(android.R.string.paste), () -> {
+                ClipData clip = clipboard.getPrimaryClip();
+                if (clip != null && clip.getItemCount() > 0) {
+                    replace(state, text, start, end, String.valueOf(clip.getItemAt(0).coerceToText(context)));
+                }
+            }));
+        }
+        if (end - start < text.length()) {
+            menu.first.enqueue(new TextMenuItem(android.R.id.selectAll, context.getString(android.R.string.selectAll),
+                    () -> state.range = new TextRange(TextRanges.pack(0, text.length()))));
+        }
+        return Unit2.INSTANCE;
+    }
+
+    // The state's text with [start, end) replaced, the cursor after the inserted text.
+    private static void replace(ClassificationState state, String text, int start, int end, String inserted) {
+        TextConfig config = state.currentConfig();
+        String changed = text.substring(0, start) + inserted + text.substring(end);
+        state.config = new TextConfig(changed, config != null ? Math.min(config.splitIndex, changed.length()) : 0,
+                config == null || config.complete);
+        int cursor = start + inserted.length();
+        state.range = new TextRange(TextRanges.pack(cursor, cursor));
     }
 }

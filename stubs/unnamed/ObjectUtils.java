@@ -10,6 +10,15 @@ public class ObjectUtils {
     protected ObjectUtils() {
     }
 
+    // Also under this name: a ComposableSingletons lambda, the content of MinotiaUiHelpers.ButtonIconContent's frame.
+    // The code names nothing inside it, so it adds nothing.
+    public static final ComposableLambdaImpl cachedGroup = new ComposableLambdaImpl(0, false, new Function2() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return Unit2.INSTANCE;
+        }
+    });
+
     // Also under this name: Animatable's default bounds, per vector size (1 to 4): no lower and no upper limit.
     public static final Spec LOWER_BOUND_1 = new SpecVector1(Float.NEGATIVE_INFINITY);
     public static final Spec LOWER_BOUND_2 = new SpecVector2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);

@@ -1,5 +1,5 @@
-// Stand-in for an item of Compose foundation's text context menu (TextContextMenuBuilderScope.item, minified
-// callers name none): its key (the platform's android.R.id of the action), its label and what a click does.
+// Stand-in for an item of Compose foundation's text context menu (what TextContextMenuBuilderScope.item adds;
+// named TextMenuItem): its key (the platform's android.R.id of the action), its label and what a click does.
 package unnamed;
 
 public final class TextMenuItem {

@@ -71,6 +71,10 @@ public class UiComposer {
     public Applier applier = new Applier();
 
     final Group root = new Group(0, null);
+    /** The group tree as the slot table (composition inspection, DispatchTask3 kind 15) reads it. */
+    public final SlotTable slots = new SlotTable(this);
+    /** Whether a trace reaches the outermost composition: the stand-in has no parent compositions, so always. */
+    public boolean complete = true;
     final LayoutTreeNode rootNode = new LayoutTreeNode();
     final ArrayList<Frame> frames = new ArrayList<>();
     final ArrayList<LocalValueMap> providerStack = new ArrayList<>();
@@ -759,6 +763,11 @@ public class UiComposer {
 
     public final LocalValueMap getCurrentCompositionLocalMap() {
         return locals;
+    }
+
+    /** The trace frames of the parent compositions (added to a slot search's frames): none in the stand-in. */
+    public final java.util.List snapshot() {
+        return new ArrayList();
     }
 
     public final LocalValueMap currentCompositionLocalMap() {

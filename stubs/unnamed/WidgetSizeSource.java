@@ -49,4 +49,14 @@ public final class WidgetSizeSource {
             }
         });
     }
+
+    // Also under this name: the composition's trace frames for a slot search hit (stackTraceForGroup): the keys
+    // of the group and of each enclosing group up to the root, innermost first.
+    public static java.util.ArrayList collectRange(SlotReader reader, int group, Integer slot) {
+        java.util.ArrayList frames = new java.util.ArrayList();
+        for (int index = group; index >= 0; index = reader.parent(index)) {
+            frames.add(reader.groupKey(index));
+        }
+        return frames;
+    }
 }

@@ -68,4 +68,11 @@ public final class ok1 {
     public static void w(int strokeCap, float strokeWidth, long color, ComposeModifier modifier, cb1 composer, int changed) {
         ProgressIndicator.circular(modifier, color, strokeWidth, 0L, strokeCap, 0.0F, composer, changed, 0);
     }
+
+    // The app's party avatar (ComposeHelpers.avatar), merged under this name; unit is the unsigned unit number. h7.
+    public static void contactAvatar(String id, String name, ae4 unit, ULongValue color, Object image, float size, boolean emergency,
+                                     Object onClick, UiComposer composer, int changed, int defaults) {
+        ComposeHelpers.avatar(id, name, unit == null ? null : new ULongValue(unit.A), color, image, size, emergency, onClick, composer,
+                changed, defaults);
+    }
 }

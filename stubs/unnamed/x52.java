@@ -8,4 +8,13 @@ public final class x52 {
     public static ComposeModifier Q(UiComposer composer, me2 modifier) {
         return Materializer.materialize(composer, modifier);
     }
+
+    // The app's party naming and avatar colour (CallUiHelpers), merged under this name. h7.
+    public static String displayName(android.content.Context context, CallParty party) {
+        return CallUiHelpers.partyName(context, party);
+    }
+
+    public static ULongValue avatarStyle(String id, uniffi.minotia_client_sdk.PartyKindUi kind) {
+        return CallUiHelpers.avatarColor(id, kind);
+    }
 }

@@ -18,7 +18,7 @@ import uniffi.minotia_client_sdk.EnrollChoiceUi;
  * The action byte picks the work. Codes 3 to 5 do the same thing, and any code above 15 submits
  * the new-phone enrollment choice.
  */
-public final class ActionTask2 implements Callback {
+public final class ActionTask2 implements ContentBlock {
 
     public final byte action;
     public final Context context;

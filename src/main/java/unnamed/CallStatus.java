@@ -503,4 +503,9 @@ public abstract class CallStatus {
             startRingAlert();
         }
     }
+
+    /** Whether the contact list reports the party online; null when not known. */
+    public static Boolean isOnline(CallParty party) {
+        return party.online;
+    }
 }

@@ -503,7 +503,7 @@ public abstract class CallsComponents {
             selfId = null;
          }
          ContactsUi contacts = CallStatus.contacts;
-         Iterable records = RadioState.history.records;
+         Iterable records = RadioState.floorHistory.history;
          Iterable missed = RadioState.memberList;
          ArrayList visibleRecords = new ArrayList<>();
          for (Object record : records) {
@@ -1218,6 +1218,11 @@ public abstract class CallsComponents {
    public static void optionRow(String label, Callback onClick, Composer composer, int changed) {
       TextPainter.text(label, Clickables.clickable(SizeModifiers.FILL_WIDTH, true, null, null, onClick, 0), TextStyleHolder.UNSPECIFIED_COLOR,
               TextSizes.body, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+   }
+
+   /** optionRow as LabeledActionContent kind 1 draws it: a label as a full-width row that runs onClick. h6. */
+   public static void labelRow(String label, Callback onClick, ComposeContext composer, int changed) {
+      optionRow(label, onClick, composer, changed);
    }
 
     /** An alert line (restart of DispatchLambda2 kind 5): the party's label over the message; a click runs onClick. */

@@ -43,9 +43,8 @@ public final class ClipComparator implements Comparator {
                 // the recent calls' party groups, latest call first
                 return Long.compare(((HistoryGroup) b).startedAtMs, ((HistoryGroup) a).startedAtMs);
             case 13:
-                // one party's history entries, latest first
-                return Long.compare(((uniffi.minotia_client_sdk.HistoryEntryUi) b).getStartedAtMs_s_VKNKU(),
-                        ((uniffi.minotia_client_sdk.HistoryEntryUi) a).getStartedAtMs_s_VKNKU());
+                // one party's recent calls (the calls screen's HistoryEntryUi), latest first
+                return Long.compare(((HistoryEntryUi) b).startedAtMs, ((HistoryEntryUi) a).startedAtMs);
             case 18:
                 // a conversation's messages in conversation order (FlagHolder adds the tie-breakers)
                 return Long.compare(((uniffi.minotia_client_sdk.MessageUi) a).getConvSeq_s_VKNKU(),

@@ -74,13 +74,13 @@ public final class DispatchAction implements Function1 {
                 if (((Boolean) callback.invoke()).booleanValue()) {
                     if (flag) {
                         long center = canvasDrawScope.getCenter();
-                        ConnectionCore canvas = canvasDrawScope.drawContext;
+                        DrawSpace canvas = canvasDrawScope.drawContext;
                         long previousSize = canvas.getSize();
                         // The canvas is restored on both the normal and the exception path, so a
                         // failure does not leave it mirrored.
                         canvas.getCanvas().save();
                         try {
-                            ((FeatureResolver) canvas.transform).scale(-1.0f, 1.0f, center);
+                            ((FeatureResolver) canvas.owner).scale(-1.0f, 1.0f, center);
                             DrawHelpers.drawImageWithFilter(cacheDrawScope, painterNode, colorFilterNode);
                             ErrorFormatter2.restoreCanvas(canvas, previousSize);
                         } catch (Throwable th) {
@@ -128,13 +128,13 @@ public final class DispatchAction implements Function1 {
             case 3:
                 String str = (String) first;
                 MapViewModel mapScreenViewModel = (MapViewModel) second;
-                MapUiState mapScreenUiState = (MapUiState) third;
+                ShellTab mapScreenUiState = (ShellTab) third;
                 Builder settingsBuilder = (Builder) arg;
                 settingsBuilder.getClass();
                 BuilderOps.setText(settingsBuilder, str);
                 BuilderOps.setKind(settingsBuilder, 4);
                 BuilderOps.setChecked(settingsBuilder, flag);
-                BuilderOps.setAction(settingsBuilder, null, new MapEntryAction(mapScreenViewModel, mapScreenUiState, (byte) 1));
+                BuilderOps.setAction(settingsBuilder, null, new NavActionLambda(mapScreenViewModel, mapScreenUiState, (byte) 1));
                 return unit;
             // Handles kind 4 and any unrecognized kind. flag picks a labeled action over the click
             // callback.

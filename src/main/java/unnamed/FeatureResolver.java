@@ -34,6 +34,10 @@ public final class FeatureResolver implements FileLogger {
     public void translate(float left, float top) {
     }
 
+    /** DrawTransform.scale(scaleX, scaleY, pivot): nothing is drawn, so there is no canvas to scale. */
+    public void scale(float scaleX, float scaleY, long pivot) {
+    }
+
     public FeatureResolver(Object source, byte kind) {
         this.kind = kind;
         this.source = source;

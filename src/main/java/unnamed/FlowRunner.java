@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import uniffi.minotia_client_sdk.AccessoryStatus;
+import uniffi.minotia_client_sdk.DutyUi;
 import uniffi.minotia_client_sdk.LinkState;
 import uniffi.minotia_client_sdk.ProfileUi;
 import uniffi.minotia_client_sdk.ProfilesUi;

@@ -58,4 +58,9 @@ public abstract class HistoryNames {
       // False for every state other than Talking, including null.
       return talking != null && talking.getWeakSignal();
    }
+
+   /** The party key of a missed transmission's talker, as the calls screen groups calls by. */
+   public static final String partyIdOf(MissedUi entry) {
+      return missedTalkerKey(entry);
+   }
 }

@@ -16,6 +16,10 @@ public final class HistoryRecord {
     public final UnitSource unit, g;
     public final UnitSource agency, h;
     public final String talkerKey, i;
+    /** The talker's party key, as the calls screen groups its recent calls by. */
+    public final String partyId;
+    /** An own transmission (talking): the calls screen's recent list leaves it out. */
+    public final boolean hidden;
 
     public HistoryRecord(long talkgroupId, long talkerUserId, boolean talking, long startedAt, long durationMs,
             String talkerAlias, UnitSource unit, UnitSource agency, String talkerKey) {
@@ -27,6 +31,7 @@ public final class HistoryRecord {
         this.talkerAlias = this.f = this.alias = talkerAlias;
         this.unit = this.g = unit;
         this.agency = this.h = agency;
-        this.talkerKey = this.i = talkerKey;
+        this.talkerKey = this.i = this.partyId = talkerKey;
+        this.hidden = talking;
     }
 }

@@ -86,6 +86,7 @@ public final class LinkStartTask implements Runnable {
         RadioState.deviceId = deviceId;
         RadioState.displayName = displayName;
         RadioState.wantsAudio = relink;
+        radio.connection = new bt2(authMode, displayName);
         
         Iterator iterator = CollectionUtil.toList(RadioState.listeners).iterator();
         while (iterator.hasNext()) {

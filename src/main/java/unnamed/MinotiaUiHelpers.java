@@ -970,9 +970,7 @@ public abstract class MinotiaUiHelpers {
     }
 
     public static final BooleanState createBooleanState(boolean value) {
-        BooleanState booleanState = new BooleanState();
-        // Stored as 1 or 0, not as a boolean.
-        booleanState.value = value ? 1 : 0;
+        BooleanState booleanState = new ParcelableMutableState(value);
         return booleanState;
     }
 

@@ -3016,6 +3016,32 @@ public abstract class MinotiaUtils {
     }
 
     /**
+     * Composes content inside its own restart group (re-run by UpdateRecomposeLambda variant 0), as
+     * AppHelpers.renderContainer does; the container is only compared for change, nothing of it is
+     * read. Bits 0x6 of changed hold the container's change state and bits 0x30 the content's.
+     */
+    public static final void conditionalContent(ComposeContainer container, ComposeGroup content, GroupComposer composer,
+            int changed) {
+        composer.startRestartGroup(-1794342114);
+        int flags = changed;
+        if ((changed & 0x6) == 0) {
+            flags |= composer.changed(container) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.changed(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
+            content.invoke(composer, (flags >> 3) & 0xE);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new UpdateRecomposeLambda(container, content, changed, (byte) 0);
+        }
+    }
+
+    /**
      * Card for the current private call: colour rail, avatar, peer line or armed title, status,
      * timer, monitor notice and action buttons. Nothing is drawn when there is no current call.
      */

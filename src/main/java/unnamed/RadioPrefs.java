@@ -213,6 +213,12 @@ public final class RadioPrefs {
         return SequenceOps.toList(SequenceOps.transform(new TextSequence(text, (byte) 2), new SequenceStep((byte) 5)));
     }
 
+    /** Whether a site's mark shows beside the channel, off by default. */
+    public static boolean showSiteMark(Context context) {
+        SharedPreferences preferences = context.getSharedPreferences("radio", 0);
+        return preferences.getBoolean("show_site_mark", false);
+    }
+
     /** The packet-count overlay, off by default. */
     public static boolean isShowStats(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("radio", 0);

@@ -433,6 +433,8 @@ public abstract class RadioState {
     public static boolean micBlocked;
     public static boolean micPermissionMissing;
     public static boolean scanOn;
+    /** The scan lock dispatch holds, or null while scanning is the user's to change. */
+    public static Object scanLock;
     public static List messages = NoItems.INSTANCE;
     /** The local history entries, and the id of the one playing. */
     public static List historyEntries = NoItems.INSTANCE;

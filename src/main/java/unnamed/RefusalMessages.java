@@ -7,7 +7,15 @@ public final class RefusalMessages {
     /** The clock time an off-duty period ends, as the duty bar shows it (24 h). */
     public static final java.time.format.DateTimeFormatter dateFormatter = java.time.format.DateTimeFormatter.ofPattern("HH:mm");
 
+    /** The clock time an off-duty period ends, as the settings' radio group shows it (FlowRunner). */
+    public static final java.time.format.DateTimeFormatter formatter = dateFormatter;
+
     private RefusalMessages() {
+    }
+
+    /** Which off-duty row heads the settings' radio group for this policy and duty status. */
+    public static DutySchedule schedule(uniffi.minotia_client_sdk.OffDutyPolicyUi policy, DutyState duty) {
+        return new DutySchedule(policy, duty);
     }
 
     /** What the off-duty policy sheet shows for this policy and duty status. */

@@ -297,6 +297,8 @@ public final class RadioService extends Service {
      */
     public boolean callHoldsAudio;
     public String reloadToken;
+    /** The link being made: (sign-in mode, server list in use "primary[,second]"), set by LinkStartTask. */
+    public unnamed.bt2 connection;
     public boolean pttActive;
     // Whether a received transmission is playing (the busy check reads it with pttActive).
     public boolean receiving;
