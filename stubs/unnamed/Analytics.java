@@ -13,6 +13,11 @@ public final class Analytics {
         }
     }
 
+    /** Hands an exception a task threw to the coroutine exception handling of context. */
+    public static void report(ContextChain context, Throwable exception) {
+        CoreFunctions.handleCoroutineException(context, exception);
+    }
+
     public static Object checkNotNull(Object reference) {
         if (reference == null) {
             throw new NullPointerException("null reference");

@@ -10,6 +10,11 @@ public final class BitUtils {
         return TextUnits.sp(value);
     }
 
+    // Also under this name: stringResource(id).
+    public static String getString(int id, UiComposer composer) {
+        return ResourceStrings.stringResource(id, composer);
+    }
+
     public static void set(Object setter, UiComposer composer, Object value) {
         n83.j(setter, composer, value);
     }

@@ -39,6 +39,13 @@ public class CallerNameFormatter {
         return ResourceCloser.emergencyUnit(alert);
     }
 
+    /** Compose's message for a value the saveable-state registry cannot save (KeyedRegistry's performSave). */
+    public static String describe(Object value) {
+        return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports"
+                + " types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class"
+                + " and pass it to rememberSaveable().";
+    }
+
     /** The key an avatar is remembered by: the party's id, else its label. */
     public static String avatarKey(String label, String id) {
         return id != null ? id : label;

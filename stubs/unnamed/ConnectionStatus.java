@@ -4,7 +4,7 @@ package unnamed;
 /**
  * The outcome of connecting to Play services.
  */
-public final class ConnectionStatus {
+public class ConnectionStatus {
     public static final ConnectionStatus SUCCESS = new ConnectionStatus(0);
     /** Play services is missing on this device. */
     public static final ConnectionStatus SERVICE_MISSING = new ConnectionStatus(1);

@@ -5,6 +5,11 @@ public final class ErrorFormat {
     private ErrorFormat() {
     }
 
+    /** Kotlin's error(message): throws IllegalStateException. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** The end of withTransform: the canvas saved before the transform is restored. */
     public static void restore(DrawSpace drawSpace, long savedSize) {
         drawSpace.beginDrawing().restore();

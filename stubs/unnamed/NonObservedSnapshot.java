@@ -8,8 +8,9 @@ final class NonObservedSnapshot extends bi2 {
         super(newId(), ku3.EMPTY, null, null);
     }
 
-    /** A new non-observed snapshot, made current, with the composition's read recording paused. */
-    static NonObservedSnapshot enter() {
+    /** A new non-observed snapshot, made current, with the composition's read recording paused (not enter(): that is
+     * MutableSnapshot.makeCurrent on an instance). */
+    static NonObservedSnapshot begin() {
         NonObservedSnapshot snapshot = new NonObservedSnapshot();
         snapshot.readsWerePaused = UiComposer.pauseReads();
         snapshot.j();

@@ -12,7 +12,7 @@ public final class Snapshots {
 
     /** Makes a snapshot current whose state reads are not observed (not recorded by the composition either); returns it. */
     public static StateSnapshot makeCurrentNonObservable(StateSnapshot previous) {
-        return NonObservedSnapshot.enter();
+        return NonObservedSnapshot.begin();
     }
 
     /** Ends what makeCurrentNonObservable began: previous is current again, reads are observed again. */

@@ -14,6 +14,8 @@ public class TextStyleHolder {
     public final long letterSpacing;
     public final int textAlign;
     public final long lineHeight;
+    /** The paragraph part of the style (line height, alignment), read as style.paragraphStyle: these same fields. */
+    public final TextStyleHolder paragraphStyle = this;
 
     public TextStyleHolder() {
         this(UNSPECIFIED_COLOR, 0L, null, 0L, 0, 0L);

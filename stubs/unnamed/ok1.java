@@ -56,6 +56,21 @@ public final class ok1 {
         composer.endReplaceGroup();
     }
 
+    /** A card on a settings page: a column running content (a ColumnScope lambda); bit 0 of defaults: default modifier. */
+    public static void d(Object modifier, Object content, UiComposer composer, int changed, int defaults) {
+        ok1.B((defaults & 1) != 0 ? null : modifier, content, composer, changed);
+    }
+
+    /**
+     * A settings detail page's tie to the shell: after each composition the shell's tab selector
+     * (selectTab) is given the Settings tab, so the page stays under its own tab.
+     */
+    public static void o(l91 selectTab, UiComposer composer, int changed) {
+        composer.startReplaceGroup(-1310426651);
+        ComposeHelpers.sideEffect((Fn0) () -> selectTab.invoke(ShellTab.SETTINGS), composer);
+        composer.endReplaceGroup();
+    }
+
     /** A detail page's header: its title, clicking it goes back (TitledBlockKt.renderBackHeader). */
     public static void E(String title, j91 onBack, UiComposer composer, int changed) {
         TitledBlockKt.renderBackHeader(title, onBack, composer, changed);

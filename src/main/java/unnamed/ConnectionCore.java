@@ -5,7 +5,7 @@ package unnamed;
  * Kotlin Triple, as ValueTriple). Other
  * files reach further holders under this name and add their members beside these.
  */
-public class ConnectionCore extends ValueTriple {
+public class ConnectionCore extends ValueTriple implements Registration {
     public final Object title;
     public final Object detail;
     /** As a shared resource's holder (SwitchTask kind 1): its use count, a RefCount. */
@@ -16,6 +16,8 @@ public class ConnectionCore extends ValueTriple {
         this.title = title;
         this.detail = detail;
     }
+
+    // As a saveable-state registry's entry (KeyedRegistry.register): the providers by key, the key, the provider.
 
     /** The colour resource, when the third value is one. */
     public final int colorRes() {

@@ -62,7 +62,7 @@ public final class ContainerAdapterFactory implements TypeAdapterFactory {
                     collectionType = ((WildcardType) collectionType).getUpperBounds()[0];
                 }
                 AppHelpers.requireCondition(Collection.class.isAssignableFrom(collectionRawType));
-                Type resolvedCollectionType = MinotiaUtils.resolveTypeVariable(collectionType, collectionRawType, MinotiaUtils.getSupertypeArgument(collectionType, collectionRawType, Collection.class), new HashMap());
+                Type resolvedCollectionType = MinotiaUtils.resolveType(collectionType, collectionRawType, MinotiaUtils.genericSupertype(collectionType, collectionRawType, Collection.class), new HashMap());
                 boolean parameterized = resolvedCollectionType instanceof ParameterizedType;
                 // A raw collection leaves the element type as Object.
                 if (parameterized) {
@@ -95,7 +95,7 @@ public final class ContainerAdapterFactory implements TypeAdapterFactory {
                         mapType = ((WildcardType) mapType).getUpperBounds()[0];
                     }
                     AppHelpers.requireCondition(Map.class.isAssignableFrom(mapRawType));
-                    Type resolvedMapType = MinotiaUtils.resolveTypeVariable(mapType, mapRawType, MinotiaUtils.getSupertypeArgument(mapType, mapRawType, Map.class), new HashMap());
+                    Type resolvedMapType = MinotiaUtils.resolveType(mapType, mapRawType, MinotiaUtils.genericSupertype(mapType, mapRawType, Map.class), new HashMap());
                     if (resolvedMapType instanceof ParameterizedType) {
                         typeArguments = ((ParameterizedType) resolvedMapType).getActualTypeArguments();
                     } else {

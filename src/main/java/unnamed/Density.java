@@ -103,6 +103,11 @@ public interface Density {
      * Converts sp to dp by font scale, then dp to px by density. At scale 1 and density 2, 16 sp
      * gives 32 px.
      */
+    /** TextUnit.toPx(): a sp value in pixels. */
+    public default float toPx(long sp) {
+        return spToPx(sp);
+    }
+
     public default float spToPx(long sp) {
         if (!TextUnitTypeCheck.equal(TextUnitType.getType(sp), 4294967296L)) {
             Require.fail("Only Sp can convert to Px");

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Subclasses supply only read and write. Every string, stream and tree conversion below goes
  * through them.
  */
-public abstract class JsonTypeAdapter {
+public abstract class JsonTypeAdapter implements TypeAdapter {
     public abstract Object read(JsonTokenReader reader) throws MalformedURLException, UnknownHostException;
 
     public abstract void write(JsonTokenWriter writer, Object value) throws IOException;

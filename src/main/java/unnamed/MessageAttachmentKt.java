@@ -360,6 +360,46 @@ public abstract class MessageAttachmentKt {
         }
     }
 
+    /**
+     * The device line of the settings' account page and summary card: the phone name set at
+     * sign-in, else the maker and model. Read again when the context changes.
+     */
+    public static final String rememberSummary(UiComposer composer) {
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        boolean changed = composer.changed(context);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerEmpty.EMPTY) {
+            remembered = deviceSummary(context);
+            composer.updateRememberedValue(remembered);
+        }
+        return (String) remembered;
+    }
+
+    /** The copy action of the settings' account page and summary card: copies the device line to the clipboard. */
+    public static final j91 rememberCopyAction(UiComposer composer) {
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        boolean changed = composer.changed(context);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerEmpty.EMPTY) {
+            remembered = new CopyDeviceAction(context);
+            composer.updateRememberedValue(remembered);
+        }
+        return (j91) remembered;
+    }
+
+    public static final String deviceSummary(Context context) {
+        String phoneName = RadioPrefs.getPhoneName(context);
+        if (phoneName != null) {
+            return phoneName;
+        }
+        String model = Build.MODEL != null ? Build.MODEL : "";
+        String maker = Build.MANUFACTURER != null ? Build.MANUFACTURER : "";
+        if (maker.length() == 0 || model.toLowerCase(Locale.ROOT).startsWith(maker.toLowerCase(Locale.ROOT))) {
+            return model;
+        }
+        return maker + " " + model;
+    }
+
     public static final void invokeComposable(Composer composer, BinaryFunction content) {
         content.getClass();
         TypeChecks.checkFunctionArity(2, content);

@@ -575,6 +575,10 @@ public final class RadioPrefs {
         return context.getSharedPreferences("radio", 0).getBoolean("data_wifi_only", false);
     }
 
+    public static void setDataWifiOnly(Context context, boolean on) {
+        edit(context.getSharedPreferences("radio", 0)).putBoolean("data_wifi_only", on).apply();
+    }
+
     public static boolean isAutoScanEnabled(Context context) {
         return context.getSharedPreferences("radio", 0).getBoolean("auto_scan", false);
     }

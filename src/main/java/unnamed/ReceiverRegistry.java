@@ -48,6 +48,41 @@ public class ReceiverRegistry {
         return modifier.then(new PlainElement("alpha", alpha));
     }
 
+    /** Runs a suspend block to its end, the calling thread waiting for it (kotlinx runBlocking). */
+    public static Object runTask(Function2 block) {
+        final Object[] outcome = new Object[1];
+        final java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        Continuation completion = new Continuation() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                outcome[0] = result;
+                done.countDown();
+            }
+        };
+        Object result = block.invoke(ContextScope.of(EmptyCoroutineContext.INSTANCE), completion);
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        boolean interrupted = false;
+        while (done.getCount() > 0) {
+            try {
+                done.await();
+            } catch (InterruptedException e) {
+                interrupted = true;
+            }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
+        }
+        ResultKt.throwOnFailure(outcome[0]);
+        return outcome[0];
+    }
+
     public static Intent register(Context context, BroadcastReceiver receiver, IntentFilter filter, boolean exported) {
         if (Build.VERSION.SDK_INT >= 33) {
             return context.registerReceiver(receiver, filter,

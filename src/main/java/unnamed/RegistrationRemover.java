@@ -7,10 +7,10 @@ package unnamed;
 public final class RegistrationRemover extends ComposableBase implements Callback {
 
     public final boolean enabled;
-    public final PowerController registry;
+    public final SavedStateRegistry registry;
     public final String registrationId;
 
-    public RegistrationRemover(boolean z, PowerController controller, String str) {
+    public RegistrationRemover(boolean z, SavedStateRegistry controller, String str) {
         super(0);
         this.enabled = z;
         this.registry = controller;

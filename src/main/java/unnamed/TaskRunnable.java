@@ -121,9 +121,9 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 2:
                 Typeface typeface2 = (Typeface) this.f$1;
-                FontCallback fontCallback = (FontCallback) ((FontRequestHolder) this.f$0).callback;
+                TypefaceCallback fontCallback = (TypefaceCallback) ((FontRequestHolder) this.f$0).callback;
                 if (fontCallback != null) {
-                    fontCallback.onFontLoaded(typeface2);
+                    fontCallback.onTypefaceReady(typeface2);
                     return;
                 }
                 return;

@@ -1081,6 +1081,43 @@ public final class UiAndCodecHelpers {
         return new NotificationAccessState(enabled, policyRequested, policyGranted, fullScreen);
     }
 
+    /** The location permission label of the settings' phone group (locationPermissionLabel). */
+    public static final int rememberPhoneStatus(UiComposer composer) {
+        return locationPermissionLabel(composer);
+    }
+
+    /** The notification access state as the settings' phone group reads it (notificationAccessState). */
+    public static final PermissionState rememberPermissionState(UiComposer composer) {
+        return notificationAccessState(composer);
+    }
+
+    /** The Appearance page: the theme choice (LambdaFactory2's theme kind) and the text size row. */
+    public static final void AppearancePage(SettingsHost host, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1843615540);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ScreenHooks.attach(composer);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            // host must be a MainActivity here too: it keeps the theme and chooses it.
+            MainActivity activity = (MainActivity) host;
+            ThemeMode themeMode = (ThemeMode) activity.themeMode.getValue();
+            Function2 themeRow = new LambdaFactory2(themeMode, activity, (byte) 29);
+            Function2 textSizeRow = new SettingsActionHandler(context, (byte) 0);
+            UiBlocks.settingsScaffold(null, UiBlocks.composableLambda(-1843615541, new Function3() {
+                @Override
+                public Object invoke(Object scope, Object contentComposer, Object contentChanged) {
+                    themeRow.invoke(contentComposer, 0);
+                    textSizeRow.invoke(contentComposer, 0);
+                    return Unit2.INSTANCE;
+                }
+            }, composer), composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The page is redrawn with the whole content (the runtime re-runs from the root), so no
+        // restart block is kept.
+        composer.endRestartGroup();
+    }
+
     // Counter bumped on each resume so remembered permission checks are recomputed.
     public static final int resumeCount(UiComposer composer) {
         // Two slots are used: the counter and its observer. Both are created only once per

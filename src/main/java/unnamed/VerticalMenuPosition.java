@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerticalMenuPosition implements PositionProvider {
+public final class VerticalMenuPosition implements MenuPositionVertical {
     public final VerticalBias menuAlignment;
     public final VerticalBias anchorAlignment;
     public final int offset;

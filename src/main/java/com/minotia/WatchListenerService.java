@@ -13,6 +13,8 @@ import android.os.Looper;
 public class WatchListenerService extends Service {
     public static int instanceCount;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** A second service that channel events are also run on, or null. */
+    public WatchListenerService secondaryService;
 
     @Override
     public void onCreate() {

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import uniffi.minotia_client_sdk.ProfileUi;
+import uniffi.minotia_client_sdk.ProfilesUi;
+
+/**
+ * Column contents (ColumnScope, composer, changed) of the settings tab, by kind:
+ * 9 the main list: the connection summary card (opens the account page), then the Account, Radio
+ * and Phone groups, each opening its pages through openPage (FlowRunner.SettingsPage);
+ * 10 the agency page: one agency card per profile, the active one marked; a click switches to
+ * that profile (ProfileSwitchAction mode 0).
+ */
+public final class ProfilesBlock implements Function3 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public ProfilesBlock(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            composer.skipToGroupEnd();
+            return Unit2.INSTANCE;
+        }
+        if (kind == 9) {
+            l91 openPage = (l91) first;
+            SettingsHost host = (SettingsHost) second;
+            Object openAccount = composer.rememberedValue();
+            if (composer.changedInstance(openPage) || openAccount == ComposerEmpty.EMPTY) {
+                openAccount = new j91() {
+                    @Override
+                    public Object invoke() {
+                        return openPage.invoke(SettingsPageId.ACCOUNT);
+                    }
+                };
+                composer.updateRememberedValue(openAccount);
+            }
+            FlowRunner.ConnectionSummaryRow((j91) openAccount, (cb1) composer, 0);
+            FlowRunner.AccountGroupSection(host, openPage, (cb1) composer, 0);
+            FlowRunner.RadioSettingsSection(openPage, (cb1) composer, 0);
+            FlowRunner.PhoneSettingsSection(host, openPage, (cb1) composer, 0);
+            return Unit2.INSTANCE;
+        }
+        if (kind == 10) {
+            ProfilesUi profiles = (ProfilesUi) first;
+            Context context = (Context) second;
+            List<ProfileUi> list = profiles.getProfiles();
+            String active = profiles.getActiveMembership();
+            for (ProfileUi profile : list) {
+                composer.startMovableGroup(-59415536, profile.getMembershipId());
+                boolean isActive = profile.getMembershipId().equals(active);
+                Object onClick = composer.rememberedValue();
+                if (composer.changedInstance(profile) | composer.changedInstance(context) || onClick == ComposerEmpty.EMPTY) {
+                    onClick = new ProfileSwitchAction(profile, context, (byte) 0);
+                    composer.updateRememberedValue(onClick);
+                }
+                EnrollmentScreensKt.ShowAgencyCard(profile, isActive, false, (Callback) onClick, (Composer) composer, 48);
+                composer.endMovableGroup();
+            }
+            return Unit2.INSTANCE;
+        }
+        throw new IllegalStateException("ProfilesBlock kind " + kind + " has no body");
+    }
+}
