@@ -20,4 +20,21 @@ public class AndroidView extends View {
     public void setShowLayoutBounds(boolean show) {
         showLayoutBounds = show;
     }
+
+    private final RootNode root = new RootNode();
+
+    /** The view's density and font scale, from its resources. */
+    public DensityScale getDensity() {
+        return new DensityValues(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale);
+    }
+
+    /** The root layout node, measured as wide as this view. */
+    public RootNode getRoot() {
+        root.layoutDelegate.measureDelegate.width = getMeasuredWidth();
+        return root;
+    }
+
+    public LayoutDirection getLayoutDirection_2() {
+        return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
 }

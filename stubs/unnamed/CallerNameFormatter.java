@@ -50,4 +50,12 @@ public class CallerNameFormatter {
     public static String avatarKey(String label, String id) {
         return id != null ? id : label;
     }
+
+    /** kotlinx Mutex.unlock(owner) on a one-permit mutex: lets it go; unlocking one that is not locked throws. */
+    public static void unlock(java.util.concurrent.Semaphore mutex, Object owner) {
+        if (mutex.availablePermits() > 0) {
+            throw new IllegalStateException("This mutex is not locked");
+        }
+        mutex.release();
+    }
 }

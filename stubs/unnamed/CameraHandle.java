@@ -3,6 +3,8 @@ package unnamed;
 
 public class CameraHandle {
     public CameraInfoSource cameraInfo;
+    /* The camera's metadata (camera-pipe CameraMetadata), as focus/metering reads it. */
+    public CameraMetadataSource metadata;
 
     // The context the camera's work runs in (SuspendTask kind 4 reads its state there), and whether release()
     // has given the camera up.

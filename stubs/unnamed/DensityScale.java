@@ -10,4 +10,12 @@ public interface DensityScale extends Density {
     default float getFontScale() {
         return fontScale();
     }
+
+    default float fontScaleValue() {
+        return fontScale();
+    }
+
+    default float densityValue() {
+        return density();
+    }
 }

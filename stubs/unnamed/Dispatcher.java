@@ -41,6 +41,7 @@ public final class Dispatcher {
 
     public void add(VaultStore owner, Object input, int priority) {
         inputs.add(new Input(owner, input, priority));
+        if (input instanceof BackCallbackRegistrar) ((BackCallbackRegistrar) input).owner = owner;
         refresh();
     }
 

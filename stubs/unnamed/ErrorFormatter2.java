@@ -123,4 +123,9 @@ public final class ErrorFormatter2 {
     public static String resolveString(UiComposer composer, int key, int resId, UiComposer composer2, boolean isNode) {
         return j(composer, key, resId, composer2, isNode);
     }
+
+    /** kotlinx Job.cancel(message): cancels job with a CancellationException of that message. */
+    public static void cancel(String message, DeferredJob job) {
+        job.cancel(new java.util.concurrent.CancellationException(message));
+    }
 }

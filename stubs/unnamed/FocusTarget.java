@@ -24,4 +24,8 @@ public class FocusTarget extends ModifierNode {
     public BoundsRect boundsIn(PlacedCoordinates coordinates) {
         return coordinator != null ? coordinator.bounds : BoundsRect.ZERO;
     }
+
+    /** Tells the focus event nodes above this target its state; the stand-in has no focus event nodes to tell. */
+    public void refreshFocusEvents() {
+    }
 }

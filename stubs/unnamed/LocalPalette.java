@@ -35,6 +35,24 @@ public final class LocalPalette {
     private LocalPalette() {
     }
 
+    /** The theme's transition spec for animated colours and sizes: the default spring in both themes. */
+    public static SpringConfig transitionSpec(boolean darkTheme) {
+        return AppHelpers.createSpringSpec(0.0f, 0.0f, null, 7);
+    }
+
+    /** The colour of a link status that is not OK: alert when offline or signed out, warning while connecting. */
+    public static long statusColor(LinkStatus status, ColorSpec palette) {
+        switch (status) {
+            case OFFLINE:
+            case SIGNED_OUT:
+                return palette.alert;
+            case CONNECTING:
+                return palette.warning;
+            default:
+                return palette.secondaryText;
+        }
+    }
+
     /** A Function0 giving a fixed value: the default of a local. */
     static final class ConstantFunction implements Function0 {
         final Object value;

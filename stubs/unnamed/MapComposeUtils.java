@@ -16,6 +16,15 @@ public final class MapComposeUtils {
         return Materializer.materialize(composer, modifier);
     }
 
+    // The main screen's map tab and its top-bar toggle (ShellPieces), merged under this name. h21.
+    public static void MapScreen(MapViewModel viewModel, cb1 composer, int changed) {
+        ShellPieces.mapScreen(viewModel, composer, changed);
+    }
+
+    public static void MapViewToggle(int changed, cb1 composer) {
+        ShellPieces.mapViewToggle(changed, composer);
+    }
+
     /** An id made of 32 lowercase hexadecimal digits (an MD5 digest). */
     public static boolean isMd5Hex(String value) {
         if (value == null || value.length() != 32) {
@@ -77,6 +86,18 @@ public final class MapComposeUtils {
     // Image(image) (restart of ComposeLambda kind 15): a node showing the image's bitmap.
     public static void q(ImageHandle image, UiComposer composer, int changed) {
         CommonUtils.image(new BitmapHolder(image.bitmap), null, EmptyModifier.INSTANCE, null, composer, 0);
+    }
+
+    // Image(image) as the call panel draws a talker's picture (CallPanels.CallHeader).
+    public static void avatar(ImageHandle image, UiComposer composer, int changed) {
+        q(image, composer, changed);
+    }
+
+    // The app's talker picture for a key (AvatarKeys.of): pictures are a feature behind FeatureGate.shared,
+    // which is off in this build (DisabledGate), and no picture is kept for any talker, so there is none
+    // (null) and the call panel shows the talker's name instead.
+    public static ImageHandle rememberAvatar(Object key, UiComposer composer) {
+        return null;
     }
 
     // The map content as MultiActionFunction2 kind 17 re-runs it, with no arguments: nothing constructs that kind and

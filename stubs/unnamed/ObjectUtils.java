@@ -124,4 +124,9 @@ public class ObjectUtils {
         widget.updateAll(context);
         return Unit.INSTANCE;
     }
+
+    /** The Density of a context's display (density and font scale), as AndroidLocals provides it. */
+    public static lp0 densityOf(android.content.Context context) {
+        return new lp0(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
+    }
 }

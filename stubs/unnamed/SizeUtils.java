@@ -5,6 +5,10 @@ package unnamed;
 public final class SizeUtils {
     // CameraX's SizeUtil.RESOLUTION_ZERO: the 0x0 size.
     public static final android.util.Size EMPTY = new android.util.Size(0, 0);
+    // SizeUtil.RESOLUTION_ZERO under the name ResolutionBucketer reads.
+    public static final android.util.Size DEFAULT_SIZE = EMPTY;
+    // SizeUtil.RESOLUTION_VGA: sizes at least this big may be mod-16 crops of an aspect ratio.
+    public static final android.util.Size ALIGNMENT_SIZE = new android.util.Size(640, 480);
 
     private SizeUtils() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for the coroutine bodies the minified code merges into one suspend lambda class
-// (SuspendBlock), told apart by kind. Kind 0 runs a captured suspend function (SwitchTask kind 23). Kind 4 is androidx.datastore's SimpleActor worker: it takes
+// (SuspendBlock), told apart by kind. Kind 0 runs a captured suspend function (SwitchTask kind 23). Kind 2 calls a captured Function0 (a sheet's dismiss). Kind 4 is androidx.datastore's SimpleActor worker: it takes
 // messages off the actor's channel and consumes each, until none remain.
 package unnamed;
 
@@ -11,6 +11,8 @@ public final class SuspendBlock extends ContinuationBase implements z91 {
     public float A;
     // Ref.FloatRef's value as TaggedLambda (cases 2, 5, 11) reads and writes it.
     public float value;
+    // Ref.FloatRef's value as MultiActionFunction (case 2) reads and writes it.
+    public float shift;
     public final byte kind;
     private int label;
 
@@ -35,6 +37,12 @@ public final class SuspendBlock extends ContinuationBase implements z91 {
         switch (kind) {
             case 0:
                 return runBlock(result);
+            case 2:
+                // CallPanels.ChannelSheet's effect for a channel that is gone: call the sheet's
+                // dismiss callback (target, a Function0) once.
+                ResultKt.throwOnFailure(result);
+                ((Fn0) target).invoke();
+                return Unit.INSTANCE;
             case 4:
                 return runActor(result);
             default:

@@ -13,6 +13,11 @@ public final class TypeNames {
         return new TypeNames(jClass);
     }
 
+    /** The simple name under its minified name c. */
+    public String c() {
+        return simpleName();
+    }
+
     /** The class's simple name; for a nested class only its own part (as Kotlin's simpleName). */
     public String simpleName() {
         String name = jClass.getSimpleName();

@@ -5,6 +5,30 @@ public final class ok1 {
     private ok1() {
     }
 
+    // The main screen's singleton composable lambdas and pieces merged under this name (ComposableSingletons). h21.
+
+    /** The navigation item's default badge: shows nothing. */
+    public static final ComposableLambdaImpl h = new ComposableLambdaImpl(-1187251601, false, new Function2() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return Unit2.INSTANCE;
+        }
+    });
+
+    /** The history tab's badge: the member and unsent clip count (ShellScreensKt.drawChannelBadge). */
+    public static final ComposableLambdaImpl g = new ComposableLambdaImpl(-1664091249, false, new Function2() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ShellScreensKt.drawChannelBadge(0, (cb1) composer);
+            return Unit2.INSTANCE;
+        }
+    });
+
+    /** The main screen's duty bar after the duty dialog (DutyUi2.showDutyBar). */
+    public static void D(int changed, cb1 composer) {
+        DutyUi2.showDutyBar(changed, (Composer) composer);
+    }
+
     /** rememberComposableLambda: the remembered composable lambda for key, running block. */
     public static ComposableBlock j0(int key, Object block, UiComposer composer) {
         return ComposeHelpers.composableLambda(key, block, composer);

@@ -6,7 +6,7 @@ package unnamed;
  * setters of modifier (d), composition locals (e), measure policy (f) and key hash (g), and the
  * deferred-recomposition hook (h). ComposeNodes and its aliases hand out the same objects.
  */
-public final class pe0 extends CompositionKey implements kf0, kf, y8, NodeFactory, NodeConstructor, NodeSetter, NodeInit,
+public final class pe0 extends CompositionKey implements kf0, kf, y8, NodeCallback, NodeFactory, NodeConstructor, NodeSetter, NodeInit,
         AlignmentHolder, HashReset, NodeUpdater, NodeAction, NodeCheck, Function0, Function1, Function2 {
     public static final pe0 b = new pe0(0);
     public static final pe0 d = new pe0(1);

@@ -14,6 +14,11 @@ public final class x52 {
         return CallUiHelpers.partyName(context, party);
     }
 
+    /** The other party's name of a private call (CallUiHelpers.peerLabel): the push-to-talk button's label in a PTT call. h21. */
+    public static String o(android.content.Context context, uniffi.minotia_client_sdk.PrivateCallUi call) {
+        return CallUiHelpers.peerLabel(context, call);
+    }
+
     public static ULongValue avatarStyle(String id, uniffi.minotia_client_sdk.PartyKindUi kind) {
         return CallUiHelpers.avatarColor(id, kind);
     }

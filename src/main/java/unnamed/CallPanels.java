@@ -92,9 +92,9 @@ public abstract class CallPanels {
             // The talk timer's startedAt takes priority over the remembered start, but only while
             // its session is non-null; a startedAt left over without a session is ignored and the
             // remembered start is used.
-            TalkTimer talkTimer = RadioState.talkTimer;
+            TimeRef talkTimer = RadioState.floorHistory;
             Long timerStart = talkTimer.startedAt;
-            if (talkTimer.session == null) {
+            if (talkTimer.current == null) {
                 timerStart = null;
             }
             long startTime = timerStart != null ? timerStart.longValue() : rememberedStart;
@@ -434,7 +434,7 @@ public abstract class CallPanels {
                     detail = StatusHelper.floorDetail(context, current);
                 } else {
                     String ownDevice = context.getString(R.string.panel_own_device);
-                    joined = Iterables.joinToString(ArraysExt.filterNotNull(new String[]{!current.getOtherOwnDevice() ? null : ownDevice,
+                    joined = Iterables.joinToString(ArrayUtil.filterNotNull(new String[]{!current.getOtherOwnDevice() ? null : ownDevice,
                             StatusHelper.talkerDetail(context, current)}), "  ", null, null, null, 62);
                     if (joined.length() != 0) {
                         detail = joined;
@@ -475,7 +475,7 @@ public abstract class CallPanels {
                 } else {
                     captionsTalkgroup = Channels.noTalkgroup;
                 }
-                Captions.panel(captionsTalkgroup, ModifierBuilder.padding(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), composer, 48);
+                CaptionsUi.LiveCaptionsSection(captionsTalkgroup, ModifierBuilder.padding(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), composer, 48);
             } else {
                 composer.startReplaceGroup(-1189903305);
             }
@@ -646,7 +646,7 @@ public abstract class CallPanels {
             CallsColors colors = (CallsColors) composer.consume(LocalPalette.localColors);
             // The channel is looked up in the shared store on every pass, so the sheet reacts as
             // soon as the channel is removed.
-            ChannelEntry channel = RadioState.channels.find(new FixTime(channelId));
+            ChannelEntry channel = RadioState.audioProfile.findChannel(new FixTime(channelId));
             String lastHeard = null;
             if (channel == null) {
                 // The channel is gone: dismiss the sheet from an effect.
@@ -658,7 +658,7 @@ public abstract class CallPanels {
                 int dismissChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object dismissEffect = composer.rememberedValue();
                 if (dismissChanged != 0 || dismissEffect == ComposerEmpty.empty) {
-                    dismissEffect = new LaunchedAction(onDismiss, null, (byte) 2);
+                    dismissEffect = new SuspendBlock(onDismiss, null, (byte) 2);
                     composer.updateRememberedValue(dismissEffect);
                 }
                 ComposeKit.launchedEffect((SuspendBlock) dismissEffect, composer, effectKey);
@@ -678,15 +678,15 @@ public abstract class CallPanels {
             composer.endGroup(false);
             RadioPrefs prefs = RadioPrefs.INSTANCE;
             // The favourite flag is true when the stored favourite set contains this channel's id.
-            boolean favorite = RadioPrefs.favoriteChannels(context).contains(new FixTime(channelId));
-            ChannelList channels = RadioState.channels;
-            Set selectedGroups = RadioPrefs.selectedGroups(context);
+            boolean favorite = RadioPrefs.getFavorites(context).contains(new FixTime(channelId));
+            ChannelList channels = RadioState.audioProfile;
+            Set selectedGroups = RadioPrefs.getScanMembers(context);
             // A channel is hidden only when it has no binding and is also missing from the
             // channels visible for the selected groups; any channel with a binding is never
             // hidden.
-            ChannelBinding binding = ChannelResolver.resolve(channels, RadioPrefs.scanSettings(context), RadioState.priorities, channelId);
-            boolean hidden = binding == null && !channels.visible(selectedGroups).contains(new FixTime(channelId));
-            ChannelActivity activity = RadioState.talkTimer.lastActivity(channelId);
+            ChannelBinding binding = ChannelResolver.resolve(channels, RadioPrefs.getScanPriorityTg(context), RadioState.activeTalkgroup, channelId);
+            boolean hidden = binding == null && !channels.filterChannels(selectedGroups).contains(new FixTime(channelId));
+            HistoryRecord activity = RadioState.floorHistory.find(channelId);
             if (activity != null) {
                 // The age is the current time minus the activity time minus its skew. For example,
                 // now 100,000, time 40,000 and skew 5,000 give 55,000 ms passed to formatAge. With
@@ -1136,7 +1136,7 @@ public abstract class CallPanels {
                 FeatureGate.shared.isEnabled();
                 // The avatar is looked up by a key derived from the listening session, so a new
                 // session can bring a different picture.
-                CameraPlaceholder avatar = MapComposeUtils.rememberAvatar(AvatarKeys.of(sessionKey), composer);
+                ImageHandle avatar = MapComposeUtils.rememberAvatar(AvatarKeys.of(sessionKey), composer);
                 // Without an avatar, the talker's alias and user id are formatted into a 40 sp
                 // semibold text that fills the circle instead.
                 if (avatar != null) {
@@ -1256,7 +1256,7 @@ public abstract class CallPanels {
             if (onAir) {
                 unitLabel = StatusHelper.ownUnitLabel(context);
             } else if (listening != null) {
-                ServiceSignals signals = RadioService.emptySignals;
+                RadioActions signals = RadioService.emptySignals;
                 UnitSource talkerUnitNumber = listening.getTalkerUnitNumber_0hXNFcg();
                 UnitSource talkerAgencyNumber = listening.getTalkerAgencyNumber_0hXNFcg();
                 RadioService radioService = RadioService.instance;

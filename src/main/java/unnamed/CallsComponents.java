@@ -1177,6 +1177,14 @@ public abstract class CallsComponents {
       }
    }
 
+   /** A filled button showing label; clicking it calls onClick. */
+   public static final void primaryButton(String label, Function0 onClick, UiComposer composer, int changed) {
+      Buttons.button(onClick, ModifierRoot.INSTANCE, true, (Function3) (scope, c, flags) -> {
+         TextPainter.draw(label, null, 16L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) c, 0, 0, 262142);
+         return Unit.INSTANCE;
+      }, composer);
+   }
+
    public static final void renderChipButton(String label, j91 onClick, cb1 composer, int changed) {
       composer.d0(466250663);
       // label takes bits 1-2 and onClick bits 7-8. Bits 4-5 are always filled with 0x30.

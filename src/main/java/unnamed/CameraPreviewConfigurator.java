@@ -164,7 +164,7 @@ public final class CameraPreviewConfigurator extends UseCaseBase {
         // target size, and that size is written back into the result.
         Size size = this.mTargetResolution;
         applySessionConfigs(Checks.singletonList(createUseCase(size).build()));
-        ActiveCall builder = current.toBuilder();
+        StreamSettingsBuilder builder = current.toBuilder();
         builder.resolution = size;
         return builder.build();
     }

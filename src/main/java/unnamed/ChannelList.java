@@ -48,6 +48,11 @@ public final class ChannelList {
         return (Channel) obj;
     }
 
+    /** findChannel for an id boxed as the plain ULong (ae4). */
+    public final Channel find(ae4 channelId) {
+        return channelId == null ? null : findChannel(channelId instanceof FixTime ? (FixTime) channelId : new FixTime(channelId.A));
+    }
+
     /**
      * Lookup order is this list, then the fallback if its id equals the given id, then a
      * placeholder channel, so a name is always produced.

@@ -17,7 +17,7 @@ public abstract class ChipStyles {
      * Each parameter has a 3-bit slot in changed: colors in bits 1-3, modifier in bits 4-6,
      * content in bits 7-9. A slot that is already nonzero is taken as given and not checked again.
      */
-    public static final void SurfaceContent(ChipColors colors, UiModifier modifier, ContentLambda content, UiComposer composer, int changed) {
+    public static final void SurfaceContent(ChipColors colors, UiModifier modifier, ComposeGroup content, UiComposer composer, int changed) {
         composer.startRestartGroup(-527864079);
         int dirty;
         if ((changed & 6) == 0) {
@@ -202,7 +202,7 @@ public abstract class ChipStyles {
                 }
                 BitMath.update(setMeasurePolicy, composer, boxPolicy);
                 BitMath.update(setLocals, composer, iconLocals);
-                ComposeUtil.updateCompositeHash(iconHash, composer, setHash, composer, applyHash);
+                NodeHelpers.setCompositeHash(iconHash, composer, setHash, composer, applyHash);
                 BitMath.update(setModifier, composer, iconMaterialized);
                 // When enabled is false, the icon and text use the disabled colors.
                 long iconColor = enabled ? colors.iconColor : colors.disabledIconColor;

@@ -214,4 +214,13 @@ public final class CodeParser {
             menu.first.enqueue(intent);
         }
     }
+
+    /**
+     * Checks (checked true) or unchecks channel id as a scan member, as the scan list's check box
+     * does (MultiActionFunction kind 1): channels is the channel list, selection the scan members.
+     */
+    public static void applySelection(ChannelList channels, java.util.Set selection, android.content.Context context,
+            long id, boolean checked) {
+        new MultiActionFunction(channels, selection, id, context, (byte) 1).invoke(Boolean.valueOf(checked));
+    }
 }

@@ -10,6 +10,11 @@ public class ConnectionCore extends ValueTriple implements Registration {
     public final Object detail;
     /** As a shared resource's holder (SwitchTask kind 1): its use count, a RefCount. */
     public Object users = new RefCount();
+    /** As an input method manager of a view (CursorAnchorUpdater, DispatchLambda3 kind 6): the view (owner == view)
+     * and the InputMethodManager looked up once, on first use. */
+    public Object owner;
+    public android.view.View view;
+    public LazyValue inputMethodLazy;
 
     public ConnectionCore(Object title, Object detail, Object third) {
         super(title, detail, third);

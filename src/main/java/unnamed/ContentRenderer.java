@@ -16,7 +16,7 @@ public final class ContentRenderer implements FunctionBase {
         ColorSet colors,
         Function2 leadingContent,
         Function2 trailingContent,
-        TextStyleSpec textStyle,
+        FieldColors textStyle,
         SessionFactory shape)
     {
         this.label = label;
@@ -78,6 +78,6 @@ public final class ContentRenderer implements FunctionBase {
     public final boolean enabled;
     public final String label;
     public final ColorSet colors;
-    public final TextStyleSpec textStyle;
+    public final FieldColors textStyle;
     public final ExhaustiveGuard style;
 }

@@ -170,7 +170,7 @@ public final class DialogContent implements Callback3 {
                         // The action is rebuilt whenever the context or update state instance
                         // changes, so it never holds a stale pair.
                         if (contextChanged || openAction == empty) {
-                            openAction = new ContextAction(context, updateDialogState, (byte) 20);
+                            openAction = new UpdateAction(context, updateDialogState, null, null, (byte) 20);
                             composer.updateRememberedValue(openAction);
                         }
                         DialogButtons.button(6, 2, (Callback1) openAction, composer, null, null);

@@ -313,7 +313,7 @@ public class DispatchLambda2 implements Function2 {
             case 6:
                 ChipColors chipSpec = (ChipColors) paramObj1;
                 UiModifier session4 = (UiModifier) paramObj2;
-                ContentLambda block = (ContentLambda) paramObj3;
+                ComposeGroup block = (ComposeGroup) paramObj3;
                 Composer composer17 = (Composer) a;
                 ((Integer) b).getClass();
                 ChipStyles.SurfaceContent(chipSpec, session4, block, composer17, BitMath.changedBits(paramInt | 1));

@@ -41,7 +41,7 @@ public final class DispatchLambda3 extends ComposableBase implements Callback {
                 if (unspecified) {
                     box = ViewBounds.boundsOf(view);
                 } else {
-                    long size = ObjectUtils.densityOf(view.getContext()).toPx(MessageAttachmentKt.toSize(0L));
+                    long size = ObjectUtils.densityOf(view.getContext()).toPixelSize(MessageAttachmentKt.toSize(0L));
                     box = new SizeBox(0L, size);
                 }
                 return box;
@@ -57,7 +57,7 @@ public final class DispatchLambda3 extends ComposableBase implements Callback {
                 Object systemService = ((View) ((ConnectionCore) this.onWrite).owner).getContext().getSystemService("input_method");
                 return (InputMethodManager) systemService;
             case 7:
-                NodeState nodeState = ((LayoutSession) this.onWrite).state;
+                LayoutNodeState nodeState = ((LayoutSession) this.onWrite).state;
                 // The root is always marked for layout. The pending flag is set only when a
                 // pending object exists.
                 nodeState.root.needsLayout = true;
@@ -131,7 +131,7 @@ public final class DispatchLambda3 extends ComposableBase implements Callback {
                 }
                 return file;
             case 15:
-                MeasureState measureState = ((Provider2) this.onWrite).get();
+                SubcompositionState measureState = ((Provider2) this.onWrite).get();
                 LayoutSession layoutSession = measureState.session;
                 int i3 = ((NodeStack) ((NodeWrapper) layoutSession.currentNode()).stack).depth;
                 // Nothing happens while the stack depth still equals lastCount.

@@ -10,8 +10,8 @@ public final class HistoryRecord {
     public final long talkgroupId, a;
     public final long talkerUserId, b, userId;
     public final boolean talking, c;
-    public final long startedAt, d, startMs, startedAtMs;
-    public final long durationMs, e, offsetMs;
+    public final long startedAt, d, startMs, startedAtMs, time;
+    public final long durationMs, e, offsetMs, skew;
     public final String talkerAlias, f, alias;
     public final UnitSource unit, g;
     public final UnitSource agency, h;
@@ -26,8 +26,8 @@ public final class HistoryRecord {
         this.talkgroupId = this.a = talkgroupId;
         this.talkerUserId = this.b = this.userId = talkerUserId;
         this.talking = this.c = talking;
-        this.startedAt = this.d = this.startMs = this.startedAtMs = startedAt;
-        this.durationMs = this.e = this.offsetMs = durationMs;
+        this.startedAt = this.d = this.startMs = this.startedAtMs = this.time = startedAt;
+        this.durationMs = this.e = this.offsetMs = this.skew = durationMs;
         this.talkerAlias = this.f = this.alias = talkerAlias;
         this.unit = this.g = unit;
         this.agency = this.h = agency;

@@ -5,9 +5,9 @@ import java.util.Map;
 
 public final class LayoutMeasureScope implements SubcomposeMeasureScope, DensityScope {
    public final DensityProvider density;
-   public final MeasureState state;
+   public final SubcompositionState state;
 
-   public LayoutMeasureScope(MeasureState state) {
+   public LayoutMeasureScope(SubcompositionState state) {
       this.state = state;
       this.density = state.density;
    }
@@ -18,7 +18,7 @@ public final class LayoutMeasureScope implements SubcomposeMeasureScope, Density
     */
    @Override
    public final List subcompose(Function2 content, Object slotId) {
-      MeasureState state = this.state;
+      SubcompositionState state = this.state;
       LayoutSession root = state.root;
       NodeMap nodeById = state.nodeById;
       LayoutSession existing = (LayoutSession)nodeById.get(slotId);

@@ -1899,4 +1899,9 @@ public abstract class MessageAttachmentKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** DpSize(packed): the packed width and height as a DpSize. */
+    public static long toSize(long packed) {
+        return packed;
+    }
 }

@@ -15,6 +15,18 @@ public abstract class MessagingState extends FlagHolder {
     private MessagingState() {
     }
 
+    /** The unread messages of all conversations while messaging is on (as the messages tab's badge counts them). */
+    public static int unreadCount() {
+        if (!enabled) {
+            return 0;
+        }
+        int unread = 0;
+        for (Object conversation : conversations) {
+            unread += ((uniffi.minotia_client_sdk.ConversationUi) conversation).getUnread_pVg5ArA();
+        }
+        return unread;
+    }
+
     public static MessageFailure mapError(MessagingException e) {
         return toError(e);
     }

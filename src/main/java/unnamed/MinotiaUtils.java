@@ -859,6 +859,11 @@ public abstract class MinotiaUtils {
         return false;
     }
 
+    /** The main screen's email dialog (ShellPieces.emailDialog), as the shell calls it. */
+    public static void drawEmailDialog(j91 onDismiss, cb1 composer, int changed) {
+        ShellPieces.emailDialog(onDismiss, composer, changed);
+    }
+
     /**
      * Returns whether the keyguard is locked, read from state, so the caller recomposes when it
      * changes. The three rememberedValue calls read slots by position, so adding, removing or
@@ -3697,5 +3702,10 @@ public abstract class MinotiaUtils {
      * from its owner, state and callback, so it adds nothing.
      */
     public static void textFieldBox(LifecycleOwner owner, BoxState state, Function1 callback, UiComposer composer, int changed) {
+    }
+
+    /** AeMode.fromIntOrNull: the known AE mode of a CONTROL_AE_MODE value, or null. */
+    public static AeMode findSampleStatus(int mode) {
+        return AeMode.fromIntOrNull(mode);
     }
 }

@@ -52,21 +52,21 @@ implements Function1 {
                         (ColorFilterHandle )this.context;
                 DrawScopeHolder graphicsLayer = (DrawScopeHolder)object;
                 Unit unit = Unit.INSTANCE;
-                graphicsLayer.enter();
+                graphicsLayer.getClass();
                 float f = bounds.left;
                 float f2 = bounds.top;
                 CanvasState drawContext = graphicsLayer.state;
-                ((FeatureResolver)drawContext.transform
-                        .resolver).translate(f, f2);
+                ((FeatureResolver)drawContext.drawContext
+                        .owner).translate(f, f2);
                 // The finally undoes the translation even if drawing throws, so later drawing in
                 // the same scope is not left offset by the bounds.
                 try {
-                    ImageDrawing.drawImageDefaults(graphicsLayer, (ImageHandle)imageBitmap.image, j, 0L, 0L, 0.0f, colorFilter, 0, 890);
+                    ImageDrawing.drawImageDefaults(graphicsLayer, (ImageHandle)imageBitmap.value, j, 0L, 0L, 0.0f, colorFilter, 0, 890);
                     return unit;
                 }
                 finally {
-                    ((FeatureResolver)drawContext.transform
-                            .resolver).translate(-f, -f2);
+                    ((FeatureResolver)drawContext.drawContext
+                            .owner).translate(-f, -f2);
                 }
             }
             case 1: {
@@ -80,19 +80,19 @@ implements Function1 {
                 // reaching the add below.
                 resolve: {
                     if (isChecked) {
-                        List members = presenter.scanMembers;
+                        List members = presenter.emergency;
                         if (!members.isEmpty()) {
                             Iterator iterator = members.iterator();
                             while (iterator.hasNext()) {
                                 // Checking a channel that is already among scanMembers is rejected
                                 // rather than added twice.
-                                if (((ScanMember)iterator.next()).channelId == l) {
+                                if (((Channel)iterator.next()).id == l) {
                                     scanValue = new ScanRejected(ScanState.ALWAYS_SCANNED);
                                     break resolve;
                                 }
                             }
                         }
-                        scanValue = new ScanUpdated(SetOps.plus(presenter.scanKeys(set), new ChannelKey(l)));
+                        scanValue = new ScanUpdated(SetOps.plus(presenter.collectIds(set), new FixTime(l)));
                     } else {
                         scanValue = UiUtils.resolveSelection(presenter, set, l);
                     }

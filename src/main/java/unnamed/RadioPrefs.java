@@ -193,6 +193,11 @@ public final class RadioPrefs {
         editor.putStringSet("scan_members", CollectionUtil.toSet(list)).apply();
     }
 
+    /** The scan set after ticking (remove false) or unticking (remove true) a channel. */
+    public static void updateScanMembers(Context context, ChannelList catalog, long talkgroup, boolean remove) {
+        setScanMember(context, catalog, talkgroup, !remove);
+    }
+
     public static void setShowStats(Context context, boolean on) {
         SharedPreferences preferences = context.getSharedPreferences("radio", 0);
         edit(preferences).putBoolean("show_stats", on).apply();

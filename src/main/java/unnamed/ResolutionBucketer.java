@@ -111,7 +111,7 @@ public final class ResolutionBucketer {
             int width = target.getWidth();
             // For example, a 1920 x 1080 target gives an area of 2073600.
             int area = target.getHeight() * width;
-            Collections.sort((List)bucketEntry.getValue(), new AreaComparator(area));
+            Collections.sort((List)bucketEntry.getValue(), new TargetAreaComparator(area));
          }
       }
    }

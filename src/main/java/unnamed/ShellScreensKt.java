@@ -764,7 +764,7 @@ public abstract class ShellScreensKt {
                 composer.m0(messagingTracker);
             }
             ok1.u(messagingKey, currentTab, (z91) messagingTracker, composer);
-            int currentUnread = MessagingState.unreadCount;
+            int currentUnread = MessagingState.unreadCount();
             Integer unreadKey = currentUnread;
             // The unread effect gets a new CounterEffect when the unread count or the view model
             // changes, and ok1.t keys it by that count.
@@ -1093,7 +1093,7 @@ public abstract class ShellScreensKt {
                     composer.m0(changeTracker);
                 }
                 CallPanels.CallScreen((j91) changeTracker,
-                        ok1.j0(1499591908, new ShellHostBlock(host, (byte) 11), composer), composer, 48);
+                        ok1.j0(1499591908, new ShellHostBlock(host, (byte) 11), composer), (Composer) composer, 48);
                 composer.p(false);
             } else {
                 composer.b0(-1307062619);
@@ -1302,7 +1302,7 @@ public abstract class ShellScreensKt {
             // talkgroup is missing from the catalog, or when its entry forbids talking and no
             // emergency is in effect.
             if (isIdle && !CallStatus.isPttToCallActive()) {
-                ChannelList channels = RadioState.channels;
+                ChannelList channels = RadioState.audioProfile;
                 ae4 targetChannel = RadioState.activeTalkgroup;
                 int emergencyActive = EmergencyController.getEffectiveState() != null ? 1 : 0;
                 Channel targetEntry = channels.find(targetChannel);
@@ -1926,7 +1926,7 @@ public abstract class ShellScreensKt {
             int hostChanged = (changedFlags & 0xe) != 4 && ((changedFlags & 8) == 0 || !composer.h(host)) ? 0 : 1;
             Object valueReference = composer.P();
             if (hostChanged != 0 || valueReference == we0.a) {
-                valueReference = new DispatchLambda(host, (byte) 20);
+                valueReference = new SignInButtonAction(host, (byte) 20);
                 composer.m0(valueReference);
             }
             me2 clickModifier = fm0.s(buttonModifier, false, null, role, (j91) valueReference, 11);
@@ -2325,7 +2325,7 @@ public abstract class ShellScreensKt {
             // it, otherwise the active talkgroup.
             long primaryTalkgroup = RadioPrefs.getScanPriorityTg(context);
             ae4 homeTalkgroup = new ae4(primaryTalkgroup);
-            if (RadioState.channels.find(homeTalkgroup) == null) {
+            if (RadioState.audioProfile.find(homeTalkgroup) == null) {
                 homeTalkgroup = null;
             }
             if (homeTalkgroup == null) {
@@ -2463,8 +2463,8 @@ public abstract class ShellScreensKt {
      * only then selects the Map tab.
      */
     public static final void selectChannelAndShowMap(MapViewModel mapViewModel, String reportId) {
-        EmergencyController.focusReport(reportId);
-        EmergencyController.focusedReportId = reportId;
+        EmergencyController.muteAlert(reportId);
+        EmergencyController.focusedEmergencyId = reportId;
         Iterator iterator = qa0.B0(EmergencyController.listeners).iterator();
         while (iterator.hasNext()) {
             ((ChannelListenerHolder) iterator.next()).onChanged();

@@ -4,7 +4,7 @@ package unnamed;
  * Mutable fields with no checks. Each object field is null until it is set.
  */
 public final class SlotHolder {
-    public gf0 callback;
+    public Disposable callback;
     public z91 content;
     public boolean enabled;
     public boolean expanded;

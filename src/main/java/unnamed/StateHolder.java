@@ -4,7 +4,7 @@ package unnamed;
  * Holds an animated value with its velocity, running flag and bounds. The update path and the
  * animate path both run through SerialMutex.runLocked on the same mutatorMutex.
  */
-public final class StateHolder {
+public final class StateHolder implements rf {
 
     public final Object initialVelocityVector;
 

@@ -31,6 +31,57 @@ public final class StatusHelper {
         return new ConnectionCore(context.getString(R.string.calls_not_connected), "", R.color.glance_colorOutline);
     }
 
+    /**
+     * The link as the shell's status line reads it: (title, detail, LinkStatus). Online is OK; otherwise
+     * signed out (no session, or the sign-in refused), offline with the core's reason, off duty, or connecting.
+     */
+    public static nh getConnectionCore(Context context) {
+        uniffi.minotia_client_sdk.LinkState link = RadioState.linkState;
+        if (link instanceof uniffi.minotia_client_sdk.LinkState.Online) {
+            String member = RadioState.memberName;
+            return new nh(context.getString(R.string.set_connected), member != null ? member : "", LinkStatus.OK);
+        }
+        if (link instanceof uniffi.minotia_client_sdk.LinkState.LoginRefused || RadioState.lastLockout != null) {
+            return new nh(context.getString(R.string.live_signed_out), null, LinkStatus.SIGNED_OUT);
+        }
+        if (link instanceof uniffi.minotia_client_sdk.LinkState.Offline) {
+            String reason = ((uniffi.minotia_client_sdk.LinkState.Offline) link).getReason();
+            return new nh(context.getString(R.string.live_offline), reason.isEmpty() ? null : reason, LinkStatus.OFFLINE);
+        }
+        if (link instanceof uniffi.minotia_client_sdk.LinkState.OffDuty) {
+            return new nh(context.getString(R.string.ptt_off_duty), null, LinkStatus.OFF_DUTY);
+        }
+        return new nh(context.getString(R.string.live_connecting), null, LinkStatus.CONNECTING);
+    }
+
+    /** The floor as a status label: who is heard while listening, else floorText (empty for Idle). */
+    public static String getFloorLabel(Context context, uniffi.minotia_client_sdk.FloorUi floor) {
+        if (floor instanceof uniffi.minotia_client_sdk.FloorUi.Listening) {
+            return talkingStatus(context, (uniffi.minotia_client_sdk.FloorUi.Listening) floor);
+        }
+        return floorText(context, floor);
+    }
+
+    /** What the push-to-talk button shows for a floor. */
+    public static FloorState getFloorStateFor(uniffi.minotia_client_sdk.FloorUi floor) {
+        if (floor instanceof uniffi.minotia_client_sdk.FloorUi.Requesting) {
+            return FloorState.REQUESTING;
+        }
+        if (floor instanceof uniffi.minotia_client_sdk.FloorUi.Talking || floor instanceof uniffi.minotia_client_sdk.FloorUi.Recording) {
+            return FloorState.TX;
+        }
+        if (floor instanceof uniffi.minotia_client_sdk.FloorUi.Queued) {
+            return FloorState.QUEUED;
+        }
+        if (floor instanceof uniffi.minotia_client_sdk.FloorUi.Denied || floor instanceof uniffi.minotia_client_sdk.FloorUi.Revoked) {
+            return FloorState.DENIED;
+        }
+        if (floor instanceof uniffi.minotia_client_sdk.FloorUi.Listening || floor instanceof uniffi.minotia_client_sdk.FloorUi.RxPending) {
+            return FloorState.RX;
+        }
+        return FloorState.READY;
+    }
+
     /** The account's user name as stored at sign-in ("account_user"), or null. */
     public static String getUserName(Context context) {
         return context.getSharedPreferences("radio", 0).getString("account_user", null);
@@ -159,5 +210,54 @@ public final class StatusHelper {
             return context.getString(R.string.ptt_denied);
         }
         return "";
+    }
+
+    /** getFloorStateFor under the name the call panel calls. */
+    public static FloorState floorStateOf(uniffi.minotia_client_sdk.FloorUi floor) {
+        return getFloorStateFor(floor);
+    }
+
+    /** The call panel's title while listening: who talks (see i). */
+    public static String talkerName(Context context, uniffi.minotia_client_sdk.FloorUi.Listening listening) {
+        return i(context, listening);
+    }
+
+    /**
+     * The call panel's line about the talker heard: the talker's unit when an alias names the
+     * talker (without an alias the title already is the unit); null otherwise and in other states.
+     */
+    public static String talkerDetail(Context context, uniffi.minotia_client_sdk.FloorUi floor) {
+        if (floor instanceof uniffi.minotia_client_sdk.FloorUi.Listening) {
+            uniffi.minotia_client_sdk.FloorUi.Listening listening = (uniffi.minotia_client_sdk.FloorUi.Listening) floor;
+            String alias = listening.getTalkerAlias();
+            UnitSource unit = listening.getTalkerUnitNumber_0hXNFcg();
+            if (alias != null && !alias.isEmpty() && unit != null) {
+                return context.getString(R.string.calls_unit, Integer.toUnsignedString(unit.value));
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The call panel's line about the floor where the title does not say it: "Late" for a
+     * transmission heard late; empty for every other state.
+     */
+    public static String floorDetail(Context context, uniffi.minotia_client_sdk.FloorUi floor) {
+        if (floor instanceof uniffi.minotia_client_sdk.FloorUi.Listening
+                && ((uniffi.minotia_client_sdk.FloorUi.Listening) floor).getLate() != null) {
+            return context.getString(R.string.history_info_late);
+        }
+        return "";
+    }
+
+    /** This device's own label while on air: the alias the core gave this member, or null. */
+    public static String ownUnitLabel(Context context) {
+        String alias = RadioState.selfAlias;
+        return alias != null && !alias.isEmpty() ? alias : null;
+    }
+
+    /** How long ago a channel was last heard, as the channel sheet shows it (see durationLabel). */
+    public static String formatAge(long ageMs, Context context) {
+        return durationLabel(ageMs, context);
     }
 }

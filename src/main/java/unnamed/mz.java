@@ -236,7 +236,7 @@ public final class mz implements j91 {
                 return unit;
             }
             case 5: {
-                vq3 contentState = (vq3) first;
+                AutoSizeSteps contentState = (AutoSizeSteps) first;
                 kw3 maxFontSp = (kw3) second;
                 kw3 minFontSp = (kw3) third;
                 kw3 stepFontSp = (kw3) fourth;
@@ -283,18 +283,18 @@ public final class mz implements j91 {
                 Context context = (Context) first;
                 HomesUi homes = (HomesUi) second;
                 String chooserTitle = (String) third;
-                KeyState keyState = (KeyState) ((ci2) fourth).getValue();
-                LoadedKeyState loadedKey;
+                KeyStatus keyState = (KeyStatus) ((ci2) fourth).getValue();
+                KeyStatusKnown loadedKey;
                 // Any key state other than LoadedKeyState gives a null attestation, printed as
                 // "key none".
-                if (keyState instanceof LoadedKeyState) {
-                    loadedKey = (LoadedKeyState) keyState;
+                if (keyState instanceof KeyStatusKnown) {
+                    loadedKey = (KeyStatusKnown) keyState;
                 } else {
                     loadedKey = null;
                 }
-                KeyAttestation attestation;
+                DeviceKeyInfo attestation;
                 if (loadedKey != null) {
-                    attestation = loadedKey.attestation;
+                    attestation = loadedKey.info;
                 } else {
                     attestation = null;
                 }
@@ -330,7 +330,7 @@ public final class mz implements j91 {
                     homesState = null;
                 }
                 String keyText = attestation != null
-                        ? attestation.kind.name() + " " + (attestation.attested ? "attested" : "not_attested") + " " + attestation.detail
+                        ? attestation.keyType.name() + " " + (attestation.attested ? "attested" : "not_attested") + " " + attestation.label
                         : null;
                 bt2[] permissions = new bt2[5];
                 Boolean mic = PermissionStatus.check(1, context, "android.permission.RECORD_AUDIO");
@@ -352,12 +352,12 @@ public final class mz implements j91 {
                 }
                 RadioPrefs scanPrefs = RadioPrefs.INSTANCE;
                 boolean scanOn = RadioPrefs.isScanEnabled(context);
-                int memberCount = RadioState.channels.resolve(RadioPrefs.getScanMembers(context)).size();
-                ChannelList channels = RadioState.channels;
+                int memberCount = RadioState.audioProfile.filterChannels(RadioPrefs.getScanMembers(context)).size();
+                ChannelList channels = RadioState.audioProfile;
                 long priorityTg = RadioPrefs.getScanPriorityTg(context);
                 // Priority is flagged only when the stored id is nonzero and found in the channel
                 // list. An id of 0, or one missing from the list, prints "selected".
-                int priority = (channels.find(new ae4(priorityTg)) == null ? 0L : priorityTg) != 0L ? 1 : 0;
+                int priority = (channels.findChannel(new FixTime(priorityTg)) == null ? 0L : priorityTg) != 0L ? 1 : 0;
                 boolean satelliteOn = RadioState.isSatModeActive();
                 boolean serviceRunning = RadioState.connected;
                 a22 lines = y82.q();
