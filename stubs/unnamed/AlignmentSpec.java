@@ -56,6 +56,9 @@ public final class AlignmentSpec implements Keys {
     public static final AlignmentSpec boxScope = new AlignmentSpec();
     public static final AlignmentSpec BOX_SCOPE = boxScope;
 
+    // The default value DefaultProvider implementers return.
+    public static final AlignmentSpec DEFAULT = new AlignmentSpec();
+
     private AlignmentSpec() {
     }
 

@@ -8,6 +8,8 @@ public class BaseSymbolSet {
     public final Object first;
     public final Object second;
     public final boolean flag;
+    /** As ZXing's pdf417 DetectionResultColumn (CandidateSearch): one codeword slot per row of its bounding box. */
+    public final Object slots;
 
     public BaseSymbolSet(Object first) {
         this((byte) 0, first, null, false);
@@ -22,5 +24,7 @@ public class BaseSymbolSet {
         this.first = first;
         this.second = second;
         this.flag = flag;
+        this.slots = first instanceof BoundingRegion
+                ? new Slot[((BoundingRegion) first).maxY - ((BoundingRegion) first).minY + 1] : null;
     }
 }

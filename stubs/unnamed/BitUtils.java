@@ -31,6 +31,11 @@ public final class BitUtils {
         n83.i(composer, block);
     }
 
+    /** updateChangedFlags under the name ContentInvoker calls. */
+    public static int withLowBit(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int updateChangedFlags(int flags) {
         return n83.m(flags);
     }

@@ -14,6 +14,10 @@ public class BoundingBox {
         this.bottom = bottom;
     }
 
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
+
     public float getWidth() {
         return right - left;
     }
@@ -36,6 +40,11 @@ public class BoundingBox {
     @Override
     public String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+    }
+
+    /** The top-left corner as a packed Offset (float bits, x high, y low). */
+    public long getTopLeft() {
+        return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
     }
 
     /** This rectangle moved by the packed Offset (float bits, x high, y low). */

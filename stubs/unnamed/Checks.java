@@ -206,4 +206,9 @@ public final class Checks {
         }
         return future;
     }
+
+    /** Rect.contains(Offset): x in [left, right) and y in [top, bottom). */
+    public static boolean containsPoint(BoundingBox box, float x, float y) {
+        return x >= box.left && x < box.right && y >= box.top && y < box.bottom;
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public enum ColorRole {
     InverseOnSurface,
     InverseSurface,
+    OnSurface,
     OnSurfaceVariant,
     Primary,
     Secondary,

@@ -23,6 +23,23 @@ public final class ColorUtils {
         return ofLong(argb);
     }
 
+    /** Color(red, green, blue, alpha, colorSpace): sRGB packs an ARGB int high; other spaces pack half floats and the space's id. */
+    public static long packColor(float red, float green, float blue, float alpha, ColorSpaceBase colorSpace) {
+        float a = Math.max(0f, Math.min(1f, alpha));
+        if (colorSpace.isSrgb()) {
+            int argb = ((int) (a * 255f + 0.5f) << 24)
+                    | ((int) (Math.max(0f, Math.min(1f, red)) * 255f + 0.5f) << 16)
+                    | ((int) (Math.max(0f, Math.min(1f, green)) * 255f + 0.5f) << 8)
+                    | (int) (Math.max(0f, Math.min(1f, blue)) * 255f + 0.5f);
+            return ofLong(argb);
+        }
+        long r = android.util.Half.toHalf(red) & 0xFFFFL;
+        long g = android.util.Half.toHalf(green) & 0xFFFFL;
+        long b = android.util.Half.toHalf(blue) & 0xFFFFL;
+        long alphaBits = (long) (a * 1023f + 0.5f) & 0x3FFL;
+        return (r << 48) | (g << 32) | (b << 16) | (alphaBits << 6) | (colorSpace.id & 0x3FL);
+    }
+
     /** Color(0xAARRGGBB) given as an int. */
     public static long ofInt(int argb) {
         return ofLong(argb & 0xFFFFFFFFL);
@@ -59,5 +76,21 @@ public final class ColorUtils {
 
     public static ComposeModifier insetsPadding(me2 modifier, Object insets) {
         return withInsets(modifier, insets);
+    }
+
+    /**
+     * Compose foundation's drag velocity sampling: records change's position, moved by accumulatedDelta
+     * (the node's shift in root coordinates), in tracker at its time, and keeps change in the sample window.
+     */
+    public static void trackPointer(VelocityAccumulator tracker, PointerChange change, Orientation orientation, PointerEvent event,
+            SampleRingBuffer samples, long accumulatedDelta) {
+        tracker.addPosition(change.uptimeMillis, Timing.plus(change.position, accumulatedDelta));
+        ((SampleList) samples.storage).add(change);
+    }
+
+    /** change's position along orientation only (packed x high, y low; the other axis 0). */
+    public static long axisPosition(PointerChange change, Orientation orientation, PointerEvent event) {
+        long position = change.position;
+        return orientation == Orientation.Vertical ? (position & 0xFFFFFFFFL) : (position & 0xFFFFFFFF00000000L);
     }
 }

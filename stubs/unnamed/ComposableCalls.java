@@ -9,6 +9,16 @@ public final class ComposableCalls {
         return ComposeHelpers.composableLambda(key, block, composer);
     }
 
+    /** requireLayoutNode of a focus target: the layout node it is attached to. h23. */
+    /** DelegatableNode.requireLayoutCoordinates: the node's coordinates (see ComposeHelpers.requireCoordinates). */
+    public static LayoutCoordinatesRef requireLayoutCoordinates(Object node) {
+        return ComposeHelpers.requireCoordinates(node);
+    }
+
+    public static LayoutTreeNode requireNodeCoordinator(FocusNode node) {
+        return ComposeHelpers.requireLayoutNode((ModifierNode) node);
+    }
+
     public static void installEffect(Object block, UiComposer composer, Object key) {
         ComposeHelpers.launchedEffect(block, composer, key);
     }

@@ -47,6 +47,11 @@ public final class ComposeHelpers {
         return composableLambda(key, block, composer);
     }
 
+    /** composableLambda under the name the settings rows call. */
+    public static ComposableBlock j0(int key, Object block, UiComposer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     public static ComposableBlock lambdaGroup(int key, Object block, UiComposer composer) {
         return composableLambda(key, block, composer);
     }
@@ -222,6 +227,25 @@ public final class ComposeHelpers {
 
     // Added by compose-ui2: a switch showing checked, labelled for accessibility; the modifier carries the
     // clickable that toggles the setting (defaults bits 3 and 4: no change callback, default colours).
+    /** An option row (ContentInvoker2's restart): the label over the description; a click toggles selected through onClick. */
+    public static void optionRow(String label, boolean selected, String description, boolean enabled, FieldColors colors,
+                                 Function1 onClick, UiComposer composer, int changed, byte variant) {
+        me2 row = EmptyModifier.INSTANCE.then(new ToggleableElement(selected, enabled, null, onClick));
+        UiEmit.node(composer, LayoutPolicies.column(null, null), row, new Function2() {
+            @Override
+            public Object invoke(Object columnComposer, Object columnChanged) {
+                UiComposer inner = (UiComposer) columnComposer;
+                TextPainter.text(label, null, TextStyleHolder.UNSPECIFIED_COLOR, 0L, null, null, null, 0L, null, 0L, 0,
+                        true, 1, 1, null, inner, 0, 0, 0);
+                if (description != null) {
+                    TextPainter.text(description, null, TextStyleHolder.UNSPECIFIED_COLOR, 0L, null, null, null, 0L, null, 0L, 0,
+                            true, Integer.MAX_VALUE, 1, null, inner, 0, 0, 0);
+                }
+                return Unit2.INSTANCE;
+            }
+        });
+    }
+
     public static void labeledSwitch(String label, boolean checked, me2 modifier, Function1 onCheckedChange, Object colors,
                                      UiComposer composer, int changed, int defaults) {
         SwitchElement.emit(composer, modifier, checked, (defaults & 8) != 0 ? null : onCheckedChange, true, label);
@@ -250,6 +274,14 @@ public final class ComposeHelpers {
             throw new IllegalStateException("This node does not have an owner.");
         }
         return ComposeHostView.OWNER;
+    }
+
+    /** requireLayoutCoordinates: the coordinates of an attached node (see NodeCoordinates). */
+    public static LayoutCoordinates requireLayoutCoordinates(ModifierNode node) {
+        if (!node.isAttached) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return new NodeCoordinates(node);
     }
 
     /** requireLayoutNode: the layout node a focus target is placed by. */
@@ -297,6 +329,12 @@ public final class ComposeHelpers {
     public static void logWarning(String tag, String message) {
         if (isLoggable(android.util.Log.WARN, tag)) {
             android.util.Log.w(tag, message);
+        }
+    }
+
+    public static void logWarningWithThrowable(String tag, String message, Throwable throwable) {
+        if (isLoggable(android.util.Log.WARN, tag)) {
+            android.util.Log.w(tag, message, throwable);
         }
     }
 

@@ -8,4 +8,9 @@ public final class DensityProvider2 {
     public static WindowInsetsSet current(UiComposer composer) {
         return SystemInsets.current(composer);
     }
+
+    // Also under this name: kotlinx.collections.immutable's indexSegment, the 5 bits of a vector index at shift.
+    public static int indexSegment(int index, int shift) {
+        return (index >> shift) & 31;
+    }
 }

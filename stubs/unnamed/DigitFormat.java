@@ -14,6 +14,10 @@ public final class DigitFormat {
     public static void refresh(CallController node) {
     }
 
+    /** invalidateSemantics(node) for a toggleable node (ToggleElement): nothing to mark, as refresh. h23. */
+    public static void invalidate(ModifierNode node) {
+    }
+
     /** A new mutable state holding value. */
     public static ParcelableMutableState mutableStateOf(Object value) {
         return new ParcelableMutableState(value);

@@ -3,5 +3,5 @@ package unnamed;
 
 public final class EffectTracker {
     public Object nodeStack = new NodeStack(new Object[16]);
-    public Object nodeSet;
+    public Object nodeSet = new java.util.LinkedHashSet();
 }

@@ -69,6 +69,14 @@ public abstract class EmojiInitListener extends LoadCallback {
         return SessionEntry.acknowledge(memberId, members);
     }
 
+    // The own-device entry DeviceRecomposeAction restarts: the device's name; when enabled a click runs onDismiss.
+    public static void c(uniffi.minotia_client_sdk.OwnDeviceUi device, boolean enabled, long timestamp, Callback onDismiss,
+            UiComposer composer, int changed, byte defaults) {
+        me2 row = Clickables.clickable(EmptyModifier.INSTANCE, enabled, null, null, onDismiss, 0);
+        TextPainter.text(device.getName(), row, TextStyleHolder.UNSPECIFIED_COLOR, 0L, null, null, null, 0L, null, 0L, 0, true,
+                1, 1, null, composer, 0, 0, 0);
+    }
+
     // The own-device row (restart of DispatchLambda2 kind 16): the device's name under modifier; a click runs onClick.
     public static void showOwnDevice(uniffi.minotia_client_sdk.OwnDeviceUi device, me2 modifier, Callback onClick,
             UiComposer composer, int changed) {

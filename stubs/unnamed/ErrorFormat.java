@@ -5,12 +5,22 @@ public final class ErrorFormat {
     private ErrorFormat() {
     }
 
+    /** The exception for an element found where none was expected (it names the first one). */
+    public static IllegalStateException unexpectedState(java.util.Iterator elements) {
+        return new IllegalStateException("Unexpected element: " + elements.next());
+    }
+
     /** Kotlin's error(message): throws IllegalStateException. */
     public static void report(String message) {
         throw new IllegalStateException(message);
     }
 
     /** The end of withTransform: the canvas saved before the transform is restored. */
+    /** IllegalStateException(message), for the caller to throw. h23. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
     public static void restore(DrawSpace drawSpace, long savedSize) {
         drawSpace.beginDrawing().restore();
     }

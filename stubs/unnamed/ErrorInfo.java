@@ -5,6 +5,11 @@ public interface ErrorInfo {
     /** Whether the sensor captured an image before the failure. */
     boolean wasImageCaptured();
 
+    /** A failure after the image was captured leaves the outputs open (the name SpanTracker reads). */
+    default boolean isRetryable() {
+        return wasImageCaptured();
+    }
+
     /** The framework's CaptureFailure reason. */
     int getReason();
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.DensityImpl (named FloatValue in some files; lp0 extends it): a density and a font scale.
 package unnamed;
 
-public class FloatValue implements ScreenDensity, DensityValue {
+public class FloatValue implements ScreenDensity, DensityValue, DensityInfo {
     public final float density;
     public final float fontScale;
 

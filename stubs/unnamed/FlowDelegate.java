@@ -10,7 +10,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FlowDelegate implements hq3 {
+public class FlowDelegate implements hq3, SignalSink {
     public final int replay;
     private final Object lock = new Object();
     private final ArrayDeque<Object> replayCache = new ArrayDeque<>();

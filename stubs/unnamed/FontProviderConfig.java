@@ -1,10 +1,10 @@
-// Stand-in for androidx.core.provider.FontRequest (named FontProviderConfig): which font provider to ask
+// Stand-in for androidx.core.provider.FontRequest (named FontProviderConfig; ModelFile above it): which font provider to ask
 // (authority, package), the query, and the provider's accepted signing certificates.
 package unnamed;
 
 import java.util.List;
 
-public final class FontProviderConfig {
+public final class FontProviderConfig extends ModelFile {
     public final String authority;
     public final String packageName;
     public final String query;

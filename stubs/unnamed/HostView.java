@@ -28,6 +28,13 @@ public class HostView extends FrameLayout {
     Object parentContext;
     Composer composer;
 
+    // AndroidComposeView.snapshotObserver, as the accessibility delegate (ViewAccessibilityBridge) reads it.
+    private final SnapshotObserver snapshotObserver = new SnapshotObserver();
+
+    public SnapshotObserver getSnapshotObserver() {
+        return snapshotObserver;
+    }
+
     public HostView(Context context) {
         super(context);
     }

@@ -2,11 +2,17 @@
 // (source.value); a listener added to it is told that value (ActionTask3 kind 23).
 package unnamed;
 
-public class ImmediateResult {
+public class ImmediateResult implements TaskSource {
     public final Source source;
 
     public ImmediateResult(Object value) {
         this.source = new Source(value);
+    }
+
+    /** addListener: the value is already there, so the listener runs on the executor at once. */
+    @Override
+    public void enqueue(Runnable listener, java.util.concurrent.Executor executor) {
+        executor.execute(listener);
     }
 
     /** The finished value. */

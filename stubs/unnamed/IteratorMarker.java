@@ -1,6 +1,6 @@
-// Stand-in for kotlin.jvm.internal.markers.KMappedMarker (minified as IteratorMarker): marks a
+// Stand-in for kotlin.jvm.internal.markers.KMappedMarker (minified as IteratorMarker; ReadOnlyMarker above it): marks a
 // Kotlin read-only collection type; it has no members.
 package unnamed;
 
-public interface IteratorMarker {
+public interface IteratorMarker extends ReadOnlyMarker {
 }

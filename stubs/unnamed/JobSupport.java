@@ -101,6 +101,10 @@ public class JobSupport implements LaunchedJob {
         return _state$volatile;
     }
 
+    public final Object state() {
+        return _state$volatile;
+    }
+
     @Override
     public boolean isActive() {
         Object state = _state$volatile;
@@ -348,6 +352,11 @@ public class JobSupport implements LaunchedJob {
     }
 
     // ---- handlers ----
+
+    /** invokeOnCompletion(handler) under its minified name. */
+    public final Disposable E(Function1 handler) {
+        return invokeOnCompletion(handler);
+    }
 
     @Override
     public final Disposable invokeOnCompletion(Function1 handler) {

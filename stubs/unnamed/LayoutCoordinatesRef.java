@@ -4,4 +4,7 @@ package unnamed;
 public interface LayoutCoordinatesRef {
     /** The bounds of the coordinates, in their own space. */
     BoundsRect localBounds();
+
+    /** A local position (packed x high, y low) in root coordinates. */
+    long mapToRoot(long position);
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.LayoutDirection.
 package unnamed;
 
-public enum LayoutDirection implements DirectionMode, LayoutDir, nu1 {
+public enum LayoutDirection implements DirectionMode, LayoutDir, nu1, DirectionSetting {
     Ltr,
     Rtl
 }

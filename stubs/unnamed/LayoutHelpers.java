@@ -12,6 +12,23 @@ public final class LayoutHelpers {
      * Compose's LazyLayoutItemProvider.findIndexByKey: the item's current index by its key when the key moved,
      * else the given index.
      */
+    /** The map's label (ContentInvoker's restart): its text in a row, then content when given. weight and enabled are not drawn. */
+    public static void MapLabelText(String text, float weight, boolean enabled, ComposeGroup content, UiComposer composer,
+                                    int changed, byte defaults) {
+        UiEmit.node(composer, LayoutPolicies.row(null, null), EmptyModifier.INSTANCE, new Function2() {
+            @Override
+            public Object invoke(Object rowComposer, Object rowChanged) {
+                UiComposer inner = (UiComposer) rowComposer;
+                TextPainter.text(text, null, TextStyleHolder.UNSPECIFIED_COLOR, 0L, null, null, null, 0L, null, 0L, 0,
+                        true, 1, 1, null, inner, 0, 0, 0);
+                if (content != null) {
+                    content.invoke(inner, 0);
+                }
+                return Unit2.INSTANCE;
+            }
+        });
+    }
+
     public static int findIndexByKey(int lastKnownIndex, LookupTable itemProvider, Object key) {
         if (key == null || itemProvider.getItemCount() == 0) {
             return lastKnownIndex;
@@ -25,6 +42,16 @@ public final class LayoutHelpers {
     public static final Alignment topArrangement = new Alignment();
 
     private LayoutHelpers() {
+    }
+
+    // Also under this name: rememberScrollState() as DropdownMenu calls it (a remembered scroll state at 0).
+    public static ContentStyle rememberContentStyle(UiComposer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerEmpty.EMPTY) {
+            state = new ContentStyle();
+            composer.updateRememberedValue(state);
+        }
+        return (ContentStyle) state;
     }
 
     public static ComposeModifier graphicsLayer(me2 modifier, Object block) {

@@ -5,4 +5,9 @@ package unnamed;
 public class LayoutHolder {
     public Object layout;
     public ValueState focused;
+
+    /** The layout as a TextLayoutResultProxy, null before the field is laid out. */
+    public TextLayout getLayout() {
+        return layout != null ? new TextLayout((TextLayoutResult) layout) : null;
+    }
 }

@@ -2,7 +2,7 @@
 // its focus state and the layout node it is attached to.
 package unnamed;
 
-public class LayoutNode extends ModifierNode {
+public class LayoutNode extends ModifierNode implements FocusNode {
     public TraverseState state = TraverseState.Inactive;
     public LayoutSession session;
 

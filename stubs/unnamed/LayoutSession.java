@@ -57,4 +57,18 @@ public class LayoutSession {
     public LayoutSession getParent() {
         return parent;
     }
+
+    /** Orders layout nodes by depth in the tree, shallower first; nodes of one depth by identity. h23. */
+    public static final java.util.Comparator<LayoutSession> ORDER = (a, b) -> {
+        int result = Integer.compare(depth(a), depth(b));
+        return result != 0 ? result : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
+    };
+
+    private static int depth(LayoutSession node) {
+        int depth = 0;
+        for (LayoutSession p = node.parent; p != null; p = p.parent) {
+            depth++;
+        }
+        return depth;
+    }
 }

@@ -60,8 +60,19 @@ public class LayoutTreeNode extends LayoutNodeRef {
         }
     }
 
+    // LayoutNode.semanticsId: unique per node; the semantics properties its modifiers set (null without any). h23.
+    private static int lastSemanticsId;
+    public final int semanticsId = ++lastSemanticsId;
+    public ProgressState semanticsConfig;
+
+    /** collapsedSemantics: the properties the node's semantics modifiers set, or null. h23. */
+    public final ProgressState semantics() {
+        return semanticsConfig;
+    }
+
     public final void setModifier(Object modifier) {
         this.modifier = modifier;
+        this.semanticsConfig = null;
         this.text = null;
         this.textColor = null;
         this.textSizeSp = null;

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.SynchronizedLazyImpl (named LazyValue here): a value its initializer makes once, on first read.
 package unnamed;
 
-public final class LazyValue {
+public final class LazyValue implements h24 {
     private static final Object UNSET = new Object();
     private Function0 initializer;
     private volatile Object value = UNSET;

@@ -2,5 +2,10 @@
 // an observable keeps (by its executor) and hands each new value through StateObserver.onUpdate.
 package unnamed;
 
-public interface ListenerKey extends StateObserver {
+public interface ListenerKey extends StateObserver, ResultListener {
+    /** A value delivered as a future's success (ActionTask3 kind 23) is the observer's new value. */
+    @Override
+    default void onSuccess(Object result) {
+        onUpdate(result);
+    }
 }

@@ -8,11 +8,14 @@ import java.util.NoSuchElementException;
 public final class MappedSequence implements SequenceSource {
     public final Sequence source;
     public final Function1 function;
+    /** The same function under the name the mapping iterator (MappingIterator) reads. */
+    public final Function1 transform;
     public final byte kind;
 
     public MappedSequence(Sequence source, Function1 function, byte kind) {
         this.source = source;
         this.function = function;
+        this.transform = function;
         this.kind = kind;
     }
 

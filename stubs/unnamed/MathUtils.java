@@ -13,4 +13,9 @@ public final class MathUtils {
     public static ParcelableMutableState stateOf(Object value) {
         return DigitFormat.mutableStateOf(value);
     }
+
+    /** mutableStateOf(text) as a dialog's text field state starts (StringProvider). */
+    public static ParcelableMutableState textOf(String text) {
+        return DigitFormat.mutableStateOf(text);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class NamedFontFamily extends BufferType {
+public final class NamedFontFamily extends FontFamilyRef {
     public final String name;
 
     public NamedFontFamily(String name) {

@@ -5,6 +5,9 @@ package unnamed;
 public interface OffsetMapping {
     int mapOffset(int offset);
 
+    /** The offset of the original text a shown offset comes from. */
+    int transformedToOriginal(int offset);
+
     default int mapIndex(int index) {
         return mapOffset(index);
     }

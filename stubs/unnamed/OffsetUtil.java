@@ -25,4 +25,9 @@ public class OffsetUtil {
         long fontSize = style.fontSize != 0L ? style.fontSize : TextUnits.sp(14);
         return new FormatType(color, fontSize, style.fontWeight, style.letterSpacing, style.textAlign, style.lineHeight);
     }
+
+    /** Two packed values are the same. */
+    public static boolean equalsPacked(long first, long second) {
+        return first == second;
+    }
 }

@@ -7,6 +7,9 @@ public abstract class PendingCall {
     public volatile boolean connected;
     /** Where the processor's requests go. */
     public SessionHandle.Client client;
+    /** As CameraX's DefaultSurfaceProcessor (CallbackAction kind 1): its output surfaces by SurfaceOutput, and its renderer. */
+    public final java.util.Map surfaces = new java.util.HashMap();
+    public SurfaceRenderer state;
 
     /** The camera's input surface request for this processor. */
     public abstract void onInputSurface(Object request);

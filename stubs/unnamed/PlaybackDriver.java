@@ -24,6 +24,11 @@ public final class PlaybackDriver {
     private PlaybackDriver() {
     }
 
+    /** Futures.immediateFuture(value): a future already finished with value. */
+    public static TaskSource immediateSource(Object value) {
+        return new ImmediateResult(value);
+    }
+
     /** Compose's observeReads(node, block) under this name (ToggleReducer): runs block now, as ModifierBuilder.withNode. */
     public static void attach(Object node, Function0 block) {
         ModifierBuilder.withNode(node, block);

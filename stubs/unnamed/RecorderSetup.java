@@ -2,7 +2,7 @@
 // with its media settings and encoder factories (ErrorLog is the encoder factories' type name).
 package unnamed;
 
-public final class RecorderSetup {
+public final class RecorderSetup implements b93 {
     public static final ErrorLog DEFAULT_FACTORY = new ErrorLog();
     public static final ErrorLog SECOND_FACTORY = new ErrorLog();
     public static final ErrorLog THIRD_FACTORY = new ErrorLog();

@@ -175,4 +175,75 @@ public final class ResourceCloser {
             int changed) {
         skippableItem(provider, (CompositionScope) stateHolder, index, key, composer, changed);
     }
+
+    /** A party's user id as a ULong (FixTime): the id of a USER party read as an unsigned number, else null. */
+    public static FixTime describe(String id, uniffi.minotia_client_sdk.PartyKindUi party) {
+        if (party != uniffi.minotia_client_sdk.PartyKindUi.USER || id == null) {
+            return null;
+        }
+        try {
+            return new FixTime(Long.parseUnsignedLong(id));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Material3's OutlinedTextFieldLayout under this merged name (ScreenContentInvoker's restart): the container, then a row
+     * of leading, prefix, a column of the label, placeholder and text field, suffix and trailing, with the supporting
+     * text under it. Label position, label progress, the label-size callback and the padding only place things, which
+     * the view-based stand-in leaves to its views. The label's TextFieldLabelScope receiver has no stand-in: it gets null.
+     */
+    public static void renderContent(Function2 textField, FunctionBase label, Function2 placeholder, Function2 leading,
+                                     Function2 trailing, Function2 prefix, Function2 suffix, AttachedPlacement labelPosition,
+                                     FloatValueWrapper labelProgress, Function1 onLabelMeasured, ComposeGroup container,
+                                     Function2 supporting, ShapeSpec paddingValues, UiComposer composer, int changed,
+                                     int changed1) {
+        UiEmit.node(composer, LayoutPolicies.column(null, null), EmptyModifier.INSTANCE, new Function2() {
+            @Override
+            public Object invoke(Object columnComposer, Object columnChanged) {
+                UiComposer c = (UiComposer) columnComposer;
+                if (container != null) {
+                    container.invoke(c, 0);
+                }
+                UiEmit.node(c, LayoutPolicies.row(null, null), EmptyModifier.INSTANCE, new Function2() {
+                    @Override
+                    public Object invoke(Object rowComposer, Object rowChanged) {
+                        UiComposer r = (UiComposer) rowComposer;
+                        if (leading != null) {
+                            leading.invoke(r, 0);
+                        }
+                        if (prefix != null) {
+                            prefix.invoke(r, 0);
+                        }
+                        UiEmit.node(r, LayoutPolicies.column(null, null), EmptyModifier.INSTANCE, new Function2() {
+                            @Override
+                            public Object invoke(Object fieldComposer, Object fieldChanged) {
+                                UiComposer f = (UiComposer) fieldComposer;
+                                if (label != null) {
+                                    label.invoke(null, f, 0);
+                                }
+                                if (placeholder != null) {
+                                    placeholder.invoke(f, 0);
+                                }
+                                textField.invoke(f, 0);
+                                return Unit2.INSTANCE;
+                            }
+                        });
+                        if (suffix != null) {
+                            suffix.invoke(r, 0);
+                        }
+                        if (trailing != null) {
+                            trailing.invoke(r, 0);
+                        }
+                        return Unit2.INSTANCE;
+                    }
+                });
+                if (supporting != null) {
+                    supporting.invoke(c, 0);
+                }
+                return Unit2.INSTANCE;
+            }
+        });
+    }
 }

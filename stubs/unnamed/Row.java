@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyItemScope (minified as Row): the receiver of a lazy list's item content.
 package unnamed;
 
-public class Row {
+public class Row implements ListItemScope {
     public static final Row INSTANCE = new Row();
 
     Row() {

@@ -32,6 +32,12 @@ public final class SemanticsElement implements ComposeModifier.Element, LayoutTr
     @Override
     public void applyTo(LayoutTreeNode node) {
         nl3 config = config();
+        if (!config.properties.isEmpty()) {
+            if (node.semanticsConfig == null) {
+                node.semanticsConfig = new ProgressState();
+            }
+            config.properties.forEach(node.semanticsConfig.props::put);
+        }
         if (config.contentDescription != null) {
             node.contentDescription = config.contentDescription;
         }

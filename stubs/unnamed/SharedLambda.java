@@ -49,4 +49,9 @@ public final class SharedLambda implements Fn2, LayoutHelpers.Subcomposition {
     public void compose(UiComposer composer) {
         ((Function3) content).invoke(y4.q0, composer, 0);
     }
+
+    /** androidx.collection's throwIllegalArgumentException, under this merged name. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -8,6 +8,8 @@ public class SurfaceStyle {
     public boolean a;
     public Anchored d;
     public Object targetView;
+    /** As ScaleAction reads it (a sheet's content scale): the sheet's anchored-drag offset and bounds. */
+    public ScrollMetrics metrics;
 
     /** androidx.compose.foundation.gestures.AnchoredDraggableState: j is the current value's state. */
     public static final class Anchored {

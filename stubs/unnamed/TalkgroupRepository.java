@@ -18,6 +18,10 @@ public abstract class TalkgroupRepository {
     public void onTick(int priority) {
     }
 
+    /** onCaptureCompleted: the capture's result. */
+    public void onEntry(int speakerId, Table entry) {
+    }
+
     public void onBlock(int speakerId, EmptyMarker marker) {
     }
 

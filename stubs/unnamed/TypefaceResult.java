@@ -3,11 +3,12 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class TypefaceResult {
+public final class TypefaceResult extends TypefaceLoaderResult {
     public final Typeface value;
     public final boolean cacheable = true;
 
     public TypefaceResult(Typeface value) {
+        super(value);
         this.value = value;
     }
 }

@@ -5,10 +5,12 @@ public class UnitSource extends UIntValue {
     /** The same bits as value, under the other names callers read. */
     public final int A;
     public final int count;
+    public final int id;
 
     public UnitSource(int value) {
         super(value);
         this.A = value;
         this.count = value;
+        this.id = value;
     }
 }

@@ -17,4 +17,29 @@ public final class aq0 {
         }
         return radix;
     }
+
+    /** kotlin.jvm.internal.CollectionToArray.toArray(collection), under this merged name. */
+    public static Object[] W(java.util.Collection collection) {
+        Object[] array = new Object[collection.size()];
+        int index = 0;
+        for (Object element : collection) {
+            array[index++] = element;
+        }
+        return array;
+    }
+
+    /** CollectionToArray.toArray(collection, array): into array when it is big enough, else into a new one of its type. */
+    public static Object[] X(java.util.Collection collection, Object[] array) {
+        int size = collection.size();
+        Object[] target = array.length >= size ? array
+                : (Object[]) java.lang.reflect.Array.newInstance(array.getClass().getComponentType(), size);
+        int index = 0;
+        for (Object element : collection) {
+            target[index++] = element;
+        }
+        if (target.length > size) {
+            target[size] = null;
+        }
+        return target;
+    }
 }

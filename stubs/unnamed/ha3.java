@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
-public final class ha3 {
+public class ha3 {
     public final Pattern pattern;
 
     public ha3(String pattern) {

@@ -4,6 +4,8 @@ package unnamed;
 public final class mu3 {
     /** The lock guarding snapshot bookkeeping. */
     public static final Object c = new Object();
+    /** emptyLambda: the do-nothing invalidation callback (ng3's default kind returns Unit). */
+    public static final ng3 a = new ng3((byte) 0);
 
     private mu3() {
     }

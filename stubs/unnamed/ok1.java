@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class ok1 {
+    /** Whether tag logs at level (android.util.Log.isLoggable); camera-pipe's debug-log check. */
+    public static boolean d0(int level, String tag) {
+        return android.util.Log.isLoggable(tag, level);
+    }
+
     private ok1() {
     }
 

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class t93 {
+    /** Reflection's factory; the stand-in makes no reflection objects, so references answer themselves (h23, my1). */
+    public static final Object a = new Object();
+
     private t93() {
     }
 

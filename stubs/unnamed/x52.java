@@ -5,6 +5,19 @@ public final class x52 {
     private x52() {
     }
 
+    /** VectorConverter for Float (Compose's Float.VectorConverter): a float in a one-dimension vector. */
+    public static final Owner o = new Owner(new Function1() {
+        @Override
+        public Object invoke(Object value) {
+            return new SpecVector1((Float) value);
+        }
+    }, new Function1() {
+        @Override
+        public Object invoke(Object vector) {
+            return ((Spec) vector).get(0);
+        }
+    });
+
     public static ComposeModifier Q(UiComposer composer, me2 modifier) {
         return Materializer.materialize(composer, modifier);
     }

@@ -299,6 +299,7 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
     fun satMode(): SatModeUi = satMode
     fun restoreSatMode(mode: SatModeUi) { satMode = mode }
 
+    @Throws(RadioException::class)
     fun setSatMode(on: Boolean) {
         satMode = satMode.copy(active = on, userChoice = on)
         listener.onSatMode(satMode, SatReason.USER_CHOICE)
@@ -424,7 +425,9 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
 
     // ---- profiles and enrollment ----
 
+    @Throws(RadioException::class)
     fun chooseProfile(membershipId: String) { setActiveProfile(membershipId) }
+    @Throws(RadioException::class)
     fun switchProfile(membershipId: String) { setActiveProfile(membershipId) }
 
     fun forgetProfile(membershipId: String) {
@@ -550,6 +553,7 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         return id
     }
 
+    @Throws(InternalException::class)
     fun download_ZIaKswc(transmissionId: String, kind: DownloadKindUi): Long {
         val id = nextId++
         captionListener?.onDownload(DownloadUi(id, null, TranscriptCauseUi.UNAVAILABLE))
@@ -560,9 +564,11 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
 
     fun messagingAvailable(): Boolean = !closed
 
+    @Throws(MessagingException::class, InternalException::class)
     fun messagingConversations(): List<ConversationUi> = ArrayList(conversations.values)
 
     /** Up to limit messages of a conversation, the newest last; before is a message id to page back from. */
+    @Throws(MessagingException::class, InternalException::class)
     fun messagingMessages_NMFnDXs(conversationId: String, before: String?, limit: Int): List<MessageUi> {
         val all = messages[conversationId] ?: return emptyList()
         val end = if (before == null) all.size else all.indexOfFirst { it.messageId == before }.let { if (it < 0) all.size else it }
@@ -591,6 +597,7 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
     }
 
     /** Sends a message; it comes back as sent. */
+    @Throws(InternalException::class, MessagingException::class)
     fun sendMessage(draft: MessageDraftUi): String {
         if (closed) throw MessagingException.NotAvailable("closed")
         val body = when (val b = draft.body) {
@@ -630,6 +637,7 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         attachmentBytes[attachmentId] = if (offset.toInt() == have.size) have + bytes else bytes
     }
 
+    @Throws(MessagingException::class, InternalException::class)
     fun messagesShown(messageIds: List<String>) {
         for ((conversationId, list) in messages) {
             var changed = false
@@ -647,6 +655,7 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         }
     }
 
+    @Throws(MessagingException::class, InternalException::class)
     fun discardMessage(messageId: String) {
         for ((conversationId, list) in messages) {
             if (list.removeAll { it.messageId == messageId }) {

@@ -37,7 +37,7 @@ public final class AutofillFocusListener extends AutofillBase implements FocusLi
     @Override
     public final void onFocusChanged(FocusNode actualMovement, FocusNode filteredMovement) {
         if (actualMovement != null) {
-            UiNode nodeCoordinator = ComposableCalls.requireNodeCoordinator(actualMovement);
+            LayoutTreeNode nodeCoordinator = ComposableCalls.requireNodeCoordinator(actualMovement);
             if (nodeCoordinator != null) {
                 ProgressState progress = nodeCoordinator.semantics();
                 if (progress != null) {
@@ -50,7 +50,7 @@ public final class AutofillFocusListener extends AutofillBase implements FocusLi
             }
         }
         if (filteredMovement != null) {
-            UiNode nodeCoordinator2 = ComposableCalls.requireNodeCoordinator(filteredMovement);
+            LayoutTreeNode nodeCoordinator2 = ComposableCalls.requireNodeCoordinator(filteredMovement);
             if (nodeCoordinator2 != null) {
                 ProgressState l = nodeCoordinator2.semantics();
                 if (l != null) {

@@ -83,7 +83,7 @@ public final class CallbackAction implements Acceptor {
                 return;
             }
             default: {
-                JsonCodec jsonCodec = (JsonCodec) obj3;
+                VideoClipRecorder jsonCodec = (VideoClipRecorder) obj3;
                 File file = (File) obj2;
                 FinalizeEvent finalizeEvent = (FinalizeEvent) obj;
                 // Finalize events other than FinalizeError are ignored.

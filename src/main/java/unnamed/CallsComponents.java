@@ -312,7 +312,7 @@ public abstract class CallsComponents {
          Object init = composer.P();
          r94 empty = we0.a;
          if (init == empty) {
-            init = new FunctionBase((byte) 27);
+            init = new DefaultValueProvider((byte) 27);
             composer.m0(init);
          }
          ci2 query = (ci2) ra3.j(saveKeys, (j91) init, composer, 48);
@@ -327,7 +327,7 @@ public abstract class CallsComponents {
          String trimmedQuery = cz3.b0((String) query.getValue()).toString();
          Object startEffect = composer.P();
          if (startEffect == empty) {
-            startEffect = new ActionHandler(2, null, (byte) 1);
+            startEffect = new CallsSearchStartEffect(2, null, (byte) 1);
             composer.m0(startEffect);
          }
          ok1.t((z91) startEffect, composer, oe4.a);

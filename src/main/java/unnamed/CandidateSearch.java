@@ -24,7 +24,7 @@ public final class CandidateSearch extends BaseSymbolSet {
                 candidate.recomputeIndex();
                 // Span is reduced mod 30. Example: span 47 gives 17; in column 1 that adds 17 / 3
                 // = 5 and 17 % 3 = 2.
-                int span31 = candidate.span % 30;
+                int span31 = candidate.value % 30;
                 int n = this.isLeft ? candidate.index : candidate.index + 2;
                 int column3 = n % 3;
                 if (column3 == 0) {
@@ -59,17 +59,17 @@ public final class CandidateSearch extends BaseSymbolSet {
         for (int i = 0; i < slotArr.length; i++) {
             Slot slot2 = slotArr[i];
             if (slot2 != null) {
-                int span31 = slot2.span % 30;
+                int span31 = slot2.value % 30;
                 if (slot2.index > slot.index) {
                     slotArr[i] = null;
                 } else {
                     int n = this.isLeft ? slot2.index : slot2.index + 2;
                     int column3 = n % 3;
-                    if (column3 == 0 && span31 * 3 + 1 != slot.lane) {
+                    if (column3 == 0 && span31 * 3 + 1 != slot.bucket) {
                         slotArr[i] = null;
-                    } else if (column3 == 1 && (span31 / 3 != slot.gridCol || span31 % 3 != slot.span)) {
+                    } else if (column3 == 1 && (span31 / 3 != slot.end || span31 % 3 != slot.value)) {
                         slotArr[i] = null;
-                    } else if (column3 == 2 && span31 + 1 != slot.gridRow) {
+                    } else if (column3 == 2 && span31 + 1 != slot.start) {
                         slotArr[i] = null;
                     }
                 }

@@ -70,6 +70,11 @@ public interface CanvasDrawScope extends Density {
                 (mask & 0x10) != 0 ? Defaults.INSTANCE : style);
     }
 
+    /** drawLine with the default cap (h23; DelayedValueFunction). */
+    static void drawLineWithDefaults(CanvasDrawScope scope, long color, long start, long end, float strokeWidth, int mask) {
+        drawLineDefault(scope, color, start, end, strokeWidth, 0, mask);
+    }
+
     static void drawLineDefault(CanvasDrawScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
         // Only bit 0x10 is honored; it replaces the caller's cap with 0.
         scope.drawLine(color, start, end, strokeWidth, (mask & 0x10) != 0 ? 0 : cap);

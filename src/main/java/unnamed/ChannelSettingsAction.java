@@ -55,7 +55,7 @@ public final class ChannelSettingsAction implements l91 {
         final ComposeGroup group4 = new ComposeGroup(1816753159, true, action4);
         subList.add(group4);
         // The announce group always goes last, after all five toggles.
-        final ComposeGroup composeGroup = new ComposeGroup(1408729544, true, new ContentLambda(this.announce,
+        final ComposeGroup composeGroup = new ComposeGroup(1408729544, true, new LambdaFactory2(this.announce,
                 context, (byte) 28));
         subList.add(composeGroup);
         return Unit2.INSTANCE;

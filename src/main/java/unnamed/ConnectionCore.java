@@ -16,6 +16,23 @@ public class ConnectionCore extends ValueTriple implements Registration {
     public android.view.View view;
     public LazyValue inputMethodLazy;
 
+    // As emoji2's EmojiProcessor (SetLoader): the shared instance lock, the span factory, metadata repo and glyph
+    // checker it is built with, and the exclusion entries it was given.
+    public static final Object SHARED = new Object();
+    public EntryFactory entryFactory;
+    public VaultStore store;
+    public EntryFilter entryFilter;
+    public final java.util.ArrayList<TextEntry> entries = new java.util.ArrayList<>();
+
+    public ConnectionCore() {
+        this(null, null, null);
+    }
+
+    /** process(text, start, end, maxCount, replaceAll, callback): the stand-in draws no emoji spans, so it keeps the callback's entry. */
+    public final void addEntry(CharSequence text, int start, int end, int maxCount, boolean replaceAll, TextEntry entry) {
+        entries.add(entry);
+    }
+
     public ConnectionCore(Object title, Object detail, Object third) {
         super(title, detail, third);
         this.title = title;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on content, so an element with equal content counts as unchanged.
  */
-final class ContentElement extends NodeElement {
+final class ContentElement extends UiNodeElement {
     public final ContentHolder content;
 
     public ContentElement(ContentHolder content) {
@@ -26,14 +26,14 @@ final class ContentElement extends NodeElement {
 
     @Override
     public final UiNode createNode() {
-        ContentNode node = new ContentNode();
+        ContentHolderNode node = new ContentHolderNode();
         node.content = this.content;
         return node;
     }
 
     @Override
     public final void updateNode(UiNode uiNode) {
-        ContentNode node = (ContentNode) uiNode;
+        ContentHolderNode node = (ContentHolderNode) uiNode;
         ContentHolder current = node.content;
         ContentHolder other = this.content;
         // The node is invalidated only when the content differs, and it then takes the new

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class DragVelocityController {
     public final DragGestureNode context;
-    public DragState currentState;
+    public DragDetectionState currentState;
     public long lastTimestamp;
     public VelocityState velocityState;
     public InitialDragState flingStateCache;
@@ -49,7 +49,7 @@ public final class DragVelocityController {
         activeState.setVelocity = velocity;
         activeState.initial = init;
         VelocityState state = dragVelocityController.velocityState;
-        DragAxis axis = node.orientation;
+        Orientation axis = node.orientation;
         if (state == null) {
             dragVelocityController.velocityState = new VelocityState(axis);
         } else {
@@ -114,7 +114,7 @@ public final class DragVelocityController {
      * Adds how far the node has moved in root coordinates since the last sample, so the tracked
      * positions carry that accumulated shift.
      */
-    public final void addVelocitySample(PointerChange velocity, PointerEventData event, long typeLength) {
+    public final void addVelocitySample(PointerChange velocity, PointerEvent event, long typeLength) {
         DragGestureNode node = this.context;
         long rootPosition = ComposableCalls.requireLayoutCoordinates(node).mapToRoot(0L);
         // On the first sample lastTimestamp still holds the sentinel, so no delta is added.
@@ -125,12 +125,12 @@ public final class DragVelocityController {
             }
         }
         this.lastTimestamp = rootPosition;
-        DragAxis orientation = node.orientation;
+        Orientation orientation = node.orientation;
         orientation.getClass();
         DragSettings settings = DragSettingsHolder.DEFAULT;
         // The long packs two floats. Vertical reads the low 32 bits and the other axis reads the
         // high 32 bits.
-        float length = Float.intBitsToFloat((int) (orientation == DragAxis.Vertical ? typeLength & 0xffffffffL : typeLength >> 32));
+        float length = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? typeLength & 0xffffffffL : typeLength >> 32));
         // A delta of 2 or less along the axis is ignored completely: it is not tracked, not
         // buffered and not dispatched.
         if (Math.abs(length) > 2.0f) {
@@ -187,7 +187,7 @@ public final class DragVelocityController {
     /**
      * Resets accumulatedDelta before the final sample, so the end sample carries no root shift.
      */
-    public final void onDragEnd(PointerChange velocity, PointerChange drag, PointerEventData event, long initDrag) {
+    public final void onDragEnd(PointerChange velocity, PointerChange drag, PointerEvent event, long initDrag) {
         if (this.velocityTracker == null) {
             this.velocityTracker = new VelocityAccumulator((byte) 24);
         }

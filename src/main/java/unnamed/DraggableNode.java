@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DraggableNode extends DelegatingNode implements PointerInputNode, FocusAware {
+public final class DraggableNode extends DelegatingNode implements Rule, FocusAware {
     public final boolean enabled;
     public final InteractionSource interactionSource;
     public DragState node;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DropShadowFactory implements NodeFactory {
+public final class DropShadowFactory implements RippleIndication {
 
     public final boolean clip;
     public final long color;

@@ -6,16 +6,17 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class EmptyTask implements Task {
+public final class EmptyTask extends ImmediateResult implements DataObservable {
     public static final EmptyTask EMPTY = new EmptyTask(null);
     public final TaskSource task;
 
     public EmptyTask(Object obj) {
+        super(obj);
         this.task = PlaybackDriver.immediateSource(obj);
     }
 
     @Override
-    public final TaskHandle getTask() {
+    public final TaskSource getTask() {
 
         return this.task;
     }

@@ -81,7 +81,7 @@ public final class FanOutListener extends TalkgroupRepository {
             if (registry != null) {
                // Each listener of every request's session gets a new TableEvent carrying the
                // session's listening timestamp and -1.
-               for (FeatureRequest request : (HashSet<FeatureRequest>) registry.requests) {
+               for (RequestEntry request : (HashSet<RequestEntry>) registry.requests) {
                   var holder = request.session;
                   for (TalkgroupRepository listener : (List<TalkgroupRepository>) holder.listening.listeners) {
                      listener.onEntry(speakerId, new TableEvent(entry, holder.listening.timestamp, -1L));

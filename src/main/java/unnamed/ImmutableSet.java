@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public abstract class ImmutableSet extends ImmutableCollection implements Set {
 
-    public transient ImmutableList asList;
+    public transient ImmutableListBase asList;
 
     /**
      * The cached hash lets two RegularImmutableSets with different hashes be rejected early.

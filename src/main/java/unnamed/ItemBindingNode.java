@@ -16,6 +16,6 @@ public final class ItemBindingNode extends ChangeOperation {
         // Object slot 0 must hold a TrackedNode; it is pushed, then recorded in the set.
         TrackedNode node = (TrackedNode) scope.objectAt(0);
         ((NodeStack) container.nodeStack).push(node);
-        ((NodeSet) container.nodeSet).add(node);
+        ((java.util.Set) container.nodeSet).add(node);
     }
 }

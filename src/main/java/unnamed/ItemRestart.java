@@ -32,6 +32,12 @@ public final class ItemRestart implements Fn2 {
         this.changed = changed;
     }
 
+    /** As ComposeComponentsKt.renderContent (DropdownMenuItem) stores it: the same item row, with its resolved arguments. */
+    public ItemRestart(ComposeGroup text, Callback onClick, ComposeModifier modifier, boolean enabled, u92 colors,
+            ContentInsets padding, int changed) {
+        this((ComposableBlock) text, (Fn0) onClick, (UiModifier) modifier, enabled, (MenuItemColors) colors, (PaddingSpec) padding, changed);
+    }
+
     public ItemRestart(UiModifier modifier, Fn0 onClick, boolean enabled, UiShape shape, ToggleColors colors,
             ComposableBlock content, int changed) {
         this.toggle = true;

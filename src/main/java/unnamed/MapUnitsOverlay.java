@@ -56,7 +56,7 @@ public final class MapUnitsOverlay {
     public List units;
     public List trailPoints;
     public LocationFixUi ownLocation;
-    public BiCallback iconScaler = new ScaleCache((byte) 5);
+    public Function1 iconScaler = new ScaleCache((byte) 5);
 
     public MapFocus pendingFix;
     public int fixSeq;
@@ -371,11 +371,11 @@ public final class MapUnitsOverlay {
                     double latRad = Math.toRadians(lat);
                     double lngRad = Math.toRadians(lng);
 
-                    IntSeries span = new IntSpan(0, 48, 1);
+                    IntSpan span = new IntSpan(0, 48, 1);
                     ArrayList points = new ArrayList(CollectionUtils.sizeOrDefault(span, 10));
                     Iterator it = span.iterator();
                     while (true) {
-                        SpanIterator intIt = (SpanIterator) it;
+                        IntIterator intIt = (IntIterator) it;
                         if (!intIt.hasNext) {
                             break;
                         }
@@ -808,7 +808,7 @@ public final class MapUnitsOverlay {
         }
 
         FixTime sourceMs = source == null ? null : new FixTime(((long) source.id) & 0xFFFFFFFFL);
-        String descId = ResourceCloser.describe(id, party);
+        FixTime descId = ResourceCloser.describe(id, party);
         String iconLabel = IdFormatter.formatId(label, sourceMs, descId);
 
         Paint iconText = new Paint(1);

@@ -1904,4 +1904,11 @@ public abstract class MessageAttachmentKt {
     public static long toSize(long packed) {
         return packed;
     }
+
+    /** CompletableDeferred(value): a deferred already completed with value. */
+    public static DeferredJob wrapInCell(Object value) {
+        DeferredJob deferred = new DeferredJob();
+        deferred.Y(value);
+        return deferred;
+    }
 }

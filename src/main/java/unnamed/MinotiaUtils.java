@@ -864,6 +864,13 @@ public abstract class MinotiaUtils {
         ShellPieces.emailDialog(onDismiss, composer, changed);
     }
 
+    /** A surface (ContentSlotLambda): content in a box under modifier; a click runs onClick. shape and colors are not drawn. */
+    public static final void styledSurface(j91 onClick, me2 modifier, boolean selected, Object shape, Object colors, od0 content,
+            UiComposer composer, int changed, int defaults) {
+        me2 surface = Clickables.clickable(modifier, true, null, null, onClick, 0);
+        UiEmit.node(composer, LayoutPolicies.box(null, false), surface, content);
+    }
+
     /**
      * Returns whether the keyguard is locked, read from state, so the caller recomposes when it
      * changes. The three rememberedValue calls read slots by position, so adding, removing or

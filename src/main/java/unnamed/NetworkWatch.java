@@ -40,7 +40,7 @@ public final class NetworkWatch {
         this.pollTask = () -> {
             tracker.refreshCellInfo();
             tracker.publishState();
-            handler.postDelayed(this.pollTask, 60000L);
+            handler.postDelayed(NetworkWatch.this.pollTask, 60000L);
         };
         this.networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override

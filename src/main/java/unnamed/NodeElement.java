@@ -7,9 +7,9 @@ final class NodeElement extends NodeElementBase {
 
    public final SourceHolder primary;
    public final SecondaryValue secondary;
-   public final NodeMode mode;
+   public final Orientation mode;
 
-   public NodeElement(SourceHolder primary, SecondaryValue secondary, NodeMode mode) {
+   public NodeElement(SourceHolder primary, SecondaryValue secondary, Orientation mode) {
       this.primary = primary;
       this.secondary = secondary;
       this.mode = mode;

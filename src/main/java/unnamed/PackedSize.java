@@ -10,6 +10,11 @@ public final class PackedSize {
         this.packed = packed;
     }
 
+    /** Packs a whole-pixel width and height the same way (each as float bits). */
+    public static long of(int width, int height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
     public static float width(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
     }

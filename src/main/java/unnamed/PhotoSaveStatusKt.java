@@ -27,12 +27,12 @@ public abstract class PhotoSaveStatusKt {
          // The scrim is the base colour at 35% alpha.
          long scrimColor = ColorMath.withAlpha(ColorMath.base, 0.35F);
          SurfaceHelpers.card(onClose, null, colors, 0.0F, false, Shapes.cardShape(), containerColor, 0L, scrimColor, BorderDefaults.standard, null, null,
-               ComposableCalls.composableLambda(1798874125, new AttachmentContent(palette, onSave, visible, onShare), composer), composer, 805306374, 3078, 6554);
+               ComposableCalls.composableLambda(1798874125, new AttachmentContent((ColorSpec) palette, onSave, visible, onShare), composer), composer, 805306374, 3078, 6554);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block is passed the caller's changed value, not dirty, so a recomposition
          // redoes the comparisons itself.

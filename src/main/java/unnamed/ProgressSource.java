@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A BaseSource that also reports its current ProgressState.
  */
-public interface ProgressSource extends BaseSource {
+public interface ProgressSource extends ol1 {
 
     public ProgressState getState();
 }

@@ -13,4 +13,15 @@ public interface RequestInfo extends RequestBase, RequestMarker {
     boolean isSecure();
 
     long getTimestamp();
+
+    /** The streams the request names, by MetricId (each to its BucketId or list of BucketIds). */
+    Map metrics();
+
+    /** Whether the request was aborted before its result. */
+    boolean isCancelled();
+
+    /** The request itself. */
+    default StreamRequest request() {
+        return getSource();
+    }
 }

@@ -35,7 +35,7 @@ public final class ResendTask implements Callback {
             case 0: {
                 // For a resend, item must be a TransmissionEntry, or the cast throws
                 // ClassCastException.
-                String id = ((TransmissionEntry) item).transmission.getTransmissionId();
+                String id = ((ClipItem) item).transmission.getTransmissionId();
                 RadioActions actions = RadioService.emptySignals;
                 if (!RadioActions.resendClip(id)) {
                     DateTimeFormatter formatter = HistoryViews.DATE_FORMAT;
@@ -47,7 +47,7 @@ public final class ResendTask implements Callback {
             default:
                 AlertItem item = this.item;
                 // A null item makes this a no-op.
-                if (item != null) HistoryViews.playHistoryEntry(item, context);
+                if (item != null) HistoryViews.playHistoryEntry((HistoryItem) item, context);
                 return Unit.INSTANCE;
         }
     }

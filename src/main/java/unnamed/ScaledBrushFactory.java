@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Factory keyed by an optional spec key. A null key yields a null spec.
  */
-public final class ScaledBrushFactory implements o31 {
+public class ScaledBrushFactory implements o31 {
     public final Object key;
     public final float duration;
     public final float scale;

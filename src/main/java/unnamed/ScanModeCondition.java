@@ -6,7 +6,7 @@ import android.os.Build;
 public final class ScanModeCondition extends BaseCondition {
     public final byte mode;
 
-    public ScanModeCondition(yg0 tracker, byte mode) {
+    public ScanModeCondition(ConstraintTracker tracker, byte mode) {
         super(tracker);
         this.mode = mode;
     }

@@ -15,30 +15,30 @@ public final class SizeBoxNode extends LimitedBuffer {
     }
 
     @Override
-    public final NodeElement copy() {
+    public final TextSource copy() {
         // Deep copy: size and mode are carried over and every child is copied through its own
         // copy().
         SizeBoxNode ac = new SizeBoxNode();
         ac.size = this.size;
         ac.sizeMode = this.sizeMode;
-        ArrayList children = this.children;
+        ArrayList children = this.entries;
         ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(children, 10));
         int count = children.size();
         int i = 0;
         while (i < count) {
             Object item = children.get(i);
             i++;
-            list.add(((NodeElement) item).copy());
+            list.add(((TextSource) item).copy());
         }
-        ac.children.addAll(list);
+        ac.entries.addAll(list);
         return ac;
     }
 
     @Override
     public final NodeModifier getModifier() {
-        ArrayList children = this.children;
+        ArrayList children = this.entries;
         // The child's modifier is used only when there is exactly one child and it has a modifier.
-        NodeElement it = (NodeElement) (children.size() == 1 ? children.get(0) : null);
+        TextSource it = (TextSource) (children.size() == 1 ? children.get(0) : null);
         if (it != null) {
             NodeModifier modifier = it.getModifier();
             if (modifier != null) {

@@ -104,7 +104,7 @@ public final class SortKeyComparator implements Comparator {
                     MessageUi msgB = (MessageUi) b;
                     String idB = msgB.getMessageId();
                     
-                    result = AppHelpers.compareIds(idA, idB);
+                    result = AppHelpers.compareNullable(idA, idB);
                 }
                 return result;
             }
@@ -119,7 +119,7 @@ public final class SortKeyComparator implements Comparator {
                     ConversationUi convB = (ConversationUi) b;
                     String idB = convB.getConversationId();
                     
-                    result = AppHelpers.compareIds(idA, idB);
+                    result = AppHelpers.compareNullable(idA, idB);
                 }
                 return result;
             }

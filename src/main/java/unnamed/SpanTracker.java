@@ -133,7 +133,7 @@ public final class SpanTracker implements AutoCloseable, PlaybackListener {
 
     @Override
     public final void onMetadataReady(RequestInfo requestInfo, long j, ErrorInfo errorInfo) {
-        EventBuffer out = new EventBuffer(10);
+        EventData out = new EventData(10);
         this.buckets.append(j, out);
         // Retryable errors leave per-metric buckets open. Other errors flush every bucket of the
         // request's metrics at time j.

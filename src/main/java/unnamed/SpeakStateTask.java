@@ -199,20 +199,20 @@ public final class SpeakStateTask implements Callback {
                     // Blank text gives no caption.
                     if (StringUtil.isBlank(draftBody)) draftBody = null;
                     TaggedLambda onDone = new TaggedLambda(onSent, sending, attachmentState, textState, (byte) 8);
-                    RadioCore core = (RadioCore) FlagHolder.coreRef.get();
-                    ServiceStatus notAvailable = ServiceStatus.NOT_AVAILABLE;
+                    RadioCore core = (RadioCore) FlagHolder.coreProvider.invoke();
+                    MessageFailure notAvailable = MessageFailure.NOT_AVAILABLE;
                     // Without a core or an app context, the status becomes NOT_AVAILABLE and
                     // onDone(false) runs at once on the calling thread.
                     if (core == null) {
-                        FlagHolder.setStatus(notAvailable);
+                        FlagHolder.setError(notAvailable);
                         onDone.invoke(Boolean.FALSE);
                     } else {
-                        Context appContext = FlagHolder.appContext;
+                        Context appContext = FlagHolder.context;
                         if (appContext == null) {
-                            FlagHolder.setStatus(notAvailable);
+                            FlagHolder.setError(notAvailable);
                             onDone.invoke(Boolean.FALSE);
                         } else {
-                            MessageTargetUi target = Formatters.toTarget(recipient, FlagHolder.session);
+                            MessageTargetUi target = Formatters.buildTarget(recipient, FlagHolder.draft);
                             AttachmentPurposeUi purpose = pending.purpose;
                             String fileName = pending.fileName;
                             long size = pending.size;
@@ -257,7 +257,7 @@ public final class SpeakStateTask implements Callback {
                                     durationValue, widthValue, heightValue, thumbnail, caption, null, replyTo, true, null, 18432, null);
                             // The send runs on the background executor, and its result goes to
                             // onDone.
-                            BackgroundExecutors.executor.execute(new TaggedRunnable(appContext, core, draft, pending, onDone, (byte) 3));
+                            RadioPrefs.executor.execute(new MultiTask(appContext, core, draft, pending, onDone, (byte) 3));
                         }
                     }
                 } else {
@@ -266,7 +266,7 @@ public final class SpeakStateTask implements Callback {
                     boolean active = FlagHolder.enabled;
                     String dmText = (String) textState.getValue();
                     String body = Formatters.normalizeText(dmText);
-                    if (FlagHolder.sendMessage(recipient, new DraftBodyUi.Text(body), replyTo)) {
+                    if (FlagHolder.send(recipient, new DraftBodyUi.Text(body), replyTo)) {
                         textState.setValue("");
                         onSent.run();
                     }

@@ -256,6 +256,11 @@ public final class StatusHelper {
         return alias != null && !alias.isEmpty() ? alias : null;
     }
 
+    /** A remaining time as the countdowns show it (durationLabel; h23, DelayedValueFunction). */
+    public static String formatDuration(long remainingMs, Context context) {
+        return durationLabel(remainingMs, context);
+    }
+
     /** How long ago a channel was last heard, as the channel sheet shows it (see durationLabel). */
     public static String formatAge(long ageMs, Context context) {
         return durationLabel(ageMs, context);

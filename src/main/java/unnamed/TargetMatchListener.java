@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Records whether any accepted source was the target object.
  */
-public final class TargetMatchListener implements Builder {
+public final class TargetMatchListener implements SourceVisitor {
     public boolean matched;
     public final SessionFactory target;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TimestampTracker {
-   public LifecycleState lastTimestamp;
+   public LifecycleStage lastTimestamp;
    public StateChangeObserver sink;
 
    /**
@@ -9,8 +9,8 @@ public final class TimestampTracker {
     * it holds target.
     */
    public final void dispatch(StateOwner owner, LifecycleEvent event) {
-      LifecycleState target = event.targetState();
-      LifecycleState current = this.lastTimestamp;
+      LifecycleStage target = event.targetState();
+      LifecycleStage current = this.lastTimestamp;
       int lower;
       if (target.compareTo(current) < 0) {
          lower = 1;

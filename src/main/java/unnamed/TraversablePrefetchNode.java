@@ -4,7 +4,7 @@ public final class TraversablePrefetchNode extends ModifierNode implements Keyed
     public PrefetchState prefetchState;
 
     @Override
-    public final Object getTraversalKey() {
+    public final Object getKey() {
         // Traversal finds nodes of this type only by this exact key.
         return "androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode";
     }

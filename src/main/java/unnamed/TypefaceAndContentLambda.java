@@ -56,7 +56,7 @@ public final class TypefaceAndContentLambda implements ItemFunction {
                 return Unit2.INSTANCE;
             }
             default: {
-                PageSource pageSource = (PageSource) this.captured;
+                PdfPageHolder pageSource = (PdfPageHolder) this.captured;
                 ListItemScope row1 = (ListItemScope) bufferType;
                 int intValue = (Integer) style;
                 Composer composer2 = (Composer) var;
@@ -70,7 +70,7 @@ public final class TypefaceAndContentLambda implements ItemFunction {
                     k |= composer2.changed(intValue) ? 32 : 16;
                 }
                 if (composer2.shouldExecute(k & 1, (k & 145) != 144)) {
-                    MessageAttachmentKt.PageThumbnail(pageSource, intValue, composer2, k & 112);
+                    MessageAttachmentKt.PdfPage(pageSource, intValue, composer2, k & 112);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -15,4 +15,12 @@ public final class ValueHolder {
         this.kind = kind;
         this.flag = flag;
     }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
 }

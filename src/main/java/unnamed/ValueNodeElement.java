@@ -20,7 +20,7 @@ final class ValueNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode createNode() {
+    public final ModifierNode create() {
         return new ValueNode(value);
     }
 
@@ -29,7 +29,7 @@ final class ValueNodeElement extends ModifierNodeElement {
      * no redraw.
      */
     @Override
-    public final void updateNode(ModifierNode modifierNode) {
+    public final void update(ModifierNode modifierNode) {
         final ValueNode node = (ValueNode) modifierNode;
         final NodeValue value = node.value;
         if (!ObjectUtils.equal(this.value, value)) {

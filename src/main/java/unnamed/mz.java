@@ -213,7 +213,7 @@ public final class mz implements j91 {
                     animation.A = startValue;
                     animation.B = endValue;
                     zc4 easing = x52.o;
-                    animation.F = new a44(spec, easing, startValue, endValue, null);
+                    animation.F = new TargetAnimation(spec, (Owner) easing, startValue, endValue, null);
                     animation.a0.b.setValue(Boolean.TRUE);
                     animation.X = false;
                     animation.Y = true;
@@ -247,14 +247,14 @@ public final class mz implements j91 {
             }
             case 6: {
                 vq3 contentDimensions = (vq3) first;
-                ik0 scope = (ik0) second;
+                CoroutineScope2 scope = (CoroutineScope2) second;
                 rf listState = (rf) third;
                 j91 hideSheet = (j91) fourth;
                 // While expanded with a partially expanded anchor available, the list is scrolled
                 // and the sheet moved (yd2 kind 0). hideSheet is not used on that path.
-                if ((wq3) ((qt2) contentDimensions.d.g).getValue() == wq3.Expanded) {
+                if ((SheetValue) ((qt2) contentDimensions.d.g).getValue() == SheetValue.Expanded) {
                     m62 anchors = contentDimensions.d.d();
-                    wq3 partiallyExpanded = wq3.PartiallyExpanded;
+                    SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
                     if (anchors.a.containsKey(partiallyExpanded)) {
                         fm0.N(scope, null, null, new t4(listState, null, (byte) 16), 3);
                         fm0.N(scope, null, null, new yd2(contentDimensions, null, (byte) 0), 3);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings of the connection a ConnectionHolder keeps.
+ */
+public interface ConnectionConfig {
+}

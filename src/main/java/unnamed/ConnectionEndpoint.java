@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One end of the connection a ConnectionHolder keeps.
+ */
+public interface ConnectionEndpoint {
+}

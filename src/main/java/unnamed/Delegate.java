@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ForwardingBase hands its calls to.
+ */
+public interface Delegate {
+}

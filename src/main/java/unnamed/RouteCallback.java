@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a RouteEntry tells about its route.
+ */
+public interface RouteCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The route a RouteEntry points at.
+ */
+public interface RouteTarget {
+}

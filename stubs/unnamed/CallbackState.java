@@ -1,0 +1,5 @@
+// Stand-in for the state (minified as CallbackState) a StateCallback keeps.
+package unnamed;
+
+public interface CallbackState {
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.window.PopupProperties (minified as OverlayOptions): whether the popup takes focus and
+// is dismissed by back or an outside touch.
+package unnamed;
+
+public final class OverlayOptions {
+    public final boolean focusable;
+    public final boolean dismissOnBackPress;
+    public final boolean dismissOnClickOutside;
+
+    public OverlayOptions(boolean focusable, boolean dismissOnBackPress, boolean dismissOnClickOutside) {
+        this.focusable = focusable;
+        this.dismissOnBackPress = dismissOnBackPress;
+        this.dismissOnClickOutside = dismissOnClickOutside;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a Compose layout spec class (minified as SizeSpec): StreamSpecHolder makes kinds 1 and 2 of it, BiasSpec
+// extends it with a bias. Nothing reads a member of it yet.
+package unnamed;
+
+public class SizeSpec {
+    public final byte kind;
+
+    public SizeSpec() {
+        this.kind = 0;
+    }
+
+    public SizeSpec(byte kind) {
+        this.kind = kind;
+    }
+}
