@@ -201,6 +201,18 @@ public class UiComposer {
         handler.post(this::recompose);
     }
 
+    /** Runs every live composition again on the main thread, for content that reads plain fields rather than states. */
+    public static void recomposeAll() {
+        Looper main = Looper.getMainLooper();
+        if (Looper.myLooper() != main) {
+            new Handler(main).post(UiComposer::recomposeAll);
+            return;
+        }
+        for (UiComposer composer : new ArrayList<>(LIVE)) {
+            composer.scheduleRecompose();
+        }
+    }
+
     /** Called by state objects when they are read: the running composition records the read. */
     public static void recordRead(Object state) {
         UiComposer composer = CURRENT.get();

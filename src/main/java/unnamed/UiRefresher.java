@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Redraws every screen that follows the radio state, after a change made outside the radio. */
+/** Redraws every composed screen, which reads the radio state and the settings as plain fields. */
 public final class UiRefresher {
     private UiRefresher() {
     }
 
     public static void refresh() {
-        RadioState.notifyListeners();
+        UiComposer.recomposeAll();
     }
 }
