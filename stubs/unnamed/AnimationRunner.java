@@ -3,7 +3,7 @@
 // the node animates, so the coroutine completes at once.
 package unnamed;
 
-public final class AnimationRunner extends ContinuationBase implements BinaryFunction {
+public final class AnimationRunner extends ContinuationBase implements Function2 {
     public final ScopeState node;
     public final float from;
     public final float to;

@@ -2,7 +2,7 @@
 // ComposableSingletons lambdas), told apart by kind. Kind 10 emits no content of its own.
 package unnamed;
 
-public final class GroupBlock implements z91 {
+public final class GroupBlock implements Function2 {
     public final byte kind;
 
     public GroupBlock(byte kind) {

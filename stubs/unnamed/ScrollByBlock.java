@@ -3,7 +3,7 @@
 // nothing to move and the block completes at once.
 package unnamed;
 
-public final class ScrollByBlock implements z91 {
+public final class ScrollByBlock implements Function2 {
     public final FrameSpecNode node;
     public final LayoutCoordinates coordinates;
     public final SourceProvider locationProvider;

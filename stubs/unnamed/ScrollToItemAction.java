@@ -2,7 +2,7 @@
 // list state to the index.
 package unnamed;
 
-public final class ScrollToItemAction implements BinaryFunction {
+public final class ScrollToItemAction implements Function2 {
     public final iy1 node;
     public final int index;
 

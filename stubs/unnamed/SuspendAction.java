@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.concurrent.ExecutionException;
 
-public final class SuspendAction extends SuspendLambda2 implements BinaryFunction {
+public final class SuspendAction extends SuspendLambda2 implements Function2 {
     public final Source source;
     public final byte kind;
     private int label;

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class SuspendBlock extends ContinuationBase implements z91 {
+public final class SuspendBlock extends ContinuationBase implements Function2 {
     public final Object target;
     // Also under this name: kotlin.jvm.internal.Ref.FloatRef, whose value is A (ComposeLambda case 5).
     public float A;

@@ -2,7 +2,7 @@
 // ModalBottomSheet's { predictiveBackProgress.animateTo(0f) } on its back-progress Animatable.
 package unnamed;
 
-public final class t4 extends SuspendLambda2 implements z91 {
+public final class t4 extends SuspendLambda2 implements Function2 {
     public final byte kind;
     public final rf animatable;
     private boolean started;

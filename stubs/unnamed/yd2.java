@@ -2,7 +2,7 @@
 // { sheetState.partialExpand() }, kind 1 { sheetState.hide() }.
 package unnamed;
 
-public final class yd2 extends SuspendLambda2 implements z91 {
+public final class yd2 extends SuspendLambda2 implements Function2 {
     public final byte kind;
     public final vq3 sheetState;
     private boolean started;

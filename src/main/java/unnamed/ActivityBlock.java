@@ -3,7 +3,7 @@ package unnamed;
 import com.minotia.MainActivity;
 
 /** Redraws the location status line of the activity. */
-public final class ActivityBlock implements z91 {
+public final class ActivityBlock implements Function2 {
     public final MainActivity activity;
     public final int changed;
 

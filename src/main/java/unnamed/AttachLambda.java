@@ -5,7 +5,7 @@ package unnamed;
  * report id, opens the emergency sheet when a report arrives; 16 focuses the search field when it
  * appears and shows the keyboard.
  */
-public final class AttachLambda extends ContinuationBase implements z91 {
+public final class AttachLambda extends ContinuationBase implements Function2 {
     public final Object first;
     public final Object second;
     public final byte kind;

@@ -13,7 +13,7 @@ public final class ChannelListSingletons {
     }
 
     /** A composable body that emits no node. */
-    static final class EmptyContent implements z91 {
+    static final class EmptyContent implements Function2 {
         @Override
         public Object invoke(Object composer, Object changed) {
             return oe4.a;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposeLayoutAction implements z91 {
+public final class ComposeLayoutAction implements Function2 {
     public final LayoutRenderer function;
     public final bq3 factory;
     public final LayoutConfig layout;

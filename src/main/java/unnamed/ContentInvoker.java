@@ -4,7 +4,7 @@ package unnamed;
  * Holds captured arguments for re-invoking LayoutHelpers.MapLabelText with a composer. Both kind
  * branches make the same call and return oe4.a.
  */
-public final class ContentInvoker implements z91 {
+public final class ContentInvoker implements Function2 {
    public final byte kind;
    public final String text;
    public final float weight;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the arguments of one CodeParser.render call so the composer can run it again.
  */
-public final class ContentRestartLambda implements z91 {
+public final class ContentRestartLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final MediaSession2 onAction;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentSlotLambda implements z91 {
+public final class ContentSlotLambda implements Function2 {
 
     public final String key;
 

@@ -10,7 +10,7 @@ import uniffi.minotia_client_sdk.AttachmentUi;
  * Kind 3 opens a PDF (a PdfPageHolder), kind 10 decodes an image (a Bitmap). A failed load leaves
  * the value null, which the viewers show as an error.
  */
-public class ContextLambda extends ContinuationBase implements BinaryFunction {
+public class ContextLambda extends ContinuationBase implements Function2 {
     public final Context context;
     public final AttachmentUi attachment;
     public final byte kind;

@@ -13,7 +13,7 @@ import uniffi.minotia_client_sdk.MessageUi;
  * and starts it on the main thread, keeping it in the player state until playback ends; a clip
  * that cannot be opened or played sets the failed state.
  */
-public final class CoroutineTask implements BinaryFunction {
+public final class CoroutineTask implements Function2 {
     public final Context context;
     public final AttachmentUi attachment;
     public final ValueHolder failed;

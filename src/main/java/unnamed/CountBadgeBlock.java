@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Redraws a count badge with the arguments it was drawn with; both kinds do the same. */
-public final class CountBadgeBlock implements z91 {
+public final class CountBadgeBlock implements Function2 {
     public final int count;
     public final long backgroundColor;
     public final long contentColor;

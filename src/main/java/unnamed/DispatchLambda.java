@@ -4,7 +4,7 @@ package unnamed;
  * One class serves two calls chosen by kind. Kind 0 goes to MessageLog.MessageLog, and any other
  * kind goes to MathUtil.MessageLogRow.
  */
-public final class DispatchLambda implements z91 {
+public final class DispatchLambda implements Function2 {
     public final byte kind;
     public final long talkgroupId;
     public final SessionRef session;

@@ -5,7 +5,7 @@ package unnamed;
  * current time now and then every second until the hold end has passed (at once when there is
  * none), so the screen reading the clock recomposes as the countdown runs.
  */
-public final class HoldTimerEffect extends ContinuationBase implements z91 {
+public final class HoldTimerEffect extends ContinuationBase implements Function2 {
     public final ae4 holdEndsAt;
     public final ot2 clock;
     public final byte kind;

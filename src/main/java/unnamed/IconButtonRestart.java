@@ -4,7 +4,7 @@ package unnamed;
  * Redraws an icon button with the arguments it was drawn with: the shell's tinted icon button, or
  * (kind 2) the captions screen's icon action button.
  */
-public final class IconButtonRestart implements z91, Function2 {
+public final class IconButtonRestart implements Function2 {
     public final int iconRes;
     public final String label;
     public final long enabledTint;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Redraws the out-of-range bar (kinds 26 and 27) or the talk status (28 and 29). */
-public final class IntRestartBlock implements z91 {
+public final class IntRestartBlock implements Function2 {
     public final byte kind;
     public final int changed;
 

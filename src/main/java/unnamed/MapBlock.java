@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Redraws a view-model part of the shell: kind 2 the navigation bar, 3 the map devices toggle. */
-public final class MapBlock implements z91 {
+public final class MapBlock implements Function2 {
     public final MapViewModel viewModel;
     public final int changed;
     public final byte kind;

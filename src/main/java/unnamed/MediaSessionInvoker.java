@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the arguments for one TextPainter.paint call and replays them each time g is invoked.
  */
-public final class MediaSessionInvoker implements z91 {
+public final class MediaSessionInvoker implements Function2 {
 
     public final String name;
     public final me2 source;

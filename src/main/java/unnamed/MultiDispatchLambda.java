@@ -4,7 +4,7 @@ package unnamed;
  * One class serves three calls chosen by kind. The field names do not describe the values for
  * every kind; each branch casts them to the types its call takes.
  */
-public final class MultiDispatchLambda implements z91 {
+public final class MultiDispatchLambda implements Function2 {
     public final byte kind;
     public final Object rail;
     public final Object pill;

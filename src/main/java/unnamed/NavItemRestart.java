@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Redraws one navigation bar item with the arguments it was drawn with. */
-public final class NavItemRestart implements z91 {
+public final class NavItemRestart implements Function2 {
     public final MapViewModel viewModel;
     public final ShellTab shellTab;
     public final int iconRes;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Redraws a wrapper around content: kind 6 the content padding, 7 the content card. */
-public final class PaddingBlock implements z91 {
+public final class PaddingBlock implements Function2 {
     public final od0 content;
     public final int changed;
     public final byte kind;

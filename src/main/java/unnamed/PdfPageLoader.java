@@ -9,7 +9,7 @@ import android.graphics.pdf.PdfRenderer;
  * dispatcher and makes it the produced value. Pages are rendered one at a time (the renderer
  * allows one open page), at twice the page's size in points, on a white background.
  */
-public final class PdfPageLoader extends ContinuationBase implements BinaryFunction {
+public final class PdfPageLoader extends ContinuationBase implements Function2 {
     public final PdfPageHolder holder;
     public final int pageIndex;
     private ProduceStateScope scope;
@@ -22,7 +22,7 @@ public final class PdfPageLoader extends ContinuationBase implements BinaryFunct
     }
 
     /** The rendering itself, run by withContext on the IO dispatcher. */
-    public static final class Render implements BinaryFunction {
+    public static final class Render implements Function2 {
         public final PdfPageHolder holder;
         public final int pageIndex;
 

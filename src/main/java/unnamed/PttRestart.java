@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Redraws the push-to-talk button with the arguments it was drawn with. */
-public final class PttRestart implements z91 {
+public final class PttRestart implements Function2 {
     public final ShellHost host;
     public final float weight;
     public final boolean compactLayout;

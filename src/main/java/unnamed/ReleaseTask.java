@@ -4,7 +4,7 @@ package unnamed;
  * Suspend bodies merged under one name, told apart by kind. Kind 0 is SharedResource's release
  * job: it waits the resource's release delay, then releases it if it is still unheld.
  */
-public final class ReleaseTask extends ContinuationBase implements z91 {
+public final class ReleaseTask extends ContinuationBase implements Function2 {
     public final Object target;
     public final byte kind;
     private int label;

@@ -9,7 +9,7 @@ import com.minotia.phone.R;
  * Row content for a settings screen. The constructor used picks kind, and g renders that kind: 0
  * an action button, 1 the scan-priority row, 2 the storage row.
  */
-public final class SettingsRowContent implements z91 {
+public final class SettingsRowContent implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -4,7 +4,7 @@ package unnamed;
  * Redraws one of the shell's argument-free status parts with the flags it was drawn with: kind 0
  * the talk status, 1 to 3 the connection status, 4 the channel badge.
  */
-public final class ShellBlock implements z91 {
+public final class ShellBlock implements Function2 {
     public final byte kind;
     public final int changed;
 

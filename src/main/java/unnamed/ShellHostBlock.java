@@ -9,7 +9,7 @@ import com.minotia.MainActivity;
  * shell (content card and navigation bar), 10 and 11 the push-to-talk button inside the emergency
  * sheet and the call screen.
  */
-public final class ShellHostBlock implements z91 {
+public final class ShellHostBlock implements Function2 {
     public final ShellHost host;
     public final int changed;
     public final byte kind;

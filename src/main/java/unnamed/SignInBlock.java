@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Redraws the sign-in button; both kinds do the same. */
-public final class SignInBlock implements z91 {
+public final class SignInBlock implements Function2 {
     public final ShellHost host;
     public final int changed;
     public final byte kind;

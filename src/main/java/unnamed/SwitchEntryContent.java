@@ -8,7 +8,7 @@ import com.minotia.phone.R;
  * The notification settings list's last row on API 36 and later (kind 3; DispatchAction kind 1 adds it):
  * its flag shown as on or off. The call passes no title and no action, so the row has neither.
  */
-public final class SwitchEntryContent implements z91 {
+public final class SwitchEntryContent implements Function2 {
     public final boolean on;
     public final Context context;
     public final byte kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class TextDrawLambda implements z91 {
+public final class TextDrawLambda implements Function2 {
 
     public final jg textConfig;
 

@@ -10,7 +10,7 @@ import com.minotia.phone.R;
  * active or inactive colour; a click opens the system page that grants it (ActionTask2 action 14). The call
  * passes no title, so the row has none.
  */
-public final class ToggleEntryContent implements z91 {
+public final class ToggleEntryContent implements Function2 {
     public final boolean allowed;
     public final CallsColors colors;
     public final Context context;

@@ -8,7 +8,7 @@ import com.minotia.phone.R;
  * Renders one settings row. Variant 0 shows notification state and any other variant shows
  * do-not-disturb state. Both read prefs and colors at each call.
  */
-public final class ToggleNotificationAction implements z91 {
+public final class ToggleNotificationAction implements Function2 {
 	public final byte variant;
 	public final ChannelPrefs prefs;
 	public final CallsColors timing;

@@ -55,7 +55,7 @@ public final class VideoViewFactory implements UnaryFunction {
     }
 
     /** Opens the player on the IO dispatcher and hands it to the main thread. */
-    final class OpenPlayer implements z91 {
+    final class OpenPlayer implements Function2 {
         final SurfaceHolder holder;
 
         OpenPlayer(SurfaceHolder holder) {

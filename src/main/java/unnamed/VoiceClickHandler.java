@@ -48,7 +48,7 @@ public final class VoiceClickHandler implements Callback {
     }
 
     /** Opens the player on the IO dispatcher and hands it to the main thread. */
-    final class OpenPlayer implements z91 {
+    final class OpenPlayer implements Function2 {
         @Override
         public Object invoke(Object scope, Object completion) {
             MediaPlayer opened = MessageAttachmentKt.createAttachmentPlayer(context, attachment, true);
