@@ -11,8 +11,9 @@ public class ArrayUtil {
     protected ArrayUtil() {
     }
 
+    /** listOfNotNull(vararg elements): the elements that are not null, in order. */
     public static List asList(Object[] elements) {
-        return Arrays.asList(elements);
+        return filterNotNull(elements);
     }
 
     public static ArrayList filterNotNull(Object[] elements) {

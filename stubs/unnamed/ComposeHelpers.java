@@ -79,6 +79,9 @@ public final class ComposeHelpers {
      * DisposableEffectResult) runs after the composition is applied, and again (after disposing the
      * last result) when key changes; its result is disposed when it leaves the composition.
      */
+    /** The DisposableEffectScope an effect runs in (InternalDisposableEffectScope), as ResourceHolder passes it. h23. */
+    public static final PreferenceEvent emptyHolder = PreferenceEvent.INSTANCE;
+
     public static void disposableEffect(Object key, Object effect, UiComposer composer) {
         rememberKeyed(composer, composer.changed(key), () -> new DisposableEffectImpl(effect));
     }
@@ -262,6 +265,12 @@ public final class ComposeHelpers {
     }
 
     /** SideEffect { effect }, under another merged name. */
+    /** CircularProgressIndicator (strokeCap, stroke width, colour, modifier) as ThemeRenderLambda calls it: see ok1.w. h23. */
+    public static void renderProgressIndicator(byte strokeCap, float strokeWidth, long color, UiModifier modifier, UiComposer composer,
+                                               int changed) {
+        ProgressIndicator.circular(modifier, color, strokeWidth, 0L, strokeCap, 0.0F, composer, changed, 0);
+    }
+
     public static void installBackHandler(Object effect, UiComposer composer) {
         sideEffect(effect, composer);
     }

@@ -7,7 +7,7 @@ import java.util.Objects;
  * A mutable state. A read made while a composition runs is recorded by it; a write of a value not
  * equal to the current one makes every composition that read this state run again.
  */
-public class ParcelableMutableState implements StateSlot, FloatValueState, SettingsHolder {
+public class ParcelableMutableState implements StateSlot, FloatValueState, SettingsHolder, MutableStateCell {
     Object value;
 
     public ParcelableMutableState(Object value) {

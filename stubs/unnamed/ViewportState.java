@@ -19,6 +19,11 @@ public class ViewportState {
         return getFloatValue();
     }
 
+    /** The float value, read as getFloatValue (an image viewer's zoom scale is kept here; BitmapRenderTask). h23. */
+    public float getScale() {
+        return getFloatValue();
+    }
+
     public void setFloatValue(float newValue) {
         if (value != newValue) {
             value = newValue;

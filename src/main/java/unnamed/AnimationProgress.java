@@ -22,7 +22,7 @@ public final class AnimationProgress {
         this.transform = transform;
         this.valueState = DigitFormat.stateOf(initialValue);
         // The spec is replaced on later updates, so it is not final.
-        this.spec = MessageAttachmentKt.cloneList(spec);
+        this.spec = MessageAttachmentKt.copyVector(spec);
         this.lastTime = lastTime;
         // Long.MIN_VALUE until an end time is recorded.
         this.endTime = Long.MIN_VALUE;

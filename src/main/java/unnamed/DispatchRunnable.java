@@ -14,6 +14,6 @@ public final class DispatchRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ((ResultCallback) this.holder.callback).dispatch(this.eventId, this.payload);
+        ((InstallerCallback) this.holder.callback).onResultCode(this.eventId, this.payload);
     }
 }

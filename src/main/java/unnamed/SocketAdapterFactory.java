@@ -6,7 +6,7 @@ public final class SocketAdapterFactory implements AdapterFactory {
 
     @Override
     public final boolean matchesSocket(SSLSocket sslSocket) {
-        boolean supported = PlatformSupport.isSupported;
+        boolean supported = BouncyCastleSupport.isSupported;
         // Always returns false; the supported flag is read but not used.
         return false;
     }

@@ -31,8 +31,8 @@ public final class UpdateAction implements Callback1 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     UiComposer composer = (UiComposer) composerArg;
-                    Buttons.button(() -> onLater.invoke(), ModifierRoot.INSTANCE, true, null, composer);
-                    Buttons.button(() -> onClose.invoke(state), ModifierRoot.INSTANCE, true, null, composer);
+                    Buttons.button((Fn0) () -> onLater.invoke(), ModifierRoot.INSTANCE, true, null, composer);
+                    Buttons.button((Fn0) () -> onClose.invoke(state), ModifierRoot.INSTANCE, true, null, composer);
                     return Unit.INSTANCE;
                 }
             }));
