@@ -3,4 +3,8 @@
 package unnamed;
 
 public final class BufferView extends MetadataEntry {
+    /** The table's __offset(field) as TypefaceEmojiSpan reads it: readShort. */
+    public int indexOfKeyedElement(int field) {
+        return readShort(field);
+    }
 }

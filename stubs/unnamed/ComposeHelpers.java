@@ -450,6 +450,11 @@ public final class ComposeHelpers {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
 
+    /** requireCoordinator(kind) as ComposableHolderKey names it. */
+    public static LayoutCoordinator getCoordinatorOf(ModifierNode node, int kind) {
+        return requireCoordinator(node, kind);
+    }
+
     // DisposableEffect(key) { effect } under the name MinotiaUiHelpers.rememberViewState calls it.
     public static void rememberCallbackWrapper(Object key, Function1 effect, UiComposer composer) {
         disposableEffect(key, effect, composer);

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.DensityImpl (named DensityValues): a fixed density and font scale.
 package unnamed;
 
-public final class DensityValues implements DensityScale {
+public final class DensityValues implements DensityScale, OwnerScope {
     public final float density;
     public final float fontScale;
 

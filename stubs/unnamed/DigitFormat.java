@@ -18,6 +18,11 @@ public final class DigitFormat {
     public static void invalidate(ModifierNode node) {
     }
 
+    /** invalidateSemantics(node) for a text node (NodeElement2): nothing to mark, as invalidate. */
+    public static void invalidateSemantics(ModifierNode node) {
+        invalidate(node);
+    }
+
     /** A new mutable state holding value. */
     public static ParcelableMutableState mutableStateOf(Object value) {
         return new ParcelableMutableState(value);

@@ -2,5 +2,5 @@
 // LoadCoordinator is the same class below it).
 package unnamed;
 
-public abstract class HandlerSource {
+public abstract class HandlerSource extends MediaViewService {
 }

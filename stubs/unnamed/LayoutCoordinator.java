@@ -10,6 +10,18 @@ public class LayoutCoordinator {
     public void invalidateLayer() {
     }
 
+    /** The coordinator this one wraps (NodeCoordinator.wrapped), and the graphics layer block it was given. */
+    public LayoutCoordinator coordinator;
+    public Function1 layerBlock;
+
+    /** updateLayerBlock(block, forceUpdateLayerParameters): keeps the block and asks for the layer again. */
+    public void setAction(Function1 block, boolean forceUpdate) {
+        if (forceUpdate || layerBlock != block) {
+            layerBlock = block;
+            invalidateLayer();
+        }
+    }
+
     /** The last node of the coordinator's chain; attached while the node is. */
     public ModifierNode tail = new TailNode();
 

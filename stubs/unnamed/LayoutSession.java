@@ -6,6 +6,8 @@ public class LayoutSession {
     public final NodeOwner nodes = new NodeOwner();
     /** The same chain as nodes, under the name the traversal helpers (NodeTraversalUtils) read. */
     public final NodeOwner owner = nodes;
+    /** The Owner (Compose host) the node is attached to; the stand-in attaches none, so it stays null. */
+    public LayoutOwner layoutOwner;
     public LayoutSession parent;
     /* The layout delegate under both names the measure code reads. */
     public final LayoutNodeState state = new LayoutNodeState(this);

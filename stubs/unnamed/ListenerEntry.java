@@ -2,7 +2,7 @@
 // every change it reads the current value, passes it through the filter and publishes the result to the state.
 package unnamed;
 
-public final class ListenerEntry implements StateListener, CallStatusListener {
+public final class ListenerEntry implements BackHandler, CallStatusListener {
     public final Route[] routes;
     public final ArgCallback filter;
     public final Callback read;

@@ -18,4 +18,9 @@ public class SpanStyleValue {
         this.letterSpacing = (defaults & 0x80) != 0 ? 0L : letterSpacing;
         this.background = (defaults & 0x800) != 0 ? 16L : background;
     }
+
+    /** Whether other draws the same: of the values kept here, the colour (background is a layout value in Compose). */
+    public boolean hasSameDrawAttributes(SpanStyleValue other) {
+        return other != null && color == other.color;
+    }
 }

@@ -44,6 +44,12 @@ public class TextStyleHolder {
                 other.lineHeight != 0L ? other.lineHeight : lineHeight, 0);
     }
 
+    /** Whether other lays text out the same: every kept value but the colour, which only draws. */
+    public boolean hasSameLayoutAttributes(TextStyleHolder other) {
+        return this == other || (other != null && fontSize == other.fontSize && Objects.equals(fontWeight, other.fontWeight)
+                && letterSpacing == other.letterSpacing && textAlign == other.textAlign && lineHeight == other.lineHeight);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof TextStyleHolder)) {

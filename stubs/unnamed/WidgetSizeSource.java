@@ -12,6 +12,11 @@ public final class WidgetSizeSource {
     private WidgetSizeSource() {
     }
 
+    /** Density(1f): LayoutNodeKt's DefaultDensity, a density and font scale of one. */
+    public static OwnerScope newScope() {
+        return new DensityValues(1f, 1f);
+    }
+
     public static UndispatchedCompletion updateUndispatchedCompletion(vi0 continuation, ContextChain context, Object oldValue) {
         return null;
     }

@@ -924,6 +924,11 @@ public abstract class AppHelpers {
         }
     }
 
+    /** invalidateDraw as NodeElement2 names it (the same as invalidateLayout). */
+    public static final void requestRelayout(LayoutNodeOwner owner) {
+        invalidateLayout(owner);
+    }
+
     /**
      * Converts one sRGB channel in 0–255 to linear light scaled to 0–100. For example, 0 gives 0,
      * 128 gives about 21.6 and 255 gives 100.

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ApplyTimeRangeAction extends ComposableBase implements Callback {
-    public final SessionHolder session;
+    public final RangeSession session;
     public final long endMs;
-    public final RecordingHost host;
+    public final TimeRangeHost host;
     public final long startMs;
 
-    public ApplyTimeRangeAction(RecordingHost host, long startMs, long endMs, SessionHolder session) {
+    public ApplyTimeRangeAction(TimeRangeHost host, long startMs, long endMs, RangeSession session) {
         super(0);
         this.host = host;
         this.startMs = startMs;

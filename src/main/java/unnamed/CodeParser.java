@@ -223,4 +223,16 @@ public final class CodeParser {
             long id, boolean checked) {
         new MultiActionFunction(channels, selection, id, context, (byte) 1).invoke(Boolean.valueOf(checked));
     }
+
+    /**
+     * The Android view shown by the layout node a modifier node is attached to (LayoutNode.getInteropView, as
+     * FocusContentProvider reads it). Like Compose, an unattached node, or one whose layout shows no view, fails.
+     */
+    public static android.view.View findHostView(ModifierNode node) {
+        android.view.View view = ComposeHelpers.requireLayoutNode(node).view;
+        if (view == null) {
+            throw new IllegalStateException("The layout node shows no Android view");
+        }
+        return view;
+    }
 }

@@ -38,7 +38,7 @@ final class ComposableHolderKey extends ModifierNodeElement {
         // The new action is always stored. The coordinator is told only while attached and only if
         // a coordinator exists.
         if (composableHolderNode.owner.attached) {
-            NodeCoordinator nodeCoordinator = ComposeHelpers.getCoordinatorOf(composableHolderNode, 2).coordinator;
+            LayoutCoordinator nodeCoordinator = ComposeHelpers.getCoordinatorOf(composableHolderNode, 2).coordinator;
             if (nodeCoordinator != null) {
                 nodeCoordinator.setAction(composableHolderNode.action, true);
             }

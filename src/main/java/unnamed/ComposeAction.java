@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ComposeAction implements Function2 {
     public final byte variant;
-    public final ActionOwner owner;
+    public final ContentOwner owner;
     public final Callback content;
 
     /**
      * The flags argument is not stored. Rendering always uses updateFlags(7).
      */
-    public ComposeAction(ActionOwner owner, Callback content, int flags, byte variant) {
+    public ComposeAction(ContentOwner owner, Callback content, int flags, byte variant) {
         this.variant = variant;
         this.owner = owner;
         this.content = content;

@@ -28,6 +28,11 @@ public class ConnectionCore extends ValueTriple implements Registration {
         this(null, null, null);
     }
 
+    /** The shared default instance (DefaultValues2.defaults): an empty holder; the byte only marks the variant. */
+    public ConnectionCore(byte variant) {
+        this();
+    }
+
     /** process(text, start, end, maxCount, replaceAll, callback): the stand-in draws no emoji spans, so it keeps the callback's entry. */
     public final void addEntry(CharSequence text, int start, int end, int maxCount, boolean replaceAll, TextEntry entry) {
         entries.add(entry);

@@ -3,9 +3,9 @@ package unnamed;
 public final class ContinuationWrapper2 extends ContinuationBase {
     public Object result;
     public int label;
-    public final SuspendTask owner;
+    public final ExecuteOwner owner;
 
-    public ContinuationWrapper2(SuspendTask owner, ContinuationBase completion) {
+    public ContinuationWrapper2(ExecuteOwner owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * below, which the radio reads to know whether a screen of the app is in front) and it is
  * re-rendered on every radio state change; render runs once more each time it starts.
  */
-public final class Counters implements StateListener {
+public final class Counters implements BackHandler {
     /** Started screens; visibleActivities and activeCount always hold the same number. */
     public static int visibleCount;
     public static int visibleActivities;

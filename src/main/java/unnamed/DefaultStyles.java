@@ -4,5 +4,5 @@ public abstract class DefaultStyles {
     /**
      * Built once at class load and shared by every user.
      */
-    public static final SessionRef defaultStyle = SessionRef.of(SessionRef.EMPTY, 0L, 0L, null, null, 0L, 0L, new StyleSpec(FontDefaults.family, 0, 0), 15204351);
+    public static final SessionRef defaultStyle = SessionRef.of(SessionRef.EMPTY, 0L, 0L, null, null, 0L, 0L, new LineHeightSpec(FontDefaults.family, 0, 0), 15204351);
 }

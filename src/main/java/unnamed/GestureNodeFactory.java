@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class GestureNodeFactory implements NodeFactory {
+public final class GestureNodeFactory implements ServiceLoader2 {
    @Override
-   public final GestureNode createNode(LayoutScope scope, CopyingLinkedMap extras) {
+   public final ServiceHandle createWithContext(Class type, ServiceContext extras) {
       return new GestureNodeImpl();
    }
 }

@@ -79,13 +79,13 @@ public final class GlyphSpan extends ReplacementSpan {
         Paint drawPaint = workPaint;
         if (drawPaint == null) drawPaint = paint;
         var rasterizer = this.rasterizer;
-        VaultStore repo = rasterizer.repo;
-        Typeface typeface = (Typeface) repo.typeface;
+        VaultStore repo = rasterizer.table;
+        Typeface typeface = (Typeface) repo.keyCache;
         // The caller's typeface is saved so it can be put back after drawing.
         Typeface oldTypeface = drawPaint.getTypeface();
         drawPaint.setTypeface(typeface);
         // Each glyph occupies two chars in the shared char array.
-        canvas.drawText((char[]) repo.glyphChars, rasterizer.id * 2, 2, x, (float) y, drawPaint);
+        canvas.drawText((char[]) repo.keyWrapper, rasterizer.index * 2, 2, x, (float) y, drawPaint);
         drawPaint.setTypeface(oldTypeface);
     }
 

@@ -7,7 +7,7 @@ public abstract class LayoutOwnerHelper {
      * Never returns null; a session without an owner fails with the illegalState error.
      */
     public static final LayoutOwner requireOwner(LayoutSession layoutSession) {
-        LayoutOwner owner = layoutSession.owner;
+        LayoutOwner owner = layoutSession.layoutOwner;
         if (owner != null) {
             return owner;
         }

@@ -23,7 +23,7 @@ import uniffi.minotia_client_sdk.RadioCore;
  * receiving or in a call). When the link comes back during an attempt, onRecovered runs. It checks
  * on network changes, RadioState changes and each keepalive alarm (tick).
  */
-public final class NoDataRecovery implements StateListener {
+public final class NoDataRecovery implements BackHandler {
     public final RadioService service;
     public final ExecutorService executor;
     public final Function0 coreProvider;

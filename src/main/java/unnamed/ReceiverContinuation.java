@@ -4,9 +4,9 @@ public final class ReceiverContinuation extends ContinuationBase {
     public SnapshotOwner suspendThenNotify;
     public Object saver;
     public int restored;
-    public final Owner2 backendRepositoryMap;
+    public final RunOwner backendRepositoryMap;
 
-    public ReceiverContinuation(Owner2 backendRepositoryMap, ContinuationBase continuationBase) {
+    public ReceiverContinuation(RunOwner backendRepositoryMap, ContinuationBase continuationBase) {
         super(continuationBase);
         this.backendRepositoryMap = backendRepositoryMap;
     }

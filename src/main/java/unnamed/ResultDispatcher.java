@@ -31,7 +31,7 @@ public final class ResultDispatcher implements Runnable {
             for (int i = 0; i < count; i++) {
                 CallbackEntry entry = (CallbackEntry)list.get(i);
                 entry.liveData.setValue(Boolean.TRUE);
-                entry.holder.state = new BooleanState(true);
+                entry.holder.state = MinotiaUiHelpers.createBooleanState(true);
             }
         }
     }

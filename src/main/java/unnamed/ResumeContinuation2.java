@@ -4,9 +4,9 @@ public final class ResumeContinuation2 extends ContinuationBase {
     public Object result;
     public int label;
     public LazyValueProvider provider;
-    public final MutableStateHolder owner;
+    public final SuspendOwner owner;
 
-    public ResumeContinuation2(MutableStateHolder mutableStateHolder, ContinuationBase continuationBase) {
+    public ResumeContinuation2(SuspendOwner mutableStateHolder, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = mutableStateHolder;
     }

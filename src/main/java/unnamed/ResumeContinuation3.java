@@ -7,8 +7,8 @@ public final class ResumeContinuation3 extends ContinuationBase {
     public final ResumeOwner owner;
 
     public ResumeContinuation3(ResumeOwner owner, ContinuationBase continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendContinuation2 extends ContinuationBase {
     public Object result;
     public int label;
-    public final SuspendFunction this$0;
+    public final FloatSuspendOwner this$0;
 
-    public SuspendContinuation2(SuspendFunction suspendFunction, ContinuationBase continuationBase) {
+    public SuspendContinuation2(FloatSuspendOwner suspendFunction, ContinuationBase continuationBase) {
         super(continuationBase);
         this.this$0 = suspendFunction;
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state of a RangeSession: the listener currently set, or null. */
+public class RangeState {
+    public RangeListener current;
+}
