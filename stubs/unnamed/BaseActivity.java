@@ -27,7 +27,7 @@ public class BaseActivity extends ComponentHost implements LifecycleComponent, L
     }
 
     /** The app's XML screens redraw from the radio state: on start and on each change while started. */
-    private final StateListener radioStateListener = this::refreshViews;
+    private final BackHandler radioStateListener = this::refreshViews;
 
     @Override
     protected void onStart() {

@@ -5,12 +5,17 @@ package unnamed;
 public final class ScrollPositionHolder {
     public final RenderOptions indexState;
     public final RenderOptions offsetState;
+    /** The same two states under the names the list's semantic state reads (ListScrollState.position). */
+    public final RenderOptions index;
+    public final RenderOptions offset;
     public Object lastKnownKey;
     public final MeasureState nearestRange;
 
     public ScrollPositionHolder(int index, int offset) {
         this.indexState = new RenderOptions(index);
         this.offsetState = new RenderOptions(offset);
+        this.index = indexState;
+        this.offset = offsetState;
         this.nearestRange = new MeasureState(index);
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ContextFlowAdapter implements ResultProvider {
-   public final FlowDelegate delegate;
+   public final ResultProvider delegate;
 
-   public ContextFlowAdapter(FlowDelegate delegate) {
+   public ContextFlowAdapter(ResultProvider delegate) {
       this.delegate = delegate;
    }
 
@@ -11,13 +11,13 @@ public final class ContextFlowAdapter implements ResultProvider {
     * Wraps the block in a ContinuationWrapper and runs it through the delegate.
     */
    @Override
-   public final Object execute(BinaryFunction block, ContinuationBase continuation) {
-      ContinuationWrapper wrapper = new ContinuationWrapper(block, null, (byte)1);
-      return this.delegate.run(wrapper, continuation);
+   public final Object execute(Function2 block, ContinuationBase continuation) {
+      FreezingTransform wrapper = new FreezingTransform(block, null);
+      return this.delegate.execute(wrapper, continuation);
    }
 
    @Override
    public final ActionRunner getDescriptor() {
-      return this.delegate.descriptor;
+      return this.delegate.getDescriptor();
    }
 }

@@ -18,7 +18,7 @@ public final class RadioRuntime {
     public static boolean locationSharing;
 
     static {
-        RadioState.listeners.add(new StateListener() {
+        RadioState.listeners.add(new BackHandler() {
             @Override
             public void refreshSettings() {
                 refresh();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A RadioState listener that names its callback refresh(). */
-public interface RadioStateListener extends StateListener {
+public interface RadioStateListener extends BackHandler {
     void refresh();
 
     @Override

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ValueSupplier implements Callback {
     public final byte kind;
-    public final ScrollNode owner;
+    public final ListSemanticsNode owner;
 
-    public ValueSupplier(ScrollNode owner, byte kind) {
+    public ValueSupplier(ListSemanticsNode owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -13,13 +13,13 @@ public final class ValueSupplier implements Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ScrollNode node = this.owner;
+                ListSemanticsNode node = this.owner;
 
                 ListScrollState state = node.scrollHolder.listState;
                 return (float) (((IntState) state.position.index).getIntValue() * 500 + ((IntState) state.position.offset).getIntValue());
             }
             case 1: {
-                ScrollNode node = this.owner;
+                ListSemanticsNode node = this.owner;
 
                 ListScrollState state = node.scrollHolder.listState;
                 int index = ((IntState) state.position.index).getIntValue();
@@ -27,7 +27,7 @@ public final class ValueSupplier implements Callback {
                 return state.canScrollForward() ? index * 500 + offset + 100.0F : (float) (index * 500 + offset);
             }
             default: {
-                ScrollNode node = this.owner;
+                ListSemanticsNode node = this.owner;
 
                 ListScrollState state = node.scrollHolder.listState;
                 int size = (int) (state.layoutInfo().orientation == ScrollAxis.Vertical ? state.layoutInfo().viewportSize() & 4294967295L : state.layoutInfo().viewportSize() >> 32);
