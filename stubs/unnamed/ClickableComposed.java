@@ -2,7 +2,7 @@
 // interaction source given, a new one is made for the clickable element.
 package unnamed;
 
-public final class ClickableComposed implements Function3 {
+public final class ClickableComposed implements FunctionThree {
     public final IndicationRef indication;
     public final boolean enabled;
     public final QualifierList role;

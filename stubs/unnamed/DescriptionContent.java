@@ -2,7 +2,7 @@
 // tooltip (PlainTooltip { Text(description) }): the description as a text node.
 package unnamed;
 
-public final class DescriptionContent implements Function3 {
+public final class DescriptionContent implements FunctionThree {
     public final String text;
     public final byte kind;
 

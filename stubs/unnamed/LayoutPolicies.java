@@ -1,6 +1,6 @@
 // Part of the Compose UI stand-in: makes the Row, Column and Box measure policies from the arrangement
 // and alignment values callers pass (an alignment may also come as a first-commit VerticalBias or
-// HorizontalBias, which carry only their bias).
+// HorizontalBias, which carry only their bias; a null arrangement is the default Top / Start).
 package unnamed;
 
 public final class LayoutPolicies {
@@ -8,11 +8,11 @@ public final class LayoutPolicies {
     }
 
     public static ColumnMeasurePolicy column(Object verticalArrangement, Object horizontalAlignment) {
-        return new ColumnMeasurePolicy((Arrangement) verticalArrangement, alignment(horizontalAlignment));
+        return new ColumnMeasurePolicy(verticalArrangement == null ? LinearArrangement.START : (Arrangement) verticalArrangement, alignment(horizontalAlignment));
     }
 
     public static RowPolicy row(Object horizontalArrangement, Object verticalAlignment) {
-        return new RowPolicy((Arrangement) horizontalArrangement, alignment(verticalAlignment));
+        return new RowPolicy(horizontalArrangement == null ? LinearArrangement.START : (Arrangement) horizontalArrangement, alignment(verticalAlignment));
     }
 
     public static BoxPolicy box(Object alignment, boolean propagateMinConstraints) {

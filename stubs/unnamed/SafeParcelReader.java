@@ -97,6 +97,40 @@ public final class SafeParcelReader {
         return value;
     }
 
+    public static android.os.Bundle createBundle(Parcel parcel, int header) {
+        int size = size(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        android.os.Bundle value = parcel.readBundle();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** A typed array field as HandlerHolder2.r writes it. */
+    public static Object[] createTypedArray(Parcel parcel, int header, android.os.Parcelable.Creator creator) {
+        int size = size(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        Object[] value = parcel.createTypedArray(creator);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static Object createParcelable(Parcel parcel, int header, android.os.Parcelable.Creator creator) {
+        int size = size(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        Object value = creator.createFromParcel(parcel);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
     private static void expect(Parcel parcel, int header, int expected) {
         int size = size(parcel, header);
         if (size != expected) {

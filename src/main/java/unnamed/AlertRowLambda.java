@@ -4,7 +4,7 @@ package unnamed;
  * Item content of the received alerts list (ScreenContent kind 0): one call alert card; calling the
  * sender back also runs onDone, which closes the sheet.
  */
-public final class AlertRowLambda implements Function3 {
+public final class AlertRowLambda implements FunctionThree {
     public final Callback onDone;
     public final byte kind;
 

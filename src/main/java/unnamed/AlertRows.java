@@ -6,7 +6,7 @@ import android.content.Context;
  * Item content of the sent alerts list (ScreenContent kind 0): the party alerted (ScreenContent
  * kind 2: avatar, name) with how far the alert got and when it was sent.
  */
-public final class AlertRows implements Function3 {
+public final class AlertRows implements FunctionThree {
     public static final AlertRows SENT_ROW = new AlertRows();
 
     private AlertRows() {

@@ -13,7 +13,7 @@ import uniffi.minotia_client_sdk.ChannelAnnounce;
  * announcement (talker, channel, talk grant, release, emergency), then how a channel change is
  * announced. Each change is stored in the "radio" preferences at once.
  */
-public final class AnnounceSettingsContent implements Function3 {
+public final class AnnounceSettingsContent implements FunctionThree {
     public final boolean announceTalker;
     public final Context context;
     public final boolean announceChannel;

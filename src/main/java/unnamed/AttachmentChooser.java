@@ -56,13 +56,13 @@ public final class AttachmentChooser extends FunctionRefBase implements UnaryFun
 
     @Override
     public final Object invoke(Object o) {
-        ComposeKind kind = (ComposeKind) o;
+        AttachmentKind kind = (AttachmentKind) o;
         kind.getClass();
         // Every choice first clears the loading flag and the pending URI and resets FlagHolder, so
         // state from an earlier choice does not carry over into this one.
         this.loadingState.setValue(false);
         this.pendingUri.setValue(null);
-        FlagHolder.reset();
+        FlagHolder.clearError();
         int ordinal = kind.ordinal();
         Context context = this.context;
         boolean allGranted = false;
@@ -82,9 +82,9 @@ public final class AttachmentChooser extends FunctionRefBase implements UnaryFun
                 // when sendDraft returns true.
                 if (currentLocation != null) {
                     MessageLocationUi message = FlagHolder.toMessageLocation(currentLocation);
-                    allGranted = FlagHolder.sendDraft(conversationId, new DraftBodyUi.Location(message), this.senderId);
+                    allGranted = FlagHolder.send(conversationId, new DraftBodyUi.Location(message), this.senderId);
                 } else {
-                    FlagHolder.reportFailure(MessageFailure.NO_FIX);
+                    FlagHolder.setError(MessageFailure.NO_FIX);
                 }
                 if (allGranted) {
                     this.onSent.invoke();

@@ -10,7 +10,7 @@ import com.minotia.phone.R;
  * The audio settings page body (UiAndCodecHelpers.audioSettingsScreen): the current output and
  * volume, and the switches for speaking radio states aloud and for the speakerphone.
  */
-public final class AudioSettingsContent implements Function3 {
+public final class AudioSettingsContent implements FunctionThree {
     public final AudioUiState audioState;
     public final SettingsHost host;
     public final Context context;

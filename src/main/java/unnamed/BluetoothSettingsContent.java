@@ -17,7 +17,7 @@ import uniffi.minotia_client_sdk.AccessoryStatus;
  * service tracks, a request for the connect permission when it is missing, the two accessory
  * switches and a way into the system Bluetooth settings.
  */
-public final class BluetoothSettingsContent implements Function3 {
+public final class BluetoothSettingsContent implements FunctionThree {
     public final List accessories;
     public final boolean canConnect;
     public final ThemeColors colors;

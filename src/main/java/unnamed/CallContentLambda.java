@@ -9,7 +9,7 @@ import com.minotia.phone.R;
  * call card and a close button that dismisses the sheet. 2: a call log row: the party's name with
  * the start time and duration below it.
  */
-public final class CallContentLambda implements Function3 {
+public final class CallContentLambda implements FunctionThree {
     public final byte kind;
     public final AppPalette palette;
     public final Fn0 onDismiss;

@@ -13,7 +13,7 @@ import uniffi.minotia_client_sdk.ProfileUi;
  * dialog (LazyHolder's state to IdleState) unless a request is pending, and the delete dialogs
  * themselves (FlowRunner.DeleteAccountSection).
  */
-public final class CallInfoBlock implements Function3 {
+public final class CallInfoBlock implements FunctionThree {
     public final String pictureHash;
     public final String deviceLine;
     public final j91 copyDevice;

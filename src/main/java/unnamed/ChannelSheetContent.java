@@ -15,7 +15,7 @@ import java.util.Set;
  * a channel bound into the scan (binding: the priority or the selected channel), whose reason it
  * shows instead.
  */
-public final class ChannelSheetContent implements Function3 {
+public final class ChannelSheetContent implements FunctionThree {
     public final CallsColors colors;
     public final boolean favorite;
     public final Context context;

@@ -8,7 +8,7 @@ import uniffi.minotia_client_sdk.ProfileUi;
  * opens the account page through open), the connection line (accent while connected; otherwise the
  * status chip's title with its detail), and the device line, which a click copies.
  */
-public final class ConnectionSummaryContent implements Function3 {
+public final class ConnectionSummaryContent implements FunctionThree {
     public final j91 open;
     public final String description;
     public final String deviceLine;

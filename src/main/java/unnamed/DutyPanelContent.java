@@ -11,7 +11,7 @@ import uniffi.minotia_client_sdk.SatModeUi;
  * as the duty bar does), scan (ScanOptionItem toggles it), satellite, alerts with their badge, and
  * the site mark when there is one.
  */
-public final class DutyPanelContent implements Function3 {
+public final class DutyPanelContent implements FunctionThree {
     public final OffDutyInfo offDutyInfo;
     public final Function0 onScreenClick;
     public final Function0 onGoOff;

@@ -8,11 +8,11 @@ public final class KeyEventComposable implements Function3 {
     public final boolean enabled;
     public final boolean focusable;
     public final OffsetMapping dispatcher;
-    public final KeyBindings keyMap;
+    public final UndoState keyMap;
     public final Function1 callback;
     public final int mode;
 
-    public KeyEventComposable(KeyState state, ConfigHolder config, TextFieldValue callbacks, boolean enabled, boolean focusable, OffsetMapping dispatcher, KeyBindings keyMap, Function1 callback, int mode) {
+    public KeyEventComposable(KeyState state, ConfigHolder config, TextFieldValue callbacks, boolean enabled, boolean focusable, OffsetMapping dispatcher, UndoState keyMap, Function1 callback, int mode) {
         this.state = state;
         this.config = config;
         this.callbacks = callbacks;
@@ -61,7 +61,7 @@ public final class KeyEventComposable implements Function3 {
         Object modifierObj = composer.rememberedValue();
         Modifier keyEventElement;
         if (argsChanged || modifierObj == empty) {
-            ProcessFunction function = new ProcessFunction(1, keyHandler, KeyHandler.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 22);
+            ModeDispatcher function = new ModeDispatcher(1, keyHandler, KeyHandler.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 22);
             composer.updateRememberedValue(function);
             modifierObj = function;
         }

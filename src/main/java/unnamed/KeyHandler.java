@@ -47,6 +47,27 @@ public final class KeyHandler {
         this.kind = kind;
     }
 
+    /**
+     * The text field's key input (KeyEventComposable): the field's state, selection manager, value, whether it is
+     * editable and single-line, the prepared-selection state, offset mapping, undo manager, dead-key combiner, value
+     * callback and IME action. ModeDispatcher's key-event kind runs its process. The field's text layout is read
+     * from the state when it keeps one; the stand-in lays out no text of its own, so otherwise there is none.
+     */
+    public KeyHandler(KeyState state, ConfigHolder selectionManager, TextFieldValue value, boolean editable, boolean singleLine,
+            KeyStateHolder preparedSelectionState, OffsetMapping offsetMapping, UndoState undoManager, DeadKeyState deadKeyState,
+            Function1 onValueChange, int imeAction) {
+        this.kind = (byte) 0;
+        this.value = value;
+        this.editable = editable;
+        this.singleLine = singleLine;
+        this.keyState = preparedSelectionState;
+        this.deadKeyState = deadKeyState;
+        this.layoutState = offsetMapping;
+        this.textState = state instanceof TextLayoutSource ? (TextLayoutSource) state : () -> null;
+        this.onValueChange = onValueChange;
+        this.inputState = undoManager != null ? undoManager : new UndoState();
+    }
+
     /** Hands one vendor key broadcast to OemKeyReceiver.keyHandler. */
     public static void handle(BroadcastReceiver receiver, Context context, Intent intent) {
         com.minotia.OemKeyReceiver.keyHandler.onKey(context, intent);

@@ -4,7 +4,7 @@ package unnamed;
  * A button's content that is only its label (kind 8: LabeledActionContent kind 5's button): the
  * label as one text in the button's row.
  */
-public final class LabelText implements Function3 {
+public final class LabelText implements FunctionThree {
     public final String label;
     public final byte kind;
 

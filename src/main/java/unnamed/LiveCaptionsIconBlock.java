@@ -4,7 +4,7 @@ package unnamed;
  * The live captions card's title-row trailing content (kind 9): a small "live" dot in the
  * palette's primary colour.
  */
-public final class LiveCaptionsIconBlock implements Function3 {
+public final class LiveCaptionsIconBlock implements FunctionThree {
     public final ColorSpec colors;
     public final byte kind;
 

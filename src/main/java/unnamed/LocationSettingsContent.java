@@ -10,7 +10,7 @@ import uniffi.minotia_client_sdk.LocationFixUi;
  * being shared, the permission level (a click starts the next permission step), and the last fix
  * when there is one.
  */
-public final class LocationSettingsContent implements Function3 {
+public final class LocationSettingsContent implements FunctionThree {
     public final int statusLabel;
     public final int permissionLabel;
     public final PermissionLauncher launcher;

@@ -14,7 +14,7 @@ import java.util.List;
  * notifications are on and the Do Not Disturb override (ToggleNotificationAction's two rows), the
  * notification sound switch, and one row per notification channel that opens its system settings (as SwitchTask kind 15 does).
  */
-public final class NotificationSettingsContent implements Function3 {
+public final class NotificationSettingsContent implements FunctionThree {
     public final NotificationAccessState accessState;
     public final ThemeColors colors;
     public final Context context;

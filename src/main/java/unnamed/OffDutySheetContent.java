@@ -10,7 +10,7 @@ import uniffi.minotia_client_sdk.OffDutyPolicyUi;
  * holds the string resource of the last refused pick, or null). The other values are kept for
  * the sheet's controls, which the code does not name.
  */
-public final class OffDutySheetContent implements Function3 {
+public final class OffDutySheetContent implements FunctionThree {
     public final CallsColors colors;
     public final BooleanState explanation;
     public final InputState pickedTime;

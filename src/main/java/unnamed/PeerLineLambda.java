@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 4: the private call card's peer line with a device: the peer's name, then the device below it. */
-public final class PeerLineLambda implements Function3 {
+public final class PeerLineLambda implements FunctionThree {
     public final PeerLine line;
     public final String device;
     public final byte kind;

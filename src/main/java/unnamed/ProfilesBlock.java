@@ -14,7 +14,7 @@ import uniffi.minotia_client_sdk.ProfilesUi;
  * 10 the agency page: one agency card per profile, the active one marked; a click switches to
  * that profile (ProfileSwitchAction mode 0).
  */
-public final class ProfilesBlock implements Function3 {
+public final class ProfilesBlock implements FunctionThree {
     public final Object first;
     public final Object second;
     public final byte kind;

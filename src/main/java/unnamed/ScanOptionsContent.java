@@ -19,7 +19,7 @@ public final class ScanOptionsContent implements FunctionBase {
    public final int maxChannels;
    public final Context context;
    public final boolean showOverCapWarning;
-   public final PowerState scanList;
+   public final ChannelList scanList;
    public final long groupId;
    public final CallsColors scanState;
    public final ArrayList members;
@@ -30,7 +30,7 @@ public final class ScanOptionsContent implements FunctionBase {
    public final int maxScan;
    public final ScanOverlap overlapMode;
 
-   public ScanOptionsContent(boolean isPriorityEnabled, boolean isMembersEnabled, int maxChannels, Context context, boolean showOverCapWarning, PowerState scanList, long groupId, CallsColors scanState, ArrayList members, CauseCode selectedChannel, Set selectedIds, ArrayList availableChannels, TalkbackMode scanOrder, int maxScan, ScanOverlap overlapMode) {
+   public ScanOptionsContent(boolean isPriorityEnabled, boolean isMembersEnabled, int maxChannels, Context context, boolean showOverCapWarning, ChannelList scanList, long groupId, CallsColors scanState, ArrayList members, CauseCode selectedChannel, Set selectedIds, ArrayList availableChannels, TalkbackMode scanOrder, int maxScan, ScanOverlap overlapMode) {
       this.isPriorityEnabled = isPriorityEnabled;
       this.isMembersEnabled = isMembersEnabled;
       this.maxChannels = maxChannels;
@@ -91,7 +91,7 @@ public final class ScanOptionsContent implements FunctionBase {
          }
 
          composer.endGroup(false);
-         PowerState scanList = this.scanList;
+         ChannelList scanList = this.scanList;
          // With no channels, only the caption is shown, and the method returns before the four
          // sections read their remembered slots.
          if (scanList.channels.isEmpty()) {

@@ -82,9 +82,9 @@ public final class StatusHelper {
         return FloorState.READY;
     }
 
-    /** The account's user name as stored at sign-in ("account_user"), or null. */
+    /** The account's user name as stored at sign-in ("account_user"), or "" (callers test it with cz3.J, isBlank). */
     public static String getUserName(Context context) {
-        return context.getSharedPreferences("radio", 0).getString("account_user", null);
+        return context.getSharedPreferences("radio", 0).getString("account_user", "");
     }
 
     /** statusFor as the settings summary reads it: the title (first, also A), detail and colour. */

@@ -6,7 +6,7 @@ import java.util.List;
  * The transcript card's title-row trailing content: while the clip plays, a small dot in the
  * palette's primary colour; nothing for a transcript without word timings or when paused.
  */
-public final class WeightResolver implements Function3 {
+public final class WeightResolver implements FunctionThree {
     public final boolean playing;
     public final List spans;
     public final ColorSpec colorSpec;

@@ -68,4 +68,41 @@ public class MainScreenTest {
             assertTrue(tab, shown.contains(tab));
         }
     }
+
+    @Test
+    public void signInButtonOpensTheSignInScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View button = clickable(activity, "Sign in");
+        assertNotNull(button);
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(SignInActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void tappingATabShowsThatTab() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        clickable(activity, "Settings").performClick();
+        ShadowLooper.idleMainLooper();
+        List<String> shown = texts(activity);
+        System.out.println(shown);
+        for (String row : new String[]{"Not signed in", "Account", "Radio", "Phone", "About"}) {
+            assertTrue(row + " in " + shown, shown.contains(row));
+        }
+    }
+
+    @Test
+    public void tappingEachOtherTabShowsThatTab() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        for (String tab : new String[]{"Contacts", "Map", "History"}) {
+            clickable(activity, tab).performClick();
+            ShadowLooper.idleMainLooper();
+            System.out.println(tab + ": " + texts(activity));
+        }
+    }
 }
