@@ -62,4 +62,17 @@ public final class MathUtil {
         return () -> source instanceof fx3 ? ((fx3) source).getValue()
                 : source instanceof FlowSource ? ((FlowSource) source).getValue() : initial;
     }
+
+    /**
+     * Material3's text field decoration box under this merged name (TextFieldLambda's restart): through
+     * ResourceCloser.renderContent, the container, then the label, the placeholder and the inner text field.
+     * The value, enabled state, interaction source, colours and style only style the field, which the
+     * view-based stand-in leaves to its views.
+     */
+    public static void renderTextField(CharSequence value, Callback2 innerTextField, AttachedPlacement labelPosition, LambdaSlot label,
+                                       Callback2 placeholder, boolean enabled, InteractionTracker interactionSource, ColorPalette colors,
+                                       TextStyleSpec textStyle, ComposeGroup container, UiComposer composer, int changed, int changed1) {
+        ResourceCloser.renderContent(innerTextField, label, placeholder, null, null, null, null, labelPosition, null, null,
+                container, null, null, composer, changed, changed1);
+    }
 }

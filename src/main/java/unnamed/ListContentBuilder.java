@@ -21,10 +21,10 @@ public final class ListContentBuilder implements l91 {
 
     @Override
     public final Object h(Object obj) {
-        ((kp3) obj).getClass();
+        ((Container) obj).getClass();
         ox0 ox0Var = new ox0(this.enabled, this.callbacks, (byte) 0);
         ComposeGroup composeGroup = new ComposeGroup(-2015662601, true, ox0Var);
-        ArrayList arrayList = ((kp3) obj).a;
+        ArrayList arrayList = ((Container) obj).items;
         arrayList.add(composeGroup);
         ComposeGroup composeGroup2 = new ComposeGroup(-1620527058, true, new ag1(this.showing, this.title, this.callbacks));
         arrayList.add(composeGroup2);

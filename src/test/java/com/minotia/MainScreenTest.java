@@ -89,20 +89,23 @@ public class MainScreenTest {
         clickable(activity, "Settings").performClick();
         ShadowLooper.idleMainLooper();
         List<String> shown = texts(activity);
-        System.out.println(shown);
         for (String row : new String[]{"Not signed in", "Account", "Radio", "Phone", "About"}) {
             assertTrue(row + " in " + shown, shown.contains(row));
         }
     }
 
     @Test
-    public void tappingEachOtherTabShowsThatTab() {
+    public void contactsAndMapTabsShowTheirOwnContent() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        for (String tab : new String[]{"Contacts", "Map", "History"}) {
-            clickable(activity, tab).performClick();
-            ShadowLooper.idleMainLooper();
-            System.out.println(tab + ": " + texts(activity));
-        }
+        assertTrue(!texts(activity).contains("No contacts yet"));
+        clickable(activity, "Contacts").performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(activity).contains("No contacts yet"));
+        clickable(activity, "Map").performClick();
+        ShadowLooper.idleMainLooper();
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.contains("Devices"));
+        assertTrue(!shown.contains("No contacts yet"));
     }
 }
