@@ -62,6 +62,20 @@ public class BaseActivity extends ComponentHost implements LifecycleComponent, L
         super.onBackPressed();
     }
 
+    /** The composed content's result launchers waiting for their result, by request code. */
+    final java.util.HashMap<Integer, ActivityLauncher> resultLaunchers = new java.util.HashMap<>();
+
+    /** A result for a launcher of the composed content goes to it; any other to the activity's own handling. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        ActivityLauncher launcher = resultLaunchers.remove(requestCode);
+        if (launcher != null) {
+            launcher.deliver(resultCode, data);
+            return;
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
     /** The default back action: the activity finishes. */
     public final void close() {
         super.onBackPressed();

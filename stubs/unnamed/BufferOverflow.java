@@ -2,7 +2,7 @@
 // buffer does with a new value.
 package unnamed;
 
-public enum BufferOverflow implements nt {
+public enum BufferOverflow implements nt, OverflowPolicy {
     SUSPEND,
     DROP_OLDEST,
     DROP_LATEST

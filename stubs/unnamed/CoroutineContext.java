@@ -3,7 +3,7 @@
 // other names; every context implements this one.
 package unnamed;
 
-public interface CoroutineContext extends DispatcherContext {
+public interface CoroutineContext extends DispatcherContext, ExecutionContext {
     @Override
     CoroutineContext minusKey(ContextKey key);
 

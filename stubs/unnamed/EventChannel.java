@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-public class EventChannel implements ThrowableConsumer {
+public class EventChannel implements ThrowableConsumer, ActionCallbackHolder {
     public static final int UNLIMITED = Integer.MAX_VALUE;
     private static final Object NULL = new Symbol("NULL", (byte) 3);
 

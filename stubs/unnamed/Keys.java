@@ -2,7 +2,7 @@
 // INTERCEPTOR_KEY is the same key object as AlignmentSpec.Key, which is a Keys.
 package unnamed;
 
-public interface Keys extends ContextKey {
+public interface Keys extends ContextKey, ContextKeys {
     Keys INTERCEPTOR_KEY = AlignmentSpec.Key;
     /** Compose's Alignment.TopStart, merged under this name. */
     AlignmentKey DEFAULT_ALIGNMENT = AlignmentSpec.topStart;

@@ -90,4 +90,26 @@ public final class LayoutHelpers {
      */
     public static void layoutContent(LayoutSpec scope, Measurer measurer, Callback callback, UiComposer composer, int changed) {
     }
+
+    /**
+     * rememberLauncherForActivityResult(contract, onResult): one launcher per call site, kept across compositions;
+     * each composition gives it the latest contract and onResult and the activity of the composition's context.
+     */
+    public static ResultLauncher rememberActivityResultRegistry(PickerContract contract, ActionHandler onResult, UiComposer composer,
+                                                                int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Remembered.EMPTY) {
+            remembered = new ActivityLauncher(contract);
+            composer.updateRememberedValue(remembered);
+        }
+        ActivityLauncher launcher = (ActivityLauncher) remembered;
+        launcher.contract = contract;
+        launcher.onResult = onResult;
+        Object context = composer.consume(AndroidCompositionLocals_androidKt.localContext);
+        while (context instanceof android.content.ContextWrapper && !(context instanceof android.app.Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        launcher.activity = (android.app.Activity) context;
+        return launcher;
+    }
 }

@@ -86,7 +86,7 @@ public abstract class PhotoSaveStatusKt {
 
    public static final ContentBlock rememberPhotoPicker(Composer composer) {
       PocReceiver.instance.ensureStarted();
-      String channelId = ChannelStore2.current.id;
+      String channelId = ChannelStore2.audioProfile.myPicture;
       String remappedHash = PictureSetCache.remapHash(channelId);
       // rememberedValue is positional, so the order of the remember steps below must be the same
       // on every composition.
