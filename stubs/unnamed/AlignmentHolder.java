@@ -18,4 +18,14 @@ public interface AlignmentHolder extends Function1 {
             return "  " + e.getKey() + " = " + e.getValue();
         }
     };
+
+    /** The toVector half of Color.VectorConverter: an sRGB Color as the vector (alpha, red, green, blue). */
+    AlignmentHolder colorToVector = new AlignmentHolder() {
+        @Override
+        public Object invoke(Object color) {
+            int argb = ColorUtils.toArgb(((ColorValue) color).value);
+            return new SpecVector4(((argb >>> 24) & 0xFF) / 255f, ((argb >> 16) & 0xFF) / 255f, ((argb >> 8) & 0xFF) / 255f,
+                    (argb & 0xFF) / 255f);
+        }
+    };
 }

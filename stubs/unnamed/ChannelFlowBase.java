@@ -167,7 +167,9 @@ public abstract class ChannelFlowBase implements ChannelItem {
             } catch (Throwable failure) {
                 // The collector stopped early or failed: the producer has nothing to send to.
                 channel.close(failure);
-                producer.cancelCoroutine(failure);
+                java.util.concurrent.CancellationException cancel = new java.util.concurrent.CancellationException("Channel was consumed, consumer had failed");
+                cancel.initCause(failure);
+                producer.cancel(cancel);
                 throw JobSupport.sneaky(failure);
             }
         }

@@ -1,7 +1,9 @@
-// Stand-in for a channel flow operator's flowCollect (minified as CollectorBlock): collects the
-// upstream flow into the given collector.
+// Stand-in for a channel flow operator's upstream flow as its flowCollect (minified as CollectorBlock):
+// invoke collects the flow into the given collector.
 package unnamed;
 
-public interface CollectorBlock {
-    Object invoke(ValueCollector collector, ContinuationHandle continuation);
+public interface CollectorBlock extends SourceFlow {
+    default Object invoke(ValueCollector collector, ContinuationHandle continuation) {
+        return collect(collector, continuation);
+    }
 }

@@ -14,6 +14,15 @@ public final class ColorValue {
         this.value = value;
     }
 
+    /** The colour space of a packed Color: its id is the low 6 bits (sRGB, id 0, is the one the app's colours use). */
+    public static ColorSpaceBase colorSpaceOf(long color) {
+        int id = (int) (color & 0x3FL);
+        if (id == SrgbColorSpace.INSTANCE.id) {
+            return SrgbColorSpace.INSTANCE;
+        }
+        throw new IllegalArgumentException("Unknown colour space id " + id);
+    }
+
     public static long withAlpha(long color, float alpha) {
         return ColorUtils.copy(color, alpha);
     }

@@ -64,6 +64,15 @@ public final class Dispatcher {
     }
 
     // A section (SectionSpec) around content: the stand-in lays the content out in place.
+    /**
+     * The theme MultiDispatchLambda kind 1 restarts (material3's MaterialTheme shape: scheme, two more theme parts,
+     * typography, content): composes the content; the stand-in's screens read their theme from its fixed locals.
+     */
+    public static void render(TrackSource colorScheme, FloorControl second, RosterView third, CallSummary typography,
+                              ComposeGroup content, UiComposer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
     public static void show(SectionSpec spec, Object modifier, Object shape, ComposeGroup content, Composer composer, int changed) {
         content.invoke(composer, 0);
     }

@@ -7,4 +7,9 @@ public final class FeatureFlags2 {
 
     private FeatureFlags2() {
     }
+
+    /** AnimationSpecKt.spring(dampingRatio, stiffness, visibilityThreshold) with the defaults mask (as AppHelpers.createSpringSpec). */
+    public static SpringConfig spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return AppHelpers.createSpringSpec(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
 }

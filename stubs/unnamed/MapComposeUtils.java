@@ -12,6 +12,23 @@ public final class MapComposeUtils {
     private MapComposeUtils() {
     }
 
+    /**
+     * kotlinx.coroutines' Channel(capacity, onBufferOverflow, onUndeliveredElement) factory; defaults bit 1 and 2 leave
+     * the overflow and undelivered handler at their defaults. CONFLATED (-1) keeps only the latest element.
+     */
+    public static EventChannel createChannel(int capacity, BufferOverflow overflow, Object onUndeliveredElement, int defaults) {
+        if ((defaults & 2) != 0 || overflow == null) {
+            overflow = BufferOverflow.SUSPEND;
+        }
+        if (capacity == -1) {
+            return new EventChannel(1, BufferOverflow.DROP_OLDEST);
+        }
+        if (capacity == Integer.MAX_VALUE) {
+            return new EventChannel(EventChannel.UNLIMITED);
+        }
+        return new EventChannel(capacity == -2 ? 64 : capacity, overflow);
+    }
+
     public static ComposeModifier materialize(UiComposer composer, me2 modifier) {
         return Materializer.materialize(composer, modifier);
     }

@@ -24,6 +24,21 @@ public final class PlaybackDriver {
     private PlaybackDriver() {
     }
 
+    /**
+     * The column layout MultiDispatchLambda kind 0 restarts: a column with the modifier and the vertical arrangement, holding
+     * the content (given the column scope, here the stand-in's none). The other two parameters only shape it.
+     */
+    public static void render(MediaSession2 modifier, SizeArranger second, CallFloor verticalArrangement, PlaybackTimer fourth,
+                              ComposeGroup content, UiComposer composer, int changed) {
+        UiEmit.node(composer, LayoutPolicies.column(verticalArrangement, null), modifier, new Function2() {
+            @Override
+            public Object invoke(Object columnComposer, Object columnChanged) {
+                content.invoke(null, columnComposer, 0);
+                return Unit2.INSTANCE;
+            }
+        });
+    }
+
     /** Futures.immediateFuture(value): a future already finished with value. */
     public static TaskSource immediateSource(Object value) {
         return new ImmediateResult(value);

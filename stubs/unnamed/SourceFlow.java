@@ -1,10 +1,6 @@
 // Stand-in for kotlinx.coroutines.flow.Flow as a channel flow operator's upstream (minified as
-// SourceFlow): collecting it into a collector is its CollectorBlock.
+// SourceFlow; ActionRunner is the same interface under its name, above this one).
 package unnamed;
 
-public interface SourceFlow extends ActionRunner, CollectorBlock {
-    @Override
-    default Object invoke(ValueCollector collector, ContinuationHandle continuation) {
-        return collect(collector, continuation);
-    }
+public interface SourceFlow extends ActionRunner {
 }

@@ -2,6 +2,6 @@
 // spec Animatable takes, MotionSpec): create(converter) is vectorize.
 package unnamed;
 
-public interface o31 extends MotionSpec {
+public interface o31 extends MotionSpec, FloatSpec {
     li4 create(zc4 converter);
 }

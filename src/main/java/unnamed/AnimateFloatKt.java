@@ -91,7 +91,7 @@ public abstract class AnimateFloatKt {
             slot3 = MapComposeUtils.createChannel(-1, null, null, 6);
             composer.updateSlot(slot3);
         }
-        final Channel channel = (Channel) slot3;
+        final EventChannel channel = (EventChannel) slot3;
 
         boolean changedValue = composer.changedInstance(channel) | composer.changedInstance(targetValue);
         Object changedValueEffectKey = composer.nextSlot();

@@ -10,7 +10,7 @@ public abstract class ColorAnimationKt {
         FeatureFlags2.spring(0.0f, 0.0f, null, 7);
     }
 
-    public static final ValueState animateColorAsState(long j, AnimationSpecification animationSpec, String str, Composer composer, int i, int i3) {
+    public static final AnimatedValue animateColorAsState(long j, AnimationSpecification animationSpec, String str, Composer composer, int i, int i3) {
         // Bit 2 of the defaults mask means no label was passed, so "ColorAnimation" is used.
         String str2 = (i3 & 4) != 0 ? "ColorAnimation" : str;
         boolean changed = composer.changed(ColorValue.colorSpaceOf(j));
@@ -25,6 +25,6 @@ public abstract class ColorAnimationKt {
         }
         Owner owner = (Owner) remembered;
         ColorValue colorValue = new ColorValue(j);
-        return AnimateFloatKt.animateValueAsState(colorValue, owner, animationSpec, null, str2, composer, (i << 6) & 57344, 8);
+        return AnimateFloatKt.animateValue(colorValue, owner, animationSpec, null, str2, composer, (i << 6) & 57344, 8);
     }
 }

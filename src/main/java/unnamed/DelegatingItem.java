@@ -12,6 +12,6 @@ public final class DelegatingItem extends FlowTransformOperator {
     }
 
     public DelegatingItem(int capacity, BufferOverflow overflow, CoroutineContext context, SourceFlow transform) {
-        super(capacity, overflow, context, transform);
+        super(capacity, overflow, context, (CollectorBlock) transform);
     }
 }

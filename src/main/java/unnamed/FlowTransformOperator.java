@@ -40,9 +40,9 @@ public abstract class FlowTransformOperator extends ChannelFlowBase {
             if (Equality.areEqual(obj4.get(e), coroutineContext.get(e))) {
                 ExecutionContext context2 = continuation.getContext();
                 ValueCollector flowCollector2 = !(flowCollector instanceof ChannelSendCollector) && !(flowCollector instanceof IgnoringCollector)
-                        ? new ScopedFlowCollector(flowCollector, context2) : flowCollector;
+                        ? new ScopedFlowCollector(flowCollector, (CoroutineContext) context2) : flowCollector;
                 FlowLambda s = new FlowLambda(this, null, (byte) 13);
-                Object withCoroutineContext = MinotiaUiHelpers.withCoroutineContext(obj4, flowCollector2, FloatFormatter.threadContextElements(obj4), s, continuation);
+                Object withCoroutineContext = MinotiaUiHelpers.withCoroutineContext((CoroutineContext) obj4, flowCollector2, FloatFormatter.threadContextElements(obj4), s, (Continuation) continuation);
                 if (withCoroutineContext == obj) {
                     return withCoroutineContext;
                 }
