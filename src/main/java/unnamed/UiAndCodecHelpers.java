@@ -1739,4 +1739,12 @@ public final class UiAndCodecHelpers {
                 }
         }
     }
+
+    /**
+     * The composable MultiDispatchLambda kind 2 restarts (never constructed). Its call passes no text and no content
+     * lambda it could emit (a flush target, a channel value, two untyped values and a spring spec), so it shows nothing.
+     */
+    public static void updateSliderState(FlushTarget target, ChannelInfo channel, Object dim, Object onExpand, ScaledBrushFactory spec,
+                                         UiComposer composer, int changed) {
+    }
 }
