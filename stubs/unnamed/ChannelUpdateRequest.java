@@ -1,34 +1,14 @@
 // Stand-in for a protobuf-lite message (minified as ChannelUpdateRequest): a widget receiver's class name and its widget ids.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public final class ChannelUpdateRequest extends MessageBase implements ProtoBuilder.Copyable {
-    public String receiverName = "";
-    public final ArrayList<Integer> widgetIds = new ArrayList<>();
-
+public final class ChannelUpdateRequest extends ReceiverIdsMessage {
     /** newBuilder(). */
     public static ProtoBuilder q() {
         return new ProtoBuilder(new ChannelUpdateRequest());
     }
 
-    /** setReceiverName. */
-    public final void r(String name) {
-        name.getClass();
-        this.receiverName = name;
-    }
-
-    /** addAllWidgetIds. */
-    public final void m(List ids) {
-        this.widgetIds.addAll(ids);
-    }
-
     @Override
     public Object copyMessage() {
-        ChannelUpdateRequest copy = new ChannelUpdateRequest();
-        copy.receiverName = receiverName;
-        copy.widgetIds.addAll(widgetIds);
-        return copy;
+        return copyInto(new ChannelUpdateRequest());
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.geometry.Offset boxed (named OffsetValue): x and y packed as float bits.
 package unnamed;
 
-public final class OffsetValue {
+public class OffsetValue {
     public final long packed;
 
     public OffsetValue(long packed) {
