@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection.MutableScatterSet (minified as MutableObjectSet; ScopeSet extends it): a hash set in the open-addressing layout its readers scan (metadata a, also metadata; elements b, also elements).
+// Stand-in for androidx.collection.MutableScatterSet (minified as MutableObjectSet; ScopeSet and xh2 extend it): a hash set in the open-addressing layout its readers scan (metadata a, also metadata; elements b, also elements; size also d).
 package unnamed;
 
 import java.util.Arrays;
@@ -17,6 +17,7 @@ public class MutableObjectSet {
     public Object[] b;
     public Object[] elements;
     public int size;
+    public int d;
     int capacity;
     int used;
 
@@ -40,7 +41,7 @@ public class MutableObjectSet {
         metadata = a;
         Arrays.fill(a, EMPTY_GROUP);
         setControl(capacity, 0xFF);
-        size = 0;
+        size = d = 0;
         used = 0;
     }
 
@@ -103,13 +104,45 @@ public class MutableObjectSet {
         }
         b[slot] = element;
         setControl(slot, hash(element) & 0x7F);
-        size++;
+        d = ++size;
         return true;
     }
 
     /** plusAssign. */
     public void k(Object element) {
         a(element);
+    }
+
+    /** contains. */
+    public boolean c(Object element) {
+        return contains(element);
+    }
+
+    /** isEmpty. */
+    public boolean g() {
+        return size == 0;
+    }
+
+    /** minusAssign: removes the element if there. */
+    public void i(Object element) {
+        l(element);
+    }
+
+    /** remove: true when the element was there. */
+    public boolean l(Object element) {
+        int slot = find(element);
+        if (slot < 0) {
+            return false;
+        }
+        m(slot);
+        return true;
+    }
+
+    /** removeElementAt: empties a full slot. */
+    public void m(int slot) {
+        b[slot] = null;
+        setControl(slot, 0xFE);
+        d = --size;
     }
 
     public void clear() {
@@ -121,7 +154,7 @@ public class MutableObjectSet {
         Arrays.fill(b, null);
         Arrays.fill(a, EMPTY_GROUP);
         setControl(capacity, 0xFF);
-        size = 0;
+        size = d = 0;
         used = 0;
     }
 }

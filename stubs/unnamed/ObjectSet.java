@@ -8,13 +8,6 @@ public final class ObjectSet extends MutableObjectSet {
     }
 
     public boolean remove(Object element) {
-        int slot = find(element);
-        if (slot < 0) {
-            return false;
-        }
-        b[slot] = null;
-        setControl(slot, 0xFE);
-        size--;
-        return true;
+        return l(element);
     }
 }

@@ -43,19 +43,4 @@ public final class SpecVector1 extends Spec {
     public void reset() {
         v1 = 0.0f;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof SpecVector1 && ((SpecVector1) other).v1 == v1;
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(v1);
-    }
-
-    @Override
-    public String toString() {
-        return "AnimationVector1D: " + v1;
-    }
 }

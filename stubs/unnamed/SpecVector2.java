@@ -51,19 +51,4 @@ public final class SpecVector2 extends Spec {
         v1 = 0.0f;
         v2 = 0.0f;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof SpecVector2 && ((SpecVector2) other).v1 == v1 && ((SpecVector2) other).v2 == v2;
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(v1, v2);
-    }
-
-    @Override
-    public String toString() {
-        return "AnimationVector2D: " + v1 + ", " + v2;
-    }
 }

@@ -59,19 +59,4 @@ public final class SpecVector3 extends Spec {
         v2 = 0.0f;
         v3 = 0.0f;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof SpecVector3 && ((SpecVector3) other).v1 == v1 && ((SpecVector3) other).v2 == v2 && ((SpecVector3) other).v3 == v3;
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(v1, v2, v3);
-    }
-
-    @Override
-    public String toString() {
-        return "AnimationVector3D: " + v1 + ", " + v2 + ", " + v3;
-    }
 }

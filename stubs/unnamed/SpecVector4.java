@@ -67,19 +67,4 @@ public final class SpecVector4 extends Spec {
         v3 = 0.0f;
         v4 = 0.0f;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof SpecVector4 && ((SpecVector4) other).v1 == v1 && ((SpecVector4) other).v2 == v2 && ((SpecVector4) other).v3 == v3 && ((SpecVector4) other).v4 == v4;
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(v1, v2, v3, v4);
-    }
-
-    @Override
-    public String toString() {
-        return "AnimationVector4D: " + v1 + ", " + v2 + ", " + v3 + ", " + v4;
-    }
 }

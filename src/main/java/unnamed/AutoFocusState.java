@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Focus states. Reordering the constants changes their ordinals.
  */
-public enum FocusState {
+public enum AutoFocusState {
     UNKNOWN,
     INACTIVE,
     SCANNING,
@@ -12,6 +12,6 @@ public enum FocusState {
     LOCKED_FOCUSED,
     LOCKED_NOT_FOCUSED;
 
-    FocusState() {
+    AutoFocusState() {
     }
 }
