@@ -114,6 +114,7 @@ import unnamed.EmptyMap;
 import unnamed.EmptySet;
 import unnamed.EventBuffer;
 import unnamed.ExhaustiveGuard;
+import unnamed.FeatureFlags;
 import unnamed.FeatureResolver;
 import unnamed.FixSink;
 import unnamed.FixTime;
@@ -370,6 +371,10 @@ public final class RadioService extends Service {
     public final ValueHolder dispatchModeHolder;
     public final RadioServiceTask2 statusRefreshTask;
     public final RadioReceiver screenReceiver;
+    public final RadioReceiver headsetReceiver;
+    public final RadioReceiver keyReceiver;
+    /** The hardware key and knob broadcasts keyReceiver takes. */
+    public static final ArrayList keyActions = new ArrayList<>();
     public final OemKeyReceiver oemKeyReceiver;
     public final RadioHost accessoryHook;
     public final NetworkWatchCallback networkWatchCallback;
@@ -392,6 +397,13 @@ public final class RadioService extends Service {
             }
             CollectionAppendKt.addAllFromIterable(keyActions, extKeyActions);
         }
+        RadioService.keyActions.addAll(sosActions);
+        RadioService.keyActions.addAll(extKeyActions);
+        RadioService.keyActions.addAll(FeatureFlags.actions);
+        RadioService.keyActions.addAll(KnobIntentFilters.knobIntentActions);
+        RadioService.keyActions.addAll(Lists.listOf(new String[]{"android.intent.action.PTT.down", "android.intent.action.PTT.up",
+                "android.intent.action.CHANNEL.next", "android.intent.action.CHANNEL.prev", "com.siyata.intent.action.ROTARY_KNOB",
+                "com.kodiak.intent.action.ROTARY_KNOB", "com.tyd.zgb", "com.minotia.irc100.closeList"}));
         // Announcement volume is 0.4 on home-launcher or quiet-announce devices, 0.25 on other
         // low-announce devices, and 1.0 everywhere else. The home-launcher and quiet checks win
         // over the low-announce check.
@@ -447,10 +459,10 @@ public final class RadioService extends Service {
         holder.value = LocalDispatch.INSTANCE;
         dispatchModeHolder = holder;
         statusRefreshTask = new RadioServiceTask2(this, (byte) 2);
-        new RadioReceiver(this, (byte) 0);
+        headsetReceiver = new RadioReceiver(this, (byte) 0);
         screenReceiver = new RadioReceiver(this, (byte) 2);
         oemKeyReceiver = new OemKeyReceiver();
-        new RadioReceiver(this, (byte) 1);
+        keyReceiver = new RadioReceiver(this, (byte) 1);
         accessoryHook = new RadioHost(this);
         networkWatchCallback = new NetworkWatchCallback(this, (byte) 11);
     }
@@ -2068,6 +2080,12 @@ public final class RadioService extends Service {
         screenFilter.addAction("android.intent.action.SCREEN_ON");
         screenFilter.addAction("android.intent.action.SCREEN_OFF");
         ReceiverRegistry.register(this, screenReceiver, screenFilter, false);
+        ReceiverRegistry.register(this, headsetReceiver, new IntentFilter("android.intent.action.HEADSET_PLUG"), false);
+        IntentFilter sideKeyFilter = new IntentFilter();
+        for (Object keyAction : keyActions) {
+            sideKeyFilter.addAction((String) keyAction);
+        }
+        ReceiverRegistry.register(this, keyReceiver, sideKeyFilter, true);
         IntentFilter keyFilter = new IntentFilter();
         Iterator iterator = OemKeyReceiver.pttActions.iterator();
         while (iterator.hasNext()) {
@@ -2285,6 +2303,8 @@ public final class RadioService extends Service {
         handler.removeCallbacks(restoreTask);
         if (foregroundStarted) {
             unregisterReceiver(screenReceiver);
+            unregisterReceiver(headsetReceiver);
+            unregisterReceiver(keyReceiver);
             unregisterReceiver(this.oemKeyReceiver);
             NetworkWatch watch = this.networkWatch;
             watch.handler.removeCallbacks(watch.pollTask);

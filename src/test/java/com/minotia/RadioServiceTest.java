@@ -75,4 +75,17 @@ public class RadioServiceTest {
         awaitWorker(service);
         assertEquals(1, service.generation);
     }
+
+    @Test
+    public void sideKeyPttBroadcastsPressAndReleaseTheStartedRadio() throws Exception {
+        RadioService service = create();
+        service.onStartCommand(new Intent("com.minotia.BOOT"), 0, 1);
+        awaitWorker(service);
+        service.sendBroadcast(new Intent("android.intent.action.PTT.down"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(service.pttActive);
+        service.sendBroadcast(new Intent("android.intent.action.PTT.up"));
+        ShadowLooper.idleMainLooper();
+        assertFalse(service.pttActive);
+    }
 }
