@@ -3,4 +3,6 @@
 package unnamed;
 
 public abstract class MediaViewService {
+    /** EmojiCompat.load(): starts the metadata load of a manually loaded EmojiCompat. */
+    public abstract void load();
 }
