@@ -28,4 +28,13 @@ public interface AlignmentHolder extends Function1 {
                     (argb & 0xFF) / 255f);
         }
     };
+
+    /** The semantics block Popup gives its content: marks it a popup (SemanticsProperties.IsPopup). */
+    Lambda1 defaultLambda = new Lambda1() {
+        @Override
+        public Object invoke(Object receiver) {
+            ((nl3) receiver).a("IsPopup", Unit2.INSTANCE);
+            return Unit2.INSTANCE;
+        }
+    };
 }

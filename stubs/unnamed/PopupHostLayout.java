@@ -13,4 +13,9 @@ public final class PopupHostLayout {
     public Object getPopupContentSize_bOM6tXw() {
         return popupContentSize;
     }
+
+    /** canCalculatePosition: an attached anchor and a known content size (DispatchLambda3 kind 12). */
+    public boolean getCanCalculatePosition() {
+        return (Boolean) new DispatchLambda3(this, (byte) 12).invoke();
+    }
 }

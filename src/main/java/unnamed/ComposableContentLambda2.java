@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ComposableContentLambda2 extends ComposableBase implements Lambda2 {
     public final byte variant;
-    public final ListState listState;
+    public final PopupHostLayout listState;
     public final CallbackSource contentDelegate;
 
-    public ComposableContentLambda2(ListState listState, CallbackSource callbackSource, byte variant) {
+    public ComposableContentLambda2(PopupHostLayout listState, CallbackSource callbackSource, byte variant) {
         super(2);
         this.variant = variant;
         this.listState = listState;
@@ -17,7 +17,7 @@ public final class ComposableContentLambda2 extends ComposableBase implements La
         byte variant = this.variant;
         VoidResult unit = VoidResult.INSTANCE;
         final CallbackSource callbackSource = this.contentDelegate;
-        final ListState listState = this.listState;
+        final PopupHostLayout listState = this.listState;
         switch (variant) {
             case 0: {
                 UiComposer composer = (UiComposer) obj;

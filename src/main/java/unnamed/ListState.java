@@ -3,8 +3,7 @@ package unnamed;
 /**
  * What the missed-transmission screen (SatListActivity) shows: the list, or the playing panel
  * while the chosen transmission plays, waits for the channel to clear, or waits for the link.
- * The screen switches on ordinal(). (A Compose list state is typed under this name as well; its
- * members belong beside these.)
+ * The screen switches on ordinal().
  */
 public class ListState {
     public static final ListState LIST = new ListState(0, "LIST");
