@@ -2,5 +2,5 @@
 // files). The stand-in renders no press or focus indications, so it records no interactions.
 package unnamed;
 
-public final class InteractionTracker implements InteractionSource, InteractionStream, InteractionSourceRef, ColorSet {
+public final class InteractionTracker implements InteractionSource, InteractionStream, InteractionSourceRef, ColorSet, LayoutConfig {
 }

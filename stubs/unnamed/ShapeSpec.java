@@ -2,7 +2,7 @@
 // value: its kind (rectangle, rounded, circle) and corner radii in dp.
 package unnamed;
 
-public interface ShapeSpec extends RectShape, CornerShape, ClipShape, UiShape, LayerShape, RectangleLayerShape, ni1, ee3, RoundedShape, RoundShape, SessionFactory, Shape {
+public interface ShapeSpec extends RectShape, CornerShape, ClipShape, UiShape, LayerShape, RectangleLayerShape, ni1, ee3, RoundedShape, RoundShape, SessionFactory, Shape, bq3 {
     /** Shape.createOutline: the stand-in draws nothing, so no outline is made. */
     @Override
     default ObjectEquality create(long size, LayoutDirection layoutDirection, Density density) {

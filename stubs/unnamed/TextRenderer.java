@@ -2,7 +2,7 @@
 // container, then a row of the leading content, the inner text field and the trailing content.
 package unnamed;
 
-public final class TextRenderer {
+public final class TextRenderer implements LayoutRenderer {
     public static final TextRenderer INSTANCE = new TextRenderer();
 
     private TextRenderer() {
