@@ -354,6 +354,24 @@ public abstract class EmergencyController {
       scheduleSosTick();
    }
 
+   /**
+    * The screen SOS button went down (a hold may have been put in sosTimer): tells the listeners
+    * and arms the tick.
+    */
+   public static void onSosPressStarted() {
+      publish();
+   }
+
+   /**
+    * The screen SOS button was let go: a hold still in progress ends without declaring; a
+    * countdown started some other way is left running.
+    */
+   public static void onSosPressEnded() {
+      if (sosTimer.state instanceof SosHolding) {
+         cancelSos();
+      }
+   }
+
    public static Handler getHandler() {
       return (Handler) mainHandler.getValue();
    }

@@ -9,17 +9,17 @@ suspend fun PointerAwaitScope.emergencyToastCoroutine(sosEnabled: Boolean, conte
     awaitDown()
     val pass = PointerPass.Main
     if (sosEnabled) {
-        val profile = EmergencyController.profile
-        if (profile != null && EmergencyController.status() == EmergencyStatus.READY) {
-            val sosState = EmergencyController.sosState
+        val profile = EmergencyController.emergencyProfile
+        if (profile != null && EmergencyController.getSosStatus() == EmergencyStatus.READY) {
+            val sosState = EmergencyController.sosTimer
             val now = SystemClock.elapsedRealtime()
             // Clamps the configured hold to 1.5–5 s, e.g. 800 becomes 1500 and 9000 becomes 5000.
             val sosHoldWindowMs = profile.sosHoldMs.toLong().coerceIn(1500L, 5000L)
-            val delayMs = sosDelayMs(profile)
+            val delayMs = EmergencyKinds.kindOf(profile)
             val trigger = EmergencyTriggerUi.SCREEN
             // a new hold only starts from the idle state
-            if (sosState.value == SosIdle) {
-                sosState.value = SosHolding(now, if (sosHoldWindowMs < 0L) 0L else sosHoldWindowMs, if (delayMs < 0L) 0L else delayMs, trigger)
+            if (sosState.state == IdleState.INSTANCE) {
+                sosState.state = SosHolding(now, if (sosHoldWindowMs < 0L) 0L else sosHoldWindowMs, if (delayMs < 0L) 0L else delayMs, trigger)
             }
             EmergencyController.onSosPressStarted()
         }
@@ -27,7 +27,7 @@ suspend fun PointerAwaitScope.emergencyToastCoroutine(sosEnabled: Boolean, conte
         val holding: Boolean
         try {
             release = awaitRelease(pass)
-            holding = EmergencyController.sosState.value is SosHolding
+            holding = EmergencyController.sosTimer.state is SosHolding
         } finally {
             // Runs even if awaiting the release throws or the coroutine is cancelled, so every
             // press start is paired with an end.

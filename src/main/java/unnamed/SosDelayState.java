@@ -7,7 +7,7 @@ import uniffi.minotia_client_sdk.EmergencyTriggerUi;
 /**
  * An SOS that declares once the delay from startMs has passed, without a countdown to cancel.
  */
-public final class SosDelayState implements EmergencyState {
+public class SosDelayState implements EmergencyState {
     public final long startMs;
     public final long delayMs;
     public final EmergencyTriggerUi trigger;
@@ -20,7 +20,7 @@ public final class SosDelayState implements EmergencyState {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof SosDelayState)) {
+        if (other == null || other.getClass() != getClass()) {
             return false;
         }
         SosDelayState that = (SosDelayState) other;
