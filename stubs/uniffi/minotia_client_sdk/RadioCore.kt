@@ -307,7 +307,7 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
 
     // ---- emergencies ----
 
-    fun emergencyProfile(): EmergencyProfileUi = EmergencyProfileUi(true, true, 3000.toShort())
+    fun emergencyProfile(): EmergencyProfileUi = EmergencyProfileUi(true, true, 3000.toUShort())
     fun emergencyState(): EmergencyStateUi? = emergency
     fun emergencyBlocksSignOut(): Boolean = emergency?.active == true
 

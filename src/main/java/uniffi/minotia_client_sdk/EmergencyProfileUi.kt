@@ -6,7 +6,7 @@ package uniffi.minotia_client_sdk
 data class EmergencyProfileUi (
     var `screenSos`: Boolean, 
     var `sosKey`: Boolean, 
-    @get:JvmName("getSosHoldMs_Mh2AYeg") var `sosHoldMs`: Short
+    @get:JvmName("getSosHoldMs_Mh2AYeg") var `sosHoldMs`: UShort
 ) {
 
     companion object
