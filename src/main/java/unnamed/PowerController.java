@@ -82,6 +82,11 @@ public final class PowerController implements ResultListener {
         }
     }
 
+    /** Kind 2 (TextStylePresets' presets): the two functions it is made with, kept as first and second. */
+    public PowerController(Object first, Object second, byte kind) {
+        this(kind, first, second, false);
+    }
+
     public PowerController(byte kind, Object first, Object second, boolean flag) {
         this.kind = kind;
         this.first = first;
