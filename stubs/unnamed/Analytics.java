@@ -32,6 +32,11 @@ public final class Analytics {
         return name;
     }
 
+    /** A Compose modifier function over a SizeSpec (StreamSpecHolder): chains the spec onto modifier as its element. */
+    public static ComposeModifier apply(me2 modifier, SizeSpec spec) {
+        return modifier.then(spec);
+    }
+
     public static float lerp(float start, float stop, float fraction) {
         return (1 - fraction) * start + fraction * stop;
     }

@@ -21,6 +21,11 @@ public final class PlaybackDriver {
         return ModifierBuilder.paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
 
+    /** The same padding(horizontal, vertical) under another name. */
+    public static ComposeModifier withOffset(me2 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
     private PlaybackDriver() {
     }
 

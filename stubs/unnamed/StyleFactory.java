@@ -32,6 +32,10 @@ public final class StyleFactory {
         return semantics(modifier, mergeDescendants, properties);
     }
 
+    public static ComposeModifier build(me2 modifier, boolean mergeDescendants, Object properties) {
+        return semantics(modifier, mergeDescendants, properties);
+    }
+
     public static ComposeModifier b(me2 modifier, boolean mergeDescendants, Object properties) {
         return semantics(modifier, mergeDescendants, properties);
     }
