@@ -42,6 +42,15 @@ public final class MapComposeUtils {
         ShellPieces.mapViewToggle(changed, composer);
     }
 
+    // The map's devices section and units list (dead kinds of ComposeLambda2 and ParamsComposable), in ShellPieces.
+    public static void MapDevicesSection(boolean flag, UiComposer composer, int changed) {
+        ShellPieces.mapDevicesSection(flag, composer, changed);
+    }
+
+    public static void MapUnitsList(UnitList units, boolean enabled, Function1 onUnit, UiComposer composer, int changed) {
+        ShellPieces.mapUnitsList(units, enabled, onUnit, composer, changed);
+    }
+
     /** An id made of 32 lowercase hexadecimal digits (an MD5 digest). */
     public static boolean isMd5Hex(String value) {
         if (value == null || value.length() != 32) {

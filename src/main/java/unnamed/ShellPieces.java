@@ -4,7 +4,8 @@ import com.minotia.phone.R;
 
 /**
  * Pieces of the main screen that its code reaches under merged names (hd4.e/f, MinotiaUtils.drawEmailDialog,
- * MapComposeUtils.MapScreen/MapViewToggle): the top bar's back control, the email and phone dialogs, and the
+ * MapComposeUtils.MapScreen/MapViewToggle/MapDevicesSection/
+ * MapUnitsList): the top bar's back control, the email and phone dialogs, and the
  * map tab. Each shows what its call gives it and nothing more.
  */
 public final class ShellPieces {
@@ -63,5 +64,19 @@ public final class ShellPieces {
 
     /** The map tab's view toggle in the top bar: its call passes nothing to show or do, so it draws nothing. */
     public static void mapViewToggle(int changed, cb1 composer) {
+    }
+
+    /**
+     * The map's devices section (ComposeLambda2 kinds 1 and 2, never constructed): its call passes only a flag,
+     * nothing to show or do, so it draws nothing.
+     */
+    public static void mapDevicesSection(boolean flag, UiComposer composer, int changed) {
+    }
+
+    /**
+     * The map's units list (ParamsComposable, never constructed): nothing says what a UnitList holds, so there is
+     * no unit to show or hand to onUnit, and it draws nothing.
+     */
+    public static void mapUnitsList(UnitList units, boolean enabled, Function1 onUnit, UiComposer composer, int changed) {
     }
 }
