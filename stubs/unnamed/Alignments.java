@@ -36,4 +36,21 @@ public final class Alignments {
     public static java.util.ArrayList addMember(String memberId, java.util.List members) {
         return SessionEntry.acknowledge(memberId, members);
     }
+
+    // Also under this name: the own-device row's texts and signal bars (DeviceRowText).
+    public static String kindLabel(android.content.Context context, uniffi.minotia_client_sdk.HistoryDeviceUi kind) {
+        return DeviceRowText.kindLabel(context, kind);
+    }
+
+    public static String statusText(android.content.Context context, boolean online, FixTime lastSeenMs, ActionHandler formatter) {
+        return DeviceRowText.statusText(context, online, lastSeenMs, formatter);
+    }
+
+    public static String locationText(android.content.Context context, uniffi.minotia_client_sdk.OwnDeviceUi device) {
+        return DeviceRowText.locationText(context, device);
+    }
+
+    public static void signalBars(int level, int changed, UiComposer composer, me2 modifier) {
+        DeviceRowText.signalBars(level, changed, composer, modifier);
+    }
 }
