@@ -5,4 +5,9 @@ package unnamed;
 public class KotlinUtil extends RadixChecks {
     protected KotlinUtil() {
     }
+
+    // Also under this name: the settings tab's update banner (ShellPieces.updateBanner).
+    public static void renderBanner(int changed, UiComposer composer) {
+        ShellPieces.updateBanner(changed, composer);
+    }
 }

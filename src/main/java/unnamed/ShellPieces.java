@@ -5,7 +5,7 @@ import com.minotia.phone.R;
 /**
  * Pieces of the main screen that its code reaches under merged names (hd4.e/f, MinotiaUtils.drawEmailDialog,
  * MapComposeUtils.MapScreen/MapViewToggle/MapDevicesSection/
- * MapUnitsList): the top bar's back control, the email and phone dialogs, and the
+ * MapUnitsList, KotlinUtil.renderBanner): the top bar's back control, the email and phone dialogs, and the
  * map tab. Each shows what its call gives it and nothing more.
  */
 public final class ShellPieces {
@@ -78,5 +78,12 @@ public final class ShellPieces {
      * no unit to show or hand to onUnit, and it draws nothing.
      */
     public static void mapUnitsList(UnitList units, boolean enabled, Function1 onUnit, UiComposer composer, int changed) {
+    }
+
+    /**
+     * The settings tab's update banner (KotlinUtil.renderBanner, shown by the never-constructed HomeSettingsScreen when
+     * an update is available): its call passes no version, text or action, so it draws nothing.
+     */
+    public static void updateBanner(int changed, UiComposer composer) {
     }
 }
