@@ -237,7 +237,7 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         var duration = now - floorStartedAt
         if (clipMaxSeconds > 0 && duration > clipMaxSeconds * 1000L) duration = clipMaxSeconds * 1000L
         if (was is FloorUi.Talking) {
-            history.add(HistoryEntryUi(newId("tx"), null, userId(), was.talkgroupId, floorStartedAt, duration, true, false, false))
+            history.add(HistoryEntryUi(newId("tx"), "", userId(), was.talkgroupId, floorStartedAt, duration, true, false, false))
             historyListener?.onHistory(ArrayList(history))
         } else if (was is FloorUi.Recording) {
             val clip = ClipUi(newId("clip"), was.talkgroupId, ClipStatusUi.NotSent, floorStartedAt, duration, false)

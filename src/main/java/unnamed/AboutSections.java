@@ -37,7 +37,7 @@ public final class AboutSections {
             String appName = ResourceStrings.stringResource(R.string.app_name, composer);
             String version = ResourceStrings.stringResource(R.string.update_version, new Object[]{UpdateChecker.formatVersion(2027000103L)}, composer);
             Function2 privacyRow = new SettingsActionHandler(context, (byte) 1);
-            UiBlocks.settingsScaffold(null, UiBlocks.composableLambda(1409547123, new Function3() {
+            UiBlocks.settingsScaffold(null, UiBlocks.composableLambda(1409547123, new FunctionThree() {
                 @Override
                 public Object invoke(Object scope, Object contentComposer, Object contentChanged) {
                     TitledBlockKt.render(appName, version, 0L, null, true, null, null, 0L, 0, 0L, null, contentComposer, 0, 0, 4 | 128);

@@ -46,7 +46,7 @@ public final class ConfirmButtonContent implements Function2 {
 
     /** A text button showing label in color, running onClick when clicked. */
     static void textButton(Function0 onClick, String label, long color, UiComposer composer) {
-        FloatFormatter.textButton(onClick, EmptyModifier.INSTANCE, true, null, null, null, new Function3() {
+        FloatFormatter.textButton(onClick, EmptyModifier.INSTANCE, true, null, null, null, new FunctionThree() {
             @Override
             public Object invoke(Object scope, Object rowComposer, Object rowChanged) {
                 TextPainter.text(label, null, color, TextUnits.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0,

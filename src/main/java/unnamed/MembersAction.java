@@ -41,7 +41,7 @@ public final class MembersAction implements ActionHandler {
             container.items.add(new ComposeGroup(-1912550221, true, new Function2() {
                 @Override
                 public Object invoke(Object composer, Object changed) {
-                    ComposeHelpers.listRow(EmptyModifier.INSTANCE, 0.0F, null, new Function3() {
+                    ComposeHelpers.listRow(EmptyModifier.INSTANCE, 0.0F, null, new FunctionThree() {
                         @Override
                         public Object invoke(Object scope, Object rowComposer, Object rowChanged) {
                             Composer c = (Composer) rowComposer;

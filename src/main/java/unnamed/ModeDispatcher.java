@@ -23,7 +23,7 @@ import java.util.Set;
  * One function object whose behavior is chosen by mode. Each mode expects its own receiver type
  * and argument type, and a mismatch fails with ClassCastException at the cast.
  */
-public final class ModeDispatcher extends ReceiverFunction implements UnaryFunction {
+public final class ModeDispatcher extends ReceiverFunction implements UnaryFunction, Action, FunctionBase {
     public final byte mode;
 
     public ModeDispatcher(int arity, Object target, Class owner, String name, String signature, int flags, byte mode) {
@@ -548,4 +548,9 @@ public final class ModeDispatcher extends ReceiverFunction implements UnaryFunct
         }
     }
 
+    /** Through FunctionBase, Kotlin's arity check before a call: its arity is the reference's, and it takes the first argument. */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        return dispatch(p1);
+    }
 }

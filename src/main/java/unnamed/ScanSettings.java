@@ -34,7 +34,7 @@ public final class ScanSettings {
             String scanTitle = ResourceStrings.stringResource(R.string.scan, composer);
             String membersTitle = ResourceStrings.stringResource(R.string.set_scan_members_group, composer);
             String noChannels = ResourceStrings.stringResource(R.string.set_scan_no_channels, composer);
-            UiBlocks.settingsScaffold(null, UiBlocks.composableLambda(-1318146803, new Function3() {
+            UiBlocks.settingsScaffold(null, UiBlocks.composableLambda(-1318146803, new FunctionThree() {
                 @Override
                 public Object invoke(Object scope, Object contentComposer, Object contentChanged) {
                     UiComposer c = (UiComposer) contentComposer;
@@ -47,7 +47,7 @@ public final class ScanSettings {
                         for (Object item : channels) {
                             Channel channel = (Channel) item;
                             c.startMovableGroup(-1318146805, channel.id);
-                            boolean member = members.contains(new FixTime(channel.id));
+                            boolean member = members != null && members.contains(new FixTime(channel.id));
                             ComposeHelpers.labeledSwitch(channel.displayName(), member, EmptyModifier.INSTANCE, new Function1() {
                                 @Override
                                 public Object invoke(Object on) {

@@ -1102,7 +1102,7 @@ public final class UiAndCodecHelpers {
             ThemeMode themeMode = (ThemeMode) activity.themeMode.getValue();
             Function2 themeRow = new LambdaFactory2(themeMode, activity, (byte) 29);
             Function2 textSizeRow = new SettingsActionHandler(context, (byte) 0);
-            UiBlocks.settingsScaffold(null, UiBlocks.composableLambda(-1843615541, new Function3() {
+            UiBlocks.settingsScaffold(null, UiBlocks.composableLambda(-1843615541, new FunctionThree() {
                 @Override
                 public Object invoke(Object scope, Object contentComposer, Object contentChanged) {
                     themeRow.invoke(contentComposer, 0);

@@ -5,7 +5,7 @@ package uniffi.minotia_client_sdk
  */
 data class HistoryEntryUi (
     var `id`: String, 
-    var `talkerId`: String?, 
+    var `talkerId`: String, 
     @get:JvmName("getTalkerUserId_s_VKNKU") var `talkerUserId`: Long, 
     @get:JvmName("getTalkgroupId_s_VKNKU") var `talkgroupId`: Long, 
     @get:JvmName("getStartedAtMs_s_VKNKU") var `startedAtMs`: Long, 
