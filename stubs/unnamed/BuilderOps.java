@@ -55,7 +55,7 @@ public final class BuilderOps {
         setAction(builder, label, action);
     }
 
-    /** onLongClick(label, action): kept under its key (the stand-in delivers no long clicks from semantics). */
+    /** onLongClick(label, action): kept under its key; SemanticsElement makes it the node's long click. */
     public static void setSubtitle(Builder builder, String label, Function0 action) {
         builder.set("OnLongClick", new LabeledAction(label, action));
     }

@@ -26,8 +26,9 @@ public final class SemanticsElement implements ComposeModifier.Element, LayoutTr
     }
 
     /**
-     * The content description goes to the view; a click action becomes the node's click when no
-     * clickable gave it one (as an accessibility click would perform it).
+     * The content description goes to the view; a click or long-click action becomes the node's
+     * click or long click when no clickable gave it one (as an accessibility action would perform
+     * it).
      */
     @Override
     public void applyTo(LayoutTreeNode node) {
@@ -44,6 +45,11 @@ public final class SemanticsElement implements ComposeModifier.Element, LayoutTr
         if (config.onClick != null && node.onClick == null) {
             Function0 action = config.onClick;
             node.onClick = action::invoke;
+        }
+        Object longClick = config.properties.get("OnLongClick");
+        if (longClick instanceof LabeledAction && node.onLongClick == null) {
+            Function0 action = ((LabeledAction) longClick).action;
+            node.onLongClick = action::invoke;
         }
     }
 
