@@ -251,7 +251,7 @@ public class RadioActions extends RadioControl implements InstallerCallback, Res
     public static void stopRadio() {
         RadioService instance = RadioService.instance;
         if (instance != null) {
-            instance.stopSelf();
+            instance.refreshScan();
         }
     }
 
