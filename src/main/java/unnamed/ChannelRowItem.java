@@ -42,7 +42,9 @@ public final class ChannelRowItem implements FunctionThree {
         long tg = entry.talkgroupId;
         boolean active = FixTime.sameValue(tg, activeTg) || (pinTg != null && FixTime.sameValue(tg, pinTg));
         boolean priority = scanPriority != 0L && tg == scanPriority;
-        boolean mutedByScan = RadioState.scanOn && !active && !priority && !scanMembers.contains(new FixTime(tg));
+        // No saved scan set (null) makes every channel a member, as ChannelList.collectIds reads it.
+        boolean mutedByScan = RadioState.scanOn && !active && !priority && scanMembers != null
+                && !scanMembers.contains(new FixTime(tg));
         ChannelListKt.drawChannelRow(context, entry, active, floor, priority, mutedByScan, nowMs, onOptions, onActivate,
                 (cb1) composer, 0);
         return Unit2.INSTANCE;
