@@ -16,8 +16,11 @@ public final class fm0 {
         return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
     }
 
-    // foundation's combinedClickable(onClickLabel, onLongClickLabel, onClick, onLongClick).
-    public static ComposeModifier t(me2 modifier, String onClickLabel, String onLongClickLabel, Function0 onClick, Function0 onLongClick, int defaults) {
+    // foundation's combinedClickable(enabled, onClickLabel, role, onLongClickLabel, onLongClick, onDoubleClick,
+    // hapticFeedbackEnabled, interactionSource, onClick) with the defaulted arguments left out: onClick, which has
+    // no default, comes last, after onLongClick (the channel row's mask 229 leaves onClickLabel, onLongClickLabel
+    // and onLongClick given).
+    public static ComposeModifier t(me2 modifier, String onClickLabel, String onLongClickLabel, Function0 onLongClick, Function0 onClick, int defaults) {
         return modifier.then(new CombinedClickableElement(true, onClickLabel, onLongClickLabel, onClick, onLongClick));
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A channel row's click: hands the row's channel to the list's activate handler. */
+/** A channel row's long click ("Options"): hands the row's channel to the list's activate handler, which opens its sheet. */
 public final class RowActivateAction implements j91 {
     public final l91 onActivate;
     public final ChannelEntry channel;

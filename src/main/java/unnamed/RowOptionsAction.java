@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.minotia.RadioService;
+
 /**
- * A channel row's long click: opens the list's options, for the active row only (the row the
- * options act on); a long click on another row does nothing.
+ * A channel row's click (its label is "Open call" on the active row and "Select" on the others):
+ * on the active row it opens the call sheet (onOptions); on another row it selects that channel
+ * on the radio.
  */
 public final class RowOptionsAction implements j91 {
     public final boolean active;
@@ -21,6 +24,11 @@ public final class RowOptionsAction implements j91 {
     public final Object invoke() {
         if (active) {
             onOptions.invoke();
+        } else {
+            RadioService service = RadioService.instance;
+            if (service != null) {
+                service.selectTalkgroup(channel.talkgroupId);
+            }
         }
         return Unit2.INSTANCE;
     }
