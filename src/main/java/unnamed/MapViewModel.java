@@ -16,8 +16,6 @@ public class MapViewModel {
     public final ParcelableMutableState devicesVisible = DigitFormat.mutableStateOf(true);
     /** The alert source the map centres on, or null. */
     public final ParcelableMutableState selectedSource = DigitFormat.mutableStateOf(null);
-    /** The map item whose details are open, or null. */
-    public final ParcelableMutableState selectedDetail = DigitFormat.mutableStateOf(null);
     /** Which recordings the history tab lists. */
     public final ParcelableMutableState historyFilter = DigitFormat.mutableStateOf(AllFilter.INSTANCE);
     /** Whether the emergency sheet is open over the shell. */
@@ -26,6 +24,8 @@ public class MapViewModel {
     public final ParcelableMutableState callSheetVisible = DigitFormat.mutableStateOf(false);
     /** The talkgroup id whose channel sheet is open, or null. */
     public final ParcelableMutableState selectedChannel = DigitFormat.mutableStateOf(null);
+    /** The same state under the name openRecordings clears it by: opening the recordings closes the channel sheet. */
+    public final ParcelableMutableState selectedDetail = selectedChannel;
 
     public MapViewModel(ShellTab initialTab) {
         this.tab = DigitFormat.mutableStateOf(initialTab);
