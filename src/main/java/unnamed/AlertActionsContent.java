@@ -8,7 +8,8 @@ import uniffi.minotia_client_sdk.EmergencyAlertUi;
 
 /**
  * The emergency alert pane's action area: one full-width "Close" button. An alert the user opened
- * goes back (onBack); otherwise the alert is dismissed (onDismiss with the alert). On a locked
+ * goes back (onBack); otherwise the alert is dismissed (onDismiss with the alert's emergency id, the
+ * report id the shell's handler, ShellScreensKt.selectChannelAndShowMap, takes). On a locked
  * device the button is the same: the pane shows over the lock screen.
  */
 public final class AlertActionsContent implements Function2 {
@@ -42,7 +43,7 @@ public final class AlertActionsContent implements Function2 {
             if (focused) {
                 onBack.invoke();
             } else {
-                onDismiss.invoke(alert);
+                onDismiss.invoke(alert.getEmergencyId());
             }
             return Unit2.INSTANCE;
         };
