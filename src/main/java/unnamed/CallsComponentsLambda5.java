@@ -8,8 +8,9 @@ import java.util.List;
 
 /**
  * The contact card's sheet content (CallsComponents.renderContactCard): the party's name, label and
- * online state; a private-call button (only with a select action) and the favourite toggle; the
- * call-alert text editor with its send button and the sent alert's state; and a close button.
+ * online state; a private-call button, the select action's button (the contacts tab's shows the party
+ * on the map) and the favourite toggle; the call-alert text editor with its send button and the
+ * sent alert's state; and a close button.
  * editorState holds the alert text, status the id of the alert sent from this card (null before).
  */
 public final class CallsComponentsLambda5 implements FunctionThree {
@@ -56,8 +57,18 @@ public final class CallsComponentsLambda5 implements FunctionThree {
             @Override
             public Object invoke(Object rowComposer, Object rowChanged) {
                 cb1 inner = (cb1) rowComposer;
+                j91 privateCall = new j91() {
+                    @Override
+                    public Object invoke() {
+                        // Starts the call; the card closes once the core took it.
+                        return new DeferredAction2(party, onDismiss, (byte) 0).invoke();
+                    }
+                };
+                CallsComponents.renderIconTextRow(R.drawable.ic_call, context.getString(R.string.calls_private_call), palette.surface, palette.accent,
+                        palette.text, null, privateCall, inner, 0, 0);
                 if (selectAction != null) {
-                    CallsComponents.renderIconTextRow(R.drawable.ic_call, context.getString(R.string.calls_private_call), palette.surface, palette.accent,
+                    // The screen's selection handler: the contacts tab shows the party on the map.
+                    CallsComponents.renderIconTextRow(R.drawable.ic_nav_map, context.getString(R.string.shell_nav_map), palette.surface, palette.accent,
                             palette.text, null, selectAction, inner, 0, 0);
                 }
                 j91 toggleFavourite = new j91() {

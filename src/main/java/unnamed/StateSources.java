@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The version of the process-wide state the screens show (RadioState, FlagHolder and
+ * The version of the process-wide state the screens show (RadioState, FlagHolder, CallStatus and
  * EmergencyController). Every change those holders announce bumps state by one; screens collect it
  * while started (ComposeUtils.collectWhenStarted) and so compose again after each change.
  */
@@ -14,6 +14,7 @@ public final class StateSources implements BackHandler {
     private StateSources() {
         RadioState.listeners.add(this);
         FlagHolder.listeners.add(this);
+        CallStatus.listeners.add(this);
         EmergencyController.listeners.add(this);
     }
 
