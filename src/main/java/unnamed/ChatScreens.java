@@ -100,7 +100,7 @@ public final class ChatScreens {
         }, c, 0);
     }
 
-    /** A conversation: its header, its messages in order, and the text input. */
+    /** A conversation: its header, its messages in order (marked shown), and the text input. */
     public static void showConversation(ConversationUi conversation, Object composer, int changed) {
         UiComposer c = (UiComposer) composer;
         ComposeUtilsKt.trackState(c);
@@ -110,6 +110,15 @@ public final class ChatScreens {
         final List messages = stored == null ? Collections.emptyList() : (List) stored;
         final String hint = context.getString(R.string.msg_text_hint);
         c.startReplaceGroup(-1928633025);
+        // The messages on screen count as shown, each time they change: the core is told (it
+        // clears their unread state) and the conversation's notification goes.
+        ComposeHelpers.launchedEffect(new Function2() {
+            @Override
+            public Object invoke(Object scope, Object continuation) {
+                FlagHolder.setVisible(true);
+                return Unit2.INSTANCE;
+            }
+        }, c, messages);
         UiEmit.node(c, LayoutPolicies.column(null, null), EmptyModifier.INSTANCE, new Function2() {
             @Override
             public Object invoke(Object columnComposer, Object columnChanged) {
