@@ -20,8 +20,8 @@ import java.util.List;
  * Holds a composable content. It composes when attached to a window (or at once when set while
  * attached), runs again when a state the content read changes, and is disposed when detached.
  * After each run the node tree becomes views: a node with text a TextView (an EditText when
- * editable), a row or column a LinearLayout, any other node a FrameLayout; a node's click action
- * becomes a click listener.
+ * editable; its keyboard action runs on the editor action), a row or column a LinearLayout, any
+ * other node a FrameLayout; a node's click action becomes a click listener.
  */
 public class HostView extends FrameLayout {
     Object content;
@@ -217,6 +217,14 @@ public class HostView extends FrameLayout {
                     node.onTextChange.accept(s.toString());
                 }
             }
+        });
+        // The keyboard's action key (search, done ...) runs the field's keyboard action.
+        editText.setOnEditorActionListener((v, actionId, event) -> {
+            if (node.onImeAction == null) {
+                return false;
+            }
+            node.onImeAction.run();
+            return true;
         });
         return editText;
     }

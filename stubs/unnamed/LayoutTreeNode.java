@@ -42,6 +42,8 @@ public class LayoutTreeNode extends LayoutNodeRef {
     public Runnable onLongClick;
     public boolean editable;
     public Consumer<String> onTextChange;
+    /** Set by a text field with a keyboard action: HostView runs it on the EditText's editor action. */
+    public Runnable onImeAction;
     /** Set by a semantics or icon element; HostView gives it to the view. */
     public CharSequence contentDescription;
     /** Set by a switch or checkbox: HostView shows the node as a Switch in that state. */
@@ -80,6 +82,7 @@ public class LayoutTreeNode extends LayoutNodeRef {
         this.onLongClick = null;
         this.editable = false;
         this.onTextChange = null;
+        this.onImeAction = null;
         this.contentDescription = null;
         this.checked = null;
         this.bitmap = null;

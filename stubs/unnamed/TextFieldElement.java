@@ -1,5 +1,6 @@
 // Part of the Compose UI stand-in: the element a text field (BasicTextField / TextField) puts on its node:
-// the shown value (in the style's colour and size), and the callback HostView's EditText calls with each edit.
+// the shown value (in the style's colour and size), the callback HostView's EditText calls with each edit, and the
+// keyboard action (KeyboardActions' callback) its editor action runs.
 package unnamed;
 
 import java.util.Objects;
@@ -11,6 +12,8 @@ public final class TextFieldElement implements ComposeModifier.Element, LayoutTr
     public final String label;
     public final Integer color;
     public final Float sizeSp;
+    /** The keyboard action's callback (a Function1 of the KeyboardActionScope), or null. */
+    public Function1 onImeAction;
 
     public TextFieldElement(String value, Function1 onValueChange, boolean enabled, String label, Integer color, Float sizeSp) {
         this.value = value;
@@ -27,6 +30,8 @@ public final class TextFieldElement implements ComposeModifier.Element, LayoutTr
         node.editable = true;
         Function1 change = onValueChange;
         node.onTextChange = enabled && change != null ? change::invoke : null;
+        Function1 action = onImeAction;
+        node.onImeAction = enabled && action != null ? () -> action.invoke(null) : null;
         if (label != null) {
             node.contentDescription = label;
         }
@@ -50,10 +55,19 @@ public final class TextFieldElement implements ComposeModifier.Element, LayoutTr
      */
     public static void field(UiComposer composer, me2 modifier, String value, Function1 onValueChange, boolean enabled,
                              String label, t84 style, Object decorationBox) {
+        field(composer, modifier, value, onValueChange, enabled, label, style, decorationBox, null);
+    }
+
+    /** As above, with the keyboard actions (KeyboardActions, minified lt1; null for none). */
+    public static void field(UiComposer composer, me2 modifier, String value, Function1 onValueChange, boolean enabled,
+                             String label, t84 style, Object decorationBox, lt1 keyboardActions) {
         me2 base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         Integer color = style == null ? null : UiEmit.argb(style.color);
         Float size = style == null ? null : UiEmit.sp(style.fontSize);
         TextFieldElement element = new TextFieldElement(value, onValueChange, enabled, label, color, size);
+        if (keyboardActions != null && keyboardActions.onAction instanceof Function1) {
+            element.onImeAction = (Function1) keyboardActions.onAction;
+        }
         if (!(decorationBox instanceof Function3)) {
             UiEmit.node(composer, LayoutPolicies.box(AlignmentSpec.topStart, false), base.then(element), null);
             return;
@@ -81,7 +95,8 @@ public final class TextFieldElement implements ComposeModifier.Element, LayoutTr
         }
         TextFieldElement that = (TextFieldElement) other;
         return Objects.equals(value, that.value) && onValueChange == that.onValueChange && enabled == that.enabled
-                && Objects.equals(label, that.label) && Objects.equals(color, that.color) && Objects.equals(sizeSp, that.sizeSp);
+                && Objects.equals(label, that.label) && Objects.equals(color, that.color) && Objects.equals(sizeSp, that.sizeSp)
+                && onImeAction == that.onImeAction;
     }
 
     @Override

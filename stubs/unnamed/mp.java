@@ -11,6 +11,6 @@ public final class mp {
                          Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox,
                          UiComposer composer, int changed, int defaults) {
         boolean usedEnabled = (defaults & 8) != 0 || enabled;
-        TextFieldElement.field(composer, modifier, value, onValueChange, usedEnabled, null, textStyle, decorationBox);
+        TextFieldElement.field(composer, modifier, value, onValueChange, usedEnabled, null, textStyle, decorationBox, keyboardActions);
     }
 }

@@ -19,7 +19,7 @@ import uniffi.minotia_client_sdk.RadioCore;
  * updates go to CallStatus.updateCall (no call clears it); a received call alert opens an entry
  * and rings the alert tone for up to 30 s; alert state changes go through DispatchTask3 kind 10;
  * contacts are published and stored sealed (OperationTask kind 4); a directory answer is
- * published.
+ * published and ends the lookup in flight.
  */
 public final class CallListener implements uniffi.minotia_client_sdk.CallListener {
     /** How long a received call alert keeps ringing while it stays open. */
@@ -100,6 +100,8 @@ public final class CallListener implements uniffi.minotia_client_sdk.CallListene
     public void onDirectory(DirectoryResultUi result) {
         post(() -> {
             CallStatus.directoryResult = result;
+            // The answer ends the lookup RadioCommand marked as in flight ("Looking up…").
+            CallStatus.alertPending = false;
             notifyListeners();
         });
     }
