@@ -191,7 +191,7 @@ public final class ChatScreens {
     /**
      * The text input: a field showing the hint as its label and a send button. Send posts the
      * non-blank text to the conversation; when the core accepts it the field is cleared and the
-     * action (when given) runs.
+     * action (when given) runs; when it refuses, the reason shows under the field.
      */
     public static void showComposer(ConversationUi conversation, String hint, Callback onSent, Object composer,
                                     int changed) {
@@ -232,6 +232,13 @@ public final class ChatScreens {
                 return Unit2.INSTANCE;
             }
         });
+        // A send the core refused says why, until a send goes through.
+        MessageFailure refused = FlagHolder.error;
+        c.startReplaceGroup(-592098011);
+        if (refused != null) {
+            showLabel(MessageTexts.refusalReason(context, refused), c, 0);
+        }
+        c.endReplaceGroup();
         c.endReplaceGroup();
     }
 
