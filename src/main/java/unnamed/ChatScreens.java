@@ -100,7 +100,7 @@ public final class ChatScreens {
         }, c, 0);
     }
 
-    /** A conversation: its header, its messages in order, and the text input. */
+    /** A conversation: its header, its messages in order (marked shown), and the text input. */
     public static void showConversation(ConversationUi conversation, Object composer, int changed) {
         UiComposer c = (UiComposer) composer;
         ComposeUtilsKt.trackState(c);
@@ -110,6 +110,15 @@ public final class ChatScreens {
         final List messages = stored == null ? Collections.emptyList() : (List) stored;
         final String hint = context.getString(R.string.msg_text_hint);
         c.startReplaceGroup(-1928633025);
+        // The messages on screen count as shown, each time they change: the core is told (it
+        // clears their unread state) and the conversation's notification goes.
+        ComposeHelpers.launchedEffect(new Function2() {
+            @Override
+            public Object invoke(Object scope, Object continuation) {
+                FlagHolder.setVisible(true);
+                return Unit2.INSTANCE;
+            }
+        }, c, messages);
         UiEmit.node(c, LayoutPolicies.column(null, null), EmptyModifier.INSTANCE, new Function2() {
             @Override
             public Object invoke(Object columnComposer, Object columnChanged) {
@@ -182,7 +191,7 @@ public final class ChatScreens {
     /**
      * The text input: a field showing the hint as its label and a send button. Send posts the
      * non-blank text to the conversation; when the core accepts it the field is cleared and the
-     * action (when given) runs.
+     * action (when given) runs; when it refuses, the reason shows under the field.
      */
     public static void showComposer(ConversationUi conversation, String hint, Callback onSent, Object composer,
                                     int changed) {
@@ -223,6 +232,13 @@ public final class ChatScreens {
                 return Unit2.INSTANCE;
             }
         });
+        // A send the core refused says why, until a send goes through.
+        MessageFailure refused = FlagHolder.error;
+        c.startReplaceGroup(-592098011);
+        if (refused != null) {
+            showLabel(MessageTexts.refusalReason(context, refused), c, 0);
+        }
+        c.endReplaceGroup();
         c.endReplaceGroup();
     }
 
