@@ -451,8 +451,16 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         profileListener?.onSignInStep(null)
     }
 
-    /** The in-process server holds no accounts, so there is none to delete. */
-    fun requestAccountDeletion(): String = throw AccountDeleteException.NoAccount("no account")
+    /**
+     * A deletion request for the signed-in account: the server takes it from an online session and
+     * answers with the request's reference; with no session it is refused as not signed in.
+     */
+    fun requestAccountDeletion(): String {
+        if (!online()) throw AccountDeleteException.NotSignedIn("not signed in")
+        val reference = newId("DEL")
+        log("account deletion " + reference + " for " + userId())
+        return reference
+    }
 
     fun watchOwnDevices(watch: Boolean) {
         watchingOwnDevices = watch

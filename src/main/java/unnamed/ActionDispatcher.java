@@ -33,7 +33,7 @@ import uniffi.minotia_client_sdk.RadioCore;
  * Runs one of several actions chosen by kind. The receiver is cast to a different type in each
  * case, so kind and receiver must always be created as a pair.
  */
-public final class ActionDispatcher extends FunctionReference implements Callback {
+public final class ActionDispatcher extends FunctionReference implements j91 {
     public final byte kind;
 
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

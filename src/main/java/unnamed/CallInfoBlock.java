@@ -10,8 +10,8 @@ import uniffi.minotia_client_sdk.ProfileUi;
  * The Account page's column content (ColumnScope, composer, changed; FlowRunner.ProfileSummarySection):
  * Signed in as (the user's name, with the alias when one is set), the agency, the unit (callsign and
  * unit number), the device (a click copies it), then the Delete account row, which opens the delete
- * dialog (LazyHolder's state to IdleState) unless a request is pending, and the delete dialogs
- * themselves (FlowRunner.DeleteAccountSection).
+ * dialog (LazyHolder's state to IdleState) unless a request is pending. The delete dialogs
+ * themselves follow the column (FlowRunner.ProfileSummarySection draws DeleteAccountSection after it).
  */
 public final class CallInfoBlock implements FunctionThree {
     public final String pictureHash;
@@ -67,7 +67,6 @@ public final class CallInfoBlock implements FunctionThree {
                     LazyHolder.scope.setValue(IdleState.INSTANCE);
                     return Unit2.INSTANCE;
                 }, composer, 0, 0, 4 | 128);
-        FlowRunner.DeleteAccountSection(0, (cb1) composer);
         return Unit2.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ import uniffi.minotia_client_sdk.RadioException;
 /**
  * Runs one of several small actions, chosen by {@link #opcode}, on up to three captured arguments.
  */
-public class OperationTask implements Callback {
+public class OperationTask implements j91 {
 
     /**
      * Selects the branch taken by invoke. Every constructor sets it once, and it does not change
