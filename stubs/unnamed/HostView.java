@@ -140,6 +140,7 @@ public class HostView extends FrameLayout {
                 view = new android.widget.Switch(context);
             }
             ((android.widget.Switch) view).setChecked(node.checked);
+            ((android.widget.Switch) view).setText(node.text);
         } else if (node.text != null) {
             if (view == null || view.getClass() != TextView.class) {
                 view = new TextView(context);

@@ -1,5 +1,5 @@
 // Part of the Compose UI stand-in: the element material3's Switch puts on its node. HostView shows the node
-// as an android Switch in that state; a click calls onCheckedChange with the new value (when one is given;
+// as an android Switch in that state, with the label (if any) as its text; a click calls onCheckedChange with the new value (when one is given;
 // a switch without one is toggled by the clickable its row or modifier carries).
 package unnamed;
 
@@ -22,7 +22,9 @@ public final class SwitchElement implements ComposeModifier.Element, LayoutTreeN
     public void applyTo(LayoutTreeNode node) {
         node.checked = checked;
         if (label != null) {
+            // A labeled switch shows its label beside the thumb (android Switch's own text).
             node.contentDescription = label;
+            node.text = label;
         }
         if (enabled && onCheckedChange != null) {
             Function1 change = onCheckedChange;
