@@ -500,7 +500,7 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
     fun playHistory(entryId: String): Boolean {
         val entry = history.firstOrNull { it.id == entryId } ?: return false
         playingEntry = entry
-        setPosition(HistoryPosition(0L, entry.durationMs, false))
+        setPosition(HistoryPosition(entry.id, 0L, entry.durationMs, false))
         return true
     }
 

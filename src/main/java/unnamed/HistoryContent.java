@@ -12,9 +12,10 @@ import java.util.List;
 import uniffi.minotia_client_sdk.FloorUi;
 import uniffi.minotia_client_sdk.HistoryEntryUi;
 import uniffi.minotia_client_sdk.HistoryPosition;
+import uniffi.minotia_client_sdk.MissedUi;
 
 /**
- * The history tab: the recorded transmissions the app's state holds, newest as listed, each row
+ * The history tab: the missed transmissions and the recorded ones the app's state holds, newest as listed, each row
  * its title (the party), when it was and how long, and what became of it; clicking a row plays or
  * stops it. A party filter keeps one party's rows; the filter section above the list chooses it.
  */
@@ -58,6 +59,7 @@ public final class HistoryContent {
             }
         };
         final FloorUi floor = RadioState.floorState;
+        final HistoryPosition position = RadioState.historyPosition;
         final Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
         c.startReplaceGroup(1569470213);
         UiEmit.node(c, LayoutPolicies.column(null, null), EmptyModifier.INSTANCE, new Function2() {
@@ -71,12 +73,12 @@ public final class HistoryContent {
                         @Override
                         public Object invoke() {
                             if (item instanceof HistoryItem) {
-                                HistoryComponents.onHistoryEntryClick(context, (HistoryItem) item, RadioState.floorState, null);
+                                HistoryComponents.onHistoryEntryClick(context, (HistoryItem) item, RadioState.floorState, RadioState.historyPosition);
                             }
                             return Unit2.INSTANCE;
                         }
                     };
-                    render(item, floor, null, i == 0, i == shown.size() - 1, onClick, c, 0);
+                    render(item, floor, position, i == 0, i == shown.size() - 1, onClick, c, 0);
                     c.endReplaceGroup();
                 }
                 return Unit2.INSTANCE;
@@ -158,15 +160,18 @@ public final class HistoryContent {
             } else if (entry.getSent()) {
                 info = context.getString(R.string.history_info_sent);
             }
+        } else if (item instanceof MissedItem) {
+            info = context.getString(R.string.history_info_missed);
         }
         c.startReplaceGroup(-262412707);
         TitledBlockKt.render(title, when, 0L, null, true, null, info, 0L, 0, 0L, onClick, c, 0, 0, 4 | 128);
+        HistoryPlayControl(item, floor, position, true, c, 0);
         c.endReplaceGroup();
     }
 
     /**
-     * The play control of a history row: "Play" while the item is not playing, else "Pause";
-     * clicking it starts or stops the item. Without enabled, nothing is shown.
+     * The play control of a history row: "Play" while the item is not playing or is paused, else
+     * "Pause"; clicking it starts, pauses or resumes the item. Without enabled, nothing is shown.
      */
     public static void HistoryPlayControl(AlertItem owner, FloorUi floor, HistoryPosition position, boolean enabled,
                                           Object composer, int changed) {
@@ -176,7 +181,8 @@ public final class HistoryContent {
         if (enabled && owner instanceof HistoryItem) {
             HistoryItem item = (HistoryItem) owner;
             String title = entryTitle(owner, context);
-            boolean playing = HistoryComponents.isPlaying(item, floor);
+            // A paused entry is still the one playing; its control resumes it.
+            boolean playing = HistoryComponents.isPlaying(item, floor) && !(position != null && position.getPaused());
             String label = context.getString(playing ? R.string.history_pause_description : R.string.history_play_description, title);
             TitledBlockKt.renderLoadingState(label, 0L, false, null, new Callback() {
                 @Override
@@ -207,10 +213,25 @@ public final class HistoryContent {
         return party.name != null ? party.name : party.id;
     }
 
-    /** The history entries of the app's state as list rows. */
+    /**
+     * The app state's missed transmissions that are not in the history yet, then its history
+     * entries, as list rows.
+     */
     private static List historyItems() {
         ArrayList items = new ArrayList();
         List entries = RadioState.historyEntries;
+        java.util.HashSet ids = new java.util.HashSet();
+        if (entries != null) {
+            for (Object entry : entries) {
+                ids.add(((HistoryEntryUi) entry).getId());
+            }
+        }
+        for (Object each : RadioState.memberList) {
+            MissedUi missed = (MissedUi) each;
+            if (!ids.contains(missed.getTransmissionId())) {
+                items.add(new MissedItem(missed));
+            }
+        }
         if (entries != null) {
             for (Object entry : entries) {
                 items.add(new EntryItem((HistoryEntryUi) entry));

@@ -11,6 +11,7 @@ import uniffi.minotia_client_sdk.BurstResultUi;
 import uniffi.minotia_client_sdk.ClipStatusUi;
 import uniffi.minotia_client_sdk.ClipUi;
 import uniffi.minotia_client_sdk.FloorUi;
+import uniffi.minotia_client_sdk.HistoryPosition;
 import uniffi.minotia_client_sdk.LinkState;
 import uniffi.minotia_client_sdk.OffDutyPolicyUi;
 import uniffi.minotia_client_sdk.ProfileUi;
@@ -439,6 +440,8 @@ public abstract class RadioState {
     /** The local history entries, and the id of the one playing. */
     public static List historyEntries = NoItems.INSTANCE;
     public static String playingHistoryId;
+    /** Where the history player is in the playing entry, or null while it plays none. */
+    public static HistoryPosition historyPosition;
     public static Object pendingPlayback;
     /** The latest storage snapshot (free and used bytes). */
     public static StorageSnapshot lastLinkEvent;
@@ -495,6 +498,13 @@ public abstract class RadioState {
     public static void setHistory(List newValue) {
         historyEntries = newValue;
         notifyChanged();
+    }
+
+    public static void setHistoryPosition(HistoryPosition newValue) {
+        if (!Equality.areEqual(newValue, historyPosition)) {
+            historyPosition = newValue;
+            notifyChanged();
+        }
     }
 
     public static void setHistoryEntry(String newValue) {

@@ -12,8 +12,8 @@ import uniffi.minotia_client_sdk.TalkTargetUi;
 /**
  * The core's local-history listener for one radio start. Answers hop onto the service's main
  * handler and are dropped once a newer start has begun: the history list goes to RadioState, the
- * talk target to RadioState.talkTarget. The player position carries no entry, so it only leaves
- * the playing entry when the player has stopped (null).
+ * talk target to RadioState.talkTarget. The player position names the entry playing, which
+ * becomes the playing entry; no position (the player stopped) leaves none playing.
  */
 public final class TalkgroupEvent implements HistoryListener {
     public final RadioService service;
@@ -38,8 +38,9 @@ public final class TalkgroupEvent implements HistoryListener {
     @Override
     public final void onHistoryPosition(HistoryPosition position) {
         service.mainHandler.post(() -> {
-            if (service.generation == generation && position == null) {
-                RadioState.setHistoryEntry(null);
+            if (service.generation == generation) {
+                RadioState.setHistoryPosition(position);
+                RadioState.setHistoryEntry(position != null ? position.getEntryId() : null);
             }
         });
     }
