@@ -5,7 +5,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class SuspendBlock extends ContinuationBase implements Function2 {
+// It is also the type the app's suspend lambdas are cast to (CaptionsUi's transcript effect): SuspendLambda2 extends it.
+public class SuspendBlock extends SuspendLambda implements Function2 {
     public final Object target;
     // Also under this name: kotlin.jvm.internal.Ref.FloatRef, whose value is A (ComposeLambda case 5).
     public float A;
@@ -17,9 +18,16 @@ public final class SuspendBlock extends ContinuationBase implements Function2 {
     private int label;
 
     public SuspendBlock(Object target, vi0 completion, byte kind) {
-        super(completion);
+        super(2, completion);
         this.target = target;
         this.kind = kind;
+    }
+
+    /** A suspend lambda of its own class (SuspendLambda2): it has its own body, none of the kinds here. */
+    protected SuspendBlock(int arity, vi0 completion) {
+        super(arity, completion);
+        this.target = null;
+        this.kind = -1;
     }
 
     @Override

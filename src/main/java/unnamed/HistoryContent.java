@@ -61,10 +61,57 @@ public final class HistoryContent {
         final FloorUi floor = RadioState.floorState;
         final HistoryPosition position = RadioState.historyPosition;
         final Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+        // Whether the player goes on to the next newer entry when one ends (the player's switch).
+        Object rememberedPlayAll = c.rememberedValue();
+        if (rememberedPlayAll == ComposerEmpty.EMPTY) {
+            rememberedPlayAll = DigitFormat.mutableStateOf(false);
+            c.updateRememberedValue(rememberedPlayAll);
+        }
+        final ParcelableMutableState playAllNewer = (ParcelableMutableState) rememberedPlayAll;
+        HistoryItem playingItem = null;
+        for (Object each : all) {
+            if (each instanceof HistoryItem && RadioState.playingHistoryId != null
+                    && RadioState.playingHistoryId.equals(TimelineHelpers.entryId((HistoryItem) each))) {
+                playingItem = (HistoryItem) each;
+            }
+        }
+        final HistoryItem playing = playingItem;
         c.startReplaceGroup(1569470213);
         UiEmit.node(c, LayoutPolicies.column(null, null), EmptyModifier.INSTANCE, new Function2() {
             @Override
             public Object invoke(Object columnComposer, Object columnChanged) {
+                boolean playAll = (Boolean) playAllNewer.getValue();
+                HistoryComponents.ProvideHistoryEffects(playAll, RadioState.historyEntries, position, c, 0);
+                // The entry playing opens the player above the list.
+                c.startReplaceGroup(1569472830);
+                if (playing != null) {
+                    HistoryComponents.HistoryExpandedPlayer(playing, all, position, playAll, new Callback1() {
+                        @Override
+                        public Object invoke(Object on) {
+                            playAllNewer.setValue(on);
+                            return Unit2.INSTANCE;
+                        }
+                    }, new Callback1() {
+                        @Override
+                        public Object invoke(Object chosen) {
+                            HistoryComponents.playHistoryEntry((HistoryItem) chosen, context);
+                            return Unit2.INSTANCE;
+                        }
+                    }, new Callback() {
+                        @Override
+                        public Object invoke() {
+                            // Closing the player stops it, as the row of a playing entry does.
+                            com.minotia.RadioService service = com.minotia.RadioService.instance;
+                            ActiveCall holder = service != null ? service.activeCall : null;
+                            uniffi.minotia_client_sdk.RadioCore core = holder != null ? (uniffi.minotia_client_sdk.RadioCore) holder.core : null;
+                            if (core != null) {
+                                core.stopHistory();
+                            }
+                            return Unit2.INSTANCE;
+                        }
+                    }, c, 0);
+                }
+                c.endReplaceGroup();
                 FilterSection(filters, filter, 0, select, c, 0);
                 for (int i = 0; i < shown.size(); i++) {
                     AlertItem item = (AlertItem) shown.get(i);
