@@ -10,10 +10,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,11 +31,32 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
+import uniffi.minotia_client_sdk.CallPhaseUi;
 import uniffi.minotia_client_sdk.ChannelListUi;
 import uniffi.minotia_client_sdk.ChannelUi;
+import uniffi.minotia_client_sdk.ContactUi;
+import uniffi.minotia_client_sdk.ContactsUi;
+import uniffi.minotia_client_sdk.ConversationKindUi;
+import uniffi.minotia_client_sdk.EmergencyAlertUi;
+import uniffi.minotia_client_sdk.EmergencyKindUi;
+import uniffi.minotia_client_sdk.EmergencyTriggerUi;
+import uniffi.minotia_client_sdk.FloorUi;
+import uniffi.minotia_client_sdk.MessageOriginUi;
+import uniffi.minotia_client_sdk.PartyKindUi;
+import uniffi.minotia_client_sdk.PrivateCallUi;
+import uniffi.minotia_client_sdk.RadioCore;
 import unnamed.AuthMode;
+import unnamed.CallListener;
+import unnamed.CallStatus;
+import unnamed.CoreCallAdapter;
+import unnamed.EmergencyController;
+import unnamed.EmergencyNotifier;
+import unnamed.FixTime;
+import unnamed.MessagingState;
+import unnamed.RadioPrefs;
 import unnamed.RadioServiceListener;
 import unnamed.RadioState;
+import unnamed.RadioTask;
 
 /** The jobs of a signed-in radio: the service starts with an account, the server sends the channel list. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,8 +97,11 @@ public class SignedInTest {
             screen.pause().stop().destroy();
         }
         controller.destroy();
-        // The other tests start signed out; the link start keeps how it signed in in a static.
+        // The other tests start signed out; the link start keeps how it signed in in a static, and
+        // scan and emergency state outlive the service too.
         RadioState.connectionPhase = AuthMode.NONE;
+        RadioState.scanOn = false;
+        EmergencyController.reset();
     }
 
     private MainActivity open() throws Exception {
@@ -124,6 +153,94 @@ public class SignedInTest {
         settle();
     }
 
+    private static void collectAll(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectAll(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The index-th text field on screen. */
+    private static EditText field(MainActivity activity, int index) {
+        List<View> views = new ArrayList<>();
+        collectAll(activity.getWindow().getDecorView(), views);
+        List<EditText> fields = new ArrayList<>();
+        for (View view : views) {
+            if (view instanceof EditText) {
+                fields.add((EditText) view);
+            }
+        }
+        return fields.get(index);
+    }
+
+    private RadioCore core() {
+        return (RadioCore) service.activeCall.core;
+    }
+
+    private void floor(FloorUi floor) throws Exception {
+        new RadioServiceListener(service, service.generation).onFloor(floor);
+        settle();
+    }
+
+    private CallListener callListener() {
+        return new CallListener(service, new CoreCallAdapter(core(), (byte) 2), new RadioTask(service.generation, service, (byte) 0));
+    }
+
+    /** The server's contacts: the core keeps them (in its saved form), then the app hears of them. */
+    private void deliverContacts(String... names) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeInt(0);
+        out.writeInt(0);
+        out.writeInt(names.length);
+        for (String name : names) {
+            out.writeUTF("u-" + name);
+            out.writeInt(PartyKindUi.USER.ordinal());
+            out.writeBoolean(true);
+            out.writeUTF(name);
+            out.writeLong(-1L);
+            out.writeLong(-1L);
+            out.writeBoolean(false);
+            out.writeBoolean(false);
+            out.writeBoolean(false);
+            out.writeBoolean(true);
+        }
+        out.writeBoolean(false);
+        ContactsUi contacts = core().restoreContacts(bytes.toByteArray());
+        callListener().onContacts(contacts);
+        settle();
+    }
+
+    /** One group conversation on channel 101 with one unread text, kept by the core (in its saved form). */
+    private void deliverConversation(String text) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeInt(1);
+        out.writeUTF("conv-101");
+        out.writeInt(ConversationKindUi.GROUP.ordinal());
+        out.writeBoolean(false);
+        out.writeBoolean(true);
+        out.writeLong(101L);
+        out.writeInt(1);
+        out.writeUTF("m-1");
+        out.writeLong(1L);
+        out.writeLong(System.currentTimeMillis());
+        out.writeInt(0);
+        out.writeUTF(text);
+        out.writeBoolean(false);
+        out.writeBoolean(true);
+        out.writeInt(MessageOriginUi.USER.ordinal());
+        out.writeInt(-1);
+        out.writeBoolean(false);
+        out.writeBoolean(true);
+        out.writeUTF("42");
+        out.writeBoolean(false);
+        core().restoreMessaging(bytes.toByteArray());
+        settle();
+    }
+
     @Test
     public void talkingFromTheScreenPutsTheRadioOnAirAndLeavesAHistoryEntry() throws Exception {
         MainActivity main = open();
@@ -137,5 +254,156 @@ public class SignedInTest {
         assertFalse(service.pttActive);
         click(clickable(main, "History"));
         assertTrue(texts(main).toString(), texts(main).contains("Sent"));
+    }
+
+    @Test
+    public void clickingARowSelectsItsChannelAndTheSelectedRowOpensTheCallSheet() throws Exception {
+        MainActivity main = open();
+        click(clickable(main, "Ops"));
+        assertTrue(FixTime.equalsValue(102L, RadioState.activeTalkgroup));
+        click(clickable(main, "Ops"));
+        assertTrue(texts(main).toString(), texts(main).contains("Channel idle"));
+    }
+
+    @Test
+    public void aRowsLongClickOpensItsSheetForFavouritesAndMuteInScan() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = open();
+        clickable(main, "Ops").performLongClick();
+        settle();
+        click(clickable(main, "Favourites"));
+        assertTrue(RadioPrefs.getFavorites(app).contains(new FixTime(102L)));
+        click(clickable(main, "Mute in scan"));
+        assertTrue(texts(main).toString(), texts(main).contains("Muted by scan"));
+        assertFalse(RadioPrefs.getScanMembers(app).contains(new FixTime(102L)));
+    }
+
+    @Test
+    public void switchingScanOnInSettingsKeepsTheRadioRunning() throws Exception {
+        MainActivity main = open();
+        click(clickable(main, "Settings"));
+        click(clickable(main, "Scan"));
+        List<View> views = new ArrayList<>();
+        collectAll(main.getWindow().getDecorView(), views);
+        for (View view : views) {
+            if (view instanceof Switch && "Scan".contentEquals(view.getContentDescription())) {
+                click(view);
+            }
+        }
+        assertTrue(RadioState.scanOn);
+        assertFalse(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void theTalkButtonFollowsTheFloor() throws Exception {
+        MainActivity main = open();
+        floor(new FloorUi.Listening(101L, 7L, "bob", "Bob", null, null, 0L, null, null, false));
+        assertTrue(texts(main).toString(), texts(main).contains("Talking: Bob") && texts(main).contains("Busy"));
+        floor(new FloorUi.Queued(101L, (short) 2));
+        assertTrue(texts(main).toString(), texts(main).contains("Queued #2"));
+        floor(new FloorUi.Denied(101L, 1L));
+        assertTrue(texts(main).toString(), texts(main).contains("Denied"));
+        floor(FloorUi.Idle.INSTANCE);
+        assertTrue(texts(main).toString(), texts(main).contains("Hold to talk"));
+    }
+
+    @Test
+    public void theSosKeyCountsDownAndTheCountdownCancels() throws Exception {
+        MainActivity main = open();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("android.intent.action.SOS.down"));
+        settle();
+        assertTrue(texts(main).toString(), texts(main).contains("Sending emergency"));
+        click(clickable(main, "Cancel"));
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        settle();
+        assertFalse(texts(main).toString(), texts(main).contains("Sending emergency"));
+        assertEquals(null, EmergencyController.getEffectiveState());
+    }
+
+    @Test
+    public void theSosKeyDeclaresAnEmergencyThatTheScreenClears() throws Exception {
+        MainActivity main = open();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("android.intent.action.SOS.down"));
+        settle();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        settle();
+        assertTrue(texts(main).toString(), texts(main).contains("Emergency sent"));
+        assertTrue(EmergencyController.getEffectiveState().getActive());
+        clickable(main, "Hold to end the emergency").performLongClick();
+        settle();
+        click(clickable(main, "Clear the emergency"));
+        assertEquals(null, EmergencyController.getEffectiveState());
+        assertTrue(texts(main).toString(), texts(main).contains("Hold to talk"));
+    }
+
+    @Test
+    public void anotherUnitsEmergencyShowsAndCloses() throws Exception {
+        MainActivity main = open();
+        new EmergencyNotifier(RuntimeEnvironment.getApplication(), core(), new RadioTask(service.generation, service, (byte) 1))
+                .onEmergencyAlert(new EmergencyAlertUi("em-9", EmergencyKindUi.EMERGENCY, EmergencyTriggerUi.KEY, false, false, false,
+                        "u9", "Carol", null, null, null, System.currentTimeMillis(), new FixTime(101L), null));
+        settle();
+        assertTrue(texts(main).toString(), texts(main).contains("Carol") && texts(main).contains("Not acknowledged"));
+        click(clickable(main, "Close"));
+        click(clickable(main, "Close"));
+        assertFalse(texts(main).toString(), texts(main).contains("Carol"));
+    }
+
+    @Test
+    public void theContactsTabListsTheServersContactsAndAFavouriteMovesUp() throws Exception {
+        deliverContacts("Bob", "Carol");
+        MainActivity main = open();
+        click(clickable(main, "Contacts"));
+        assertTrue(texts(main).toString(), texts(main).contains("Bob") && texts(main).contains("Carol"));
+        assertFalse(texts(main).contains("Favourites"));
+        click(clickable(main, "Bob"));
+        click(clickable(main, "Favourites"));
+        assertEquals("u-Bob", CallStatus.contacts.getFavourites().get(0).getId());
+        assertTrue(texts(main).toString(), texts(main).contains("Favourites"));
+    }
+
+    @Test
+    public void aPrivateCallFromTheContactCardRingsConnectsAndEnds() throws Exception {
+        deliverContacts("Bob");
+        MainActivity main = open();
+        click(clickable(main, "Contacts"));
+        click(clickable(main, "Bob"));
+        click(clickable(main, "Private call"));
+        assertEquals(CallPhaseUi.RINGING, CallStatus.activeCall.getPhase());
+        assertTrue(texts(main).toString(), texts(main).contains("Ringing…"));
+        PrivateCallUi ringing = CallStatus.activeCall;
+        callListener().onPrivateCall(new PrivateCallUi(ringing.getCallId(), ringing.getRole(), CallPhaseUi.CONNECTED,
+                ringing.getPeer(), null, ringing.getFloor(), false, true, false, false, false, null, null));
+        settle();
+        assertTrue(texts(main).toString(), texts(main).contains("Connected"));
+        click(clickable(main, "End"));
+        assertEquals(CallPhaseUi.ENDED, CallStatus.activeCall.getPhase());
+    }
+
+    @Test
+    public void aConversationOpensClearsItsUnreadAndSendsATextMessage() throws Exception {
+        deliverConversation("hello from bob");
+        MainActivity main = open();
+        click(clickable(main, "Messages"));
+        click(clickable(main, "Dispatch"));
+        assertTrue(texts(main).toString(), texts(main).contains("hello from bob"));
+        assertEquals(0, MessagingState.unreadCount());
+        field(main, 0).setText("on my way");
+        settle();
+        click(clickable(main, "Send"));
+        assertTrue(texts(main).toString(), texts(main).contains("on my way"));
+        assertEquals("", field(main, 0).getText().toString());
+    }
+
+    @Test
+    public void aMessageTheCoreRefusesSaysWhy() throws Exception {
+        deliverConversation("hello");
+        MainActivity main = open();
+        click(clickable(main, "Messages"));
+        click(clickable(main, "Dispatch"));
+        field(main, 0).setText("x".repeat(5000));
+        settle();
+        click(clickable(main, "Send"));
+        assertTrue(texts(main).toString(), texts(main).contains("The message is too large"));
     }
 }
