@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * The Scan settings page (FlowRunner.SettingsPage, page SCAN): the scan switch (RadioSettingsHandler
  * kind 3), then, with channels in the current profile, one switch per channel for its place in the
- * stored scan set; without channels the no-channels line.
+ * scan set (with none stored, every channel); without channels the no-channels line.
  */
 public final class ScanSettings {
     private ScanSettings() {
@@ -24,7 +24,8 @@ public final class ScanSettings {
             boolean scanOn = RadioPrefs.isScanEnabled(context);
             ChannelList audio = RadioState.audioProfile;
             List channels = audio.channels;
-            Set members = RadioPrefs.getScanMembers(context);
+            // No stored scan set scans every channel (ChannelList.collectIds), as the settings activity shows it.
+            Set members = audio.collectIds(RadioPrefs.getScanMembers(context));
             Object toggle = composer.rememberedValue();
             if (composer.changedInstance(context) || toggle == ComposerEmpty.EMPTY) {
                 toggle = new RadioSettingsHandler(context, (byte) 3);
@@ -47,7 +48,7 @@ public final class ScanSettings {
                         for (Object item : channels) {
                             Channel channel = (Channel) item;
                             c.startMovableGroup(-1318146805, channel.id);
-                            boolean member = members != null && members.contains(new FixTime(channel.id));
+                            boolean member = members.contains(new FixTime(channel.id));
                             ComposeHelpers.labeledSwitch(channel.displayName(), member, EmptyModifier.INSTANCE, new Function1() {
                                 @Override
                                 public Object invoke(Object on) {
