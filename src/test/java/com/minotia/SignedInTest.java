@@ -3,6 +3,7 @@ package com.minotia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -405,5 +406,165 @@ public class SignedInTest {
         settle();
         click(clickable(main, "Send"));
         assertTrue(texts(main).toString(), texts(main).contains("The message is too large"));
+    }
+
+    @Test
+    public void deleteAccountSendsTheRequestAndShowsItsReference() throws Exception {
+        MainActivity main = open();
+        click(clickable(main, "Settings"));
+        click(clickable(main, "alice"));
+        click(clickable(main, "Delete account"));
+        assertEquals(1, java.util.Collections.frequency(texts(main), "Delete account?"));
+        click(clickable(main, "Send request"));
+        // The request runs on its own thread, then posts its answer to the main looper.
+        for (int i = 0; i < 50 && !texts(main).contains("Request sent"); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertTrue(texts(main).toString(), texts(main).contains("Request sent"));
+        click(clickable(main, "Close"));
+        assertFalse(texts(main).contains("Request sent"));
+    }
+
+    @Test
+    public void signOutAsksFirstThenSignsOut() throws Exception {
+        MainActivity main = open();
+        click(clickable(main, "Settings"));
+        click(clickable(main, "Sign out"));
+        assertTrue(texts(main).contains("Sign out?"));
+        click(clickable(main, "Cancel"));
+        assertFalse(texts(main).contains("Sign out?"));
+        click(clickable(main, "Sign out"));
+        // The dialog's confirm button is the last view reading "Sign out" (the first is the row).
+        List<TextView> views = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), views);
+        View confirm = null;
+        for (TextView view : views) {
+            if (view.getText().toString().equals("Sign out")) {
+                for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                    if (v.hasOnClickListeners()) {
+                        confirm = v;
+                        break;
+                    }
+                }
+            }
+        }
+        click(confirm);
+        boolean signIn = false;
+        for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
+            signIn |= next.getComponent() != null && next.getComponent().getClassName().equals(SignInActivity.class.getName());
+        }
+        assertTrue(signIn);
+        assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("radio", 0).getString("account_user", null));
+    }
+
+    @Test
+    public void scanPageShowsEveryChannelScannedUntilOneIsTurnedOff() throws Exception {
+        MainActivity main = open();
+        click(clickable(main, "Settings"));
+        click(clickable(main, "Scan"));
+        android.widget.Switch ops = (android.widget.Switch) clickable(main, "Ops");
+        assertTrue(ops.isChecked());
+        click(ops);
+        assertEquals(java.util.Set.of("101"), RuntimeEnvironment.getApplication().getSharedPreferences("radio", 0)
+                .getStringSet("scan_members", null));
+        assertFalse(((android.widget.Switch) clickable(main, "Ops")).isChecked());
+    }
+
+    @Test
+    public void settingsSwitchesShowTheirLabelsAndStoreTheirPrefs() throws Exception {
+        MainActivity main = open();
+        click(clickable(main, "Settings"));
+        click(clickable(main, "Data on Wi-Fi only"));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("radio", 0).getBoolean("data_wifi_only", false));
+        click(clickable(main, "Audio"));
+        click(clickable(main, "Announce the channel"));
+        click(clickable(main, "Say the channel name"));
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("radio", 0);
+        assertTrue(prefs.getBoolean("announce_channel", false));
+        assertEquals("NAME", prefs.getString("channel_announce", null));
+    }
+
+    @Test
+    public void appearanceThemeChoiceIsKept() throws Exception {
+        MainActivity main = open();
+        click(clickable(main, "Settings"));
+        click(clickable(main, "Appearance"));
+        click(clickable(main, "Light"));
+        assertEquals("LIGHT", String.valueOf(main.themeMode.getValue()));
+        assertEquals("LIGHT", RuntimeEnvironment.getApplication().getSharedPreferences("radio", 0).getString("theme_mode", null));
+    }
+
+    @Test
+    public void locationPermissionRowAsksThroughTheDisclosure() throws Exception {
+        MainActivity main = open();
+        click(clickable(main, "Settings"));
+        click(clickable(main, "Location"));
+        click(clickable(main, "Location permission"));
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(java.util.Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions)
+                .contains("android.permission.ACCESS_FINE_LOCATION"));
+    }
+
+    @Test
+    public void satelliteSwitchAppearsWithTheServersModeAndTurnsItOn() throws Exception {
+        new RadioServiceListener(service, service.generation).onSatMode(new uniffi.minotia_client_sdk.SatModeUi(false,
+                uniffi.minotia_client_sdk.SatPolicyMode.AUTO, true, null, false, false, false), uniffi.minotia_client_sdk.SatReason.RESTORED);
+        settle();
+        MainActivity main = open();
+        click(clickable(main, "Settings"));
+        click(clickable(main, "Satellite"));
+        assertTrue(unnamed.RadioState.satMode.getActive());
+    }
+
+    @Test
+    public void settingsActivityStoresACheckBoxAndSignsOut() throws Exception {
+        ActivityController<SettingsActivity> c = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity s = c.get();
+        settle();
+        ((android.widget.CheckBox) s.findViewById(com.minotia.phone.R.id.rx_start_beep)).performClick();
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("radio", 0).getBoolean("rx_start_beep", false));
+        s.findViewById(com.minotia.phone.R.id.sign_out).performClick();
+        settle();
+        assertTrue(s.isFinishing());
+        assertEquals(SignInActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void setupScanTakesAScannedCodeAfterConfirming() throws Exception {
+        ActivityController<SetupScanActivity> c = Robolectric.buildActivity(SetupScanActivity.class).setup();
+        SetupScanActivity s = c.get();
+        Intent scan = shadowOf(s).getNextStartedActivityForResult().intent;
+        shadowOf(s).receiveResult(scan, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "minotia://enroll?server=loc9.example:443&tenant=5&token=abc"));
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        // Saved on RadioPrefs.executor, then the screen closes on the main looper.
+        for (int i = 0; i < 50 && !s.isFinishing(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertEquals("loc9.example:443", RuntimeEnvironment.getApplication().getSharedPreferences("radio", 0).getString("server", null));
+        assertTrue(s.isFinishing());
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void satListShowsTheMissedTransmissionsAndPlaysOne() throws Exception {
+        List<uniffi.minotia_client_sdk.MissedUi> missed = new ArrayList<>();
+        missed.add(new uniffi.minotia_client_sdk.MissedUi("t1", 101L, 7L, "Bob", "u7", System.currentTimeMillis(), 4000L, false,
+                uniffi.minotia_client_sdk.MissedPlayUi.IDLE));
+        new RadioServiceListener(service, service.generation).onMissed(missed);
+        settle();
+        ActivityController<SatListActivity> c = Robolectric.buildActivity(SatListActivity.class).setup();
+        SatListActivity s = c.get();
+        assertEquals("Missed: 1", s.titleView.getText().toString());
+        s.listView.performItemClick(null, 0, 0);
+        settle();
+        assertEquals(View.VISIBLE, s.playingView.getVisibility());
+        c.pause().stop().destroy();
     }
 }
