@@ -59,7 +59,7 @@ public final class HistoryContent {
             }
         };
         final FloorUi floor = RadioState.floorState;
-        final HistoryPosition position = RadioState.historyPosition;
+        final HistoryPosition position = RadioState.pendingPlayback;
         final Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
         // Whether the player goes on to the next newer entry when one ends (the player's switch).
         Object rememberedPlayAll = c.rememberedValue();
@@ -120,7 +120,7 @@ public final class HistoryContent {
                         @Override
                         public Object invoke() {
                             if (item instanceof HistoryItem) {
-                                HistoryComponents.onHistoryEntryClick(context, (HistoryItem) item, RadioState.floorState, RadioState.historyPosition);
+                                HistoryComponents.onHistoryEntryClick(context, (HistoryItem) item, RadioState.floorState, RadioState.pendingPlayback);
                             }
                             return Unit2.INSTANCE;
                         }

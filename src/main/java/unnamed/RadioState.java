@@ -440,9 +440,11 @@ public abstract class RadioState {
     /** The local history entries, and the id of the one playing. */
     public static List historyEntries = NoItems.INSTANCE;
     public static String playingHistoryId;
-    /** Where the history player is in the playing entry, or null while it plays none. */
-    public static HistoryPosition historyPosition;
-    public static Object pendingPlayback;
+    /**
+     * Where the history player is in the entry playing, or null while it plays none; while it is
+     * set the service keeps playout running (RadioService.needsPlayout).
+     */
+    public static HistoryPosition pendingPlayback;
     /** The latest storage snapshot (free and used bytes). */
     public static StorageSnapshot lastLinkEvent;
     /** When the current recording started (elapsed realtime), and who is told when it does. */
@@ -500,9 +502,9 @@ public abstract class RadioState {
         notifyChanged();
     }
 
-    public static void setHistoryPosition(HistoryPosition newValue) {
-        if (!Equality.areEqual(newValue, historyPosition)) {
-            historyPosition = newValue;
+    public static void setPendingPlayback(HistoryPosition newValue) {
+        if (!Equality.areEqual(newValue, pendingPlayback)) {
+            pendingPlayback = newValue;
             notifyChanged();
         }
     }

@@ -12,8 +12,9 @@ import uniffi.minotia_client_sdk.TalkTargetUi;
 /**
  * The core's local-history listener for one radio start. Answers hop onto the service's main
  * handler and are dropped once a newer start has begun: the history list goes to RadioState, the
- * talk target to RadioState.talkTarget. The player position names the entry playing, which
- * becomes the playing entry; no position (the player stopped) leaves none playing.
+ * talk target to RadioState.talkTarget. The player position (RadioState.pendingPlayback) names
+ * the entry playing, which becomes the playing entry; no position (the player stopped) leaves
+ * none playing.
  */
 public final class TalkgroupEvent implements HistoryListener {
     public final RadioService service;
@@ -39,8 +40,10 @@ public final class TalkgroupEvent implements HistoryListener {
     public final void onHistoryPosition(HistoryPosition position) {
         service.mainHandler.post(() -> {
             if (service.generation == generation) {
-                RadioState.setHistoryPosition(position);
+                RadioState.setPendingPlayback(position);
                 RadioState.setHistoryEntry(position != null ? position.getEntryId() : null);
+                // History playback needs the playout running (RadioService.needsPlayout).
+                service.schedulePlayout();
             }
         });
     }
