@@ -33,6 +33,21 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 import uniffi.minotia_client_sdk.CallPhaseUi;
+import uniffi.minotia_client_sdk.ClipStatusUi;
+import uniffi.minotia_client_sdk.ClipUi;
+import uniffi.minotia_client_sdk.DeviceCommandKindUi;
+import uniffi.minotia_client_sdk.DeviceCommandUi;
+import uniffi.minotia_client_sdk.MissedPlayUi;
+import uniffi.minotia_client_sdk.MissedUi;
+import uniffi.minotia_client_sdk.RadioTone;
+import uniffi.minotia_client_sdk.ReceivingUi;
+import uniffi.minotia_client_sdk.SatModeUi;
+import uniffi.minotia_client_sdk.SatPolicyMode;
+import uniffi.minotia_client_sdk.SatReason;
+import unnamed.ChannelWidgetUpdater;
+import unnamed.ReachableNodesEvent;
+import unnamed.WatchLinkManager;
+import unnamed.WatchNode;
 import uniffi.minotia_client_sdk.ChannelListUi;
 import uniffi.minotia_client_sdk.ChannelUi;
 import uniffi.minotia_client_sdk.ContactUi;
@@ -77,6 +92,8 @@ public class SignedInTest {
     @Before
     public void signIn() throws Exception {
         TestKeyStore.install();
+        // The widget updater is a static singleton whose handler belongs to the looper it was made on.
+        ChannelWidgetUpdater.instance = null;
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
         app.getSharedPreferences("radio", 0).edit().putString("account_user", "alice").commit();
@@ -566,5 +583,154 @@ public class SignedInTest {
         settle();
         assertEquals(View.VISIBLE, s.playingView.getVisibility());
         c.pause().stop().destroy();
+    }
+
+    private void talkOnce(MainActivity main) throws Exception {
+        View talk = clickable(main, "Hold to talk");
+        click(talk);
+        click(talk);
+    }
+
+    private static boolean anyStartsWith(List<String> texts, String prefix) {
+        for (String text : texts) {
+            if (text.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The nearest view, from the one described so up, that takes clicks (the player's buttons are icons). */
+    private static View described(MainActivity activity, String description) {
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>();
+        queue.add(activity.getWindow().getDecorView());
+        while (!queue.isEmpty()) {
+            View view = queue.poll();
+            if (view.getContentDescription() != null && view.getContentDescription().toString().equals(description)) {
+                for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                    if (v.hasOnClickListeners()) {
+                        return v;
+                    }
+                }
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    queue.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable is described as " + description);
+    }
+
+    @Test
+    public void aHistoryEntryPlaysInThePlayerAndPausesAndResumes() throws Exception {
+        MainActivity main = open();
+        talkOnce(main);
+        click(clickable(main, "History"));
+        assertTrue(anyStartsWith(texts(main), "Play "));
+        click(clickable(main, "Sent"));
+        assertNotNull(RadioState.playingHistoryId);
+        assertTrue(texts(main).toString(), texts(main).contains("Recording") && anyStartsWith(texts(main), "1 of 1"));
+        assertTrue(anyStartsWith(texts(main), "Pause "));
+        click(clickable(main, "Sent"));
+        assertTrue(RadioState.pendingPlayback.getPaused());
+        click(clickable(main, "Sent"));
+        assertFalse(RadioState.pendingPlayback.getPaused());
+        click(described(main, "Close player"));
+        assertNull(RadioState.playingHistoryId);
+        assertNull(RadioState.pendingPlayback);
+        assertFalse(texts(main).contains("Recording"));
+    }
+
+    @Test
+    public void theHistoryPlayersDownloadDialogOpens() throws Exception {
+        MainActivity main = open();
+        talkOnce(main);
+        click(clickable(main, "History"));
+        click(clickable(main, "Sent"));
+        click(described(main, "Download"));
+        assertTrue(texts(main).toString(), texts(main).contains("Audio (MP3)") && texts(main).contains("Transcript (text)"));
+        click(clickable(main, "Cancel"));
+        assertFalse(texts(main).contains("Audio (MP3)"));
+        click(described(main, "Close player"));
+    }
+
+    @Test
+    public void aMissedTransmissionIsListedInTheHistory() throws Exception {
+        List<MissedUi> missed = new ArrayList<>();
+        missed.add(new MissedUi("tx-9", 101L, 42L, "Bob", "bob", System.currentTimeMillis() - 5000, 3000L, false, MissedPlayUi.IDLE));
+        new RadioServiceListener(service, service.generation).onMissed(missed);
+        settle();
+        assertEquals(1, RadioState.memberList.size());
+        MainActivity main = open();
+        click(clickable(main, "History"));
+        assertTrue(texts(main).toString(), texts(main).contains("Bob") && texts(main).contains("Missed") && texts(main).contains("Play Bob"));
+    }
+
+    @Test
+    public void serverEventsReachTheRadio() throws Exception {
+        RadioServiceListener server = new RadioServiceListener(service, service.generation);
+        for (RadioTone tone : RadioTone.values()) {
+            server.onTone(tone);
+        }
+        server.onAnnounce("Hello all");
+        server.onSatMode(new SatModeUi(true, SatPolicyMode.AUTO, true, null, true, false, false), SatReason.NO_COVERAGE);
+        settle();
+        assertTrue(RadioState.isSatModeActive());
+        server.onDeviceCommand(new DeviceCommandUi(14L, DeviceCommandKindUi.INHIBIT, false, "", "", "", null, false, null));
+        settle();
+        MainActivity main = open();
+        View talk = clickable(main, "Hold to talk");
+        click(talk);
+        // An inhibited radio ignores the talk key ("ptt down (...) ignored: inhibited").
+        assertFalse(service.pttActive);
+        click(talk);
+        // Uninhibited, it talks again (the inhibited flag, RadioState.listening, is static: leave it off).
+        server.onDeviceCommand(new DeviceCommandUi(15L, DeviceCommandKindUi.UNINHIBIT, false, "", "", "", null, false, null));
+        settle();
+        click(talk);
+        assertTrue(service.pttActive);
+        click(talk);
+        server.onClipStored(new ClipUi("clip-7", 101L, ClipStatusUi.NotSent.INSTANCE, System.currentTimeMillis(), 2000L, false), new byte[]{1, 2});
+        settle();
+        assertEquals(1, RadioState.getUnsentClips().size());
+        server.onClipStatus(new ClipUi("clip-7", 101L, ClipStatusUi.Sent.INSTANCE, System.currentTimeMillis(), 2000L, false));
+        settle();
+        assertTrue(RadioState.getUnsentClips().isEmpty());
+    }
+
+    @Test
+    public void aWipeEmptiesTheHistory() throws Exception {
+        MainActivity main = open();
+        talkOnce(main);
+        assertFalse(RadioState.historyEntries.isEmpty());
+        new RadioServiceListener(service, service.generation).onWipe();
+        settle();
+        assertTrue(RadioState.historyEntries.isEmpty());
+    }
+
+    @Test
+    public void theWidgetShowsTheLastTalker() throws Exception {
+        android.appwidget.AppWidgetManager widgets = android.appwidget.AppWidgetManager.getInstance(service);
+        shadowOf(widgets).createWidget(com.minotia.ui.ChannelWidgetReceiver.class, com.minotia.phone.R.layout.channel_widget);
+        RadioServiceListener server = new RadioServiceListener(service, service.generation);
+        server.onFloor(new FloorUi.Listening(101L, 42L, "bob", "Bob", null, null, 0L, null, new ReceivingUi(1, 0, false), false));
+        settle();
+        server.onFloor(FloorUi.Idle.INSTANCE);
+        settle();
+        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("Dispatch\nBob", com.minotia.ui.ChannelWidgetReceiver.widgetText(service));
+    }
+
+    @Test
+    public void aReachableWatchIsSentTheFloor() throws Exception {
+        List<WatchNode> nodes = new ArrayList<>();
+        nodes.add(new WatchNode("watch-1"));
+        WatchLinkManager.eventHandler.onCapabilityChanged(new ReachableNodesEvent(nodes));
+        new RadioServiceListener(service, service.generation)
+                .onFloor(new FloorUi.Listening(101L, 42L, "bob", "Bob", null, null, 0L, null, new ReceivingUi(1, 0, false), false));
+        settle();
+        assertTrue(String.valueOf(WatchLinkManager.lastState.value), String.valueOf(WatchLinkManager.lastState.value).contains("RECEIVING"));
+        WatchLinkManager.eventHandler.onCapabilityChanged(new ReachableNodesEvent(new ArrayList<>()));
     }
 }
