@@ -45,8 +45,8 @@ public final class AccountGroupBlock implements l91 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 UiComposer composer = (UiComposer) composerArg;
-                // No string resource names this row: the label is literal English.
-                ComposeHelpers.labeledSwitch("Data on Wi-Fi only", dataWifiOnly, EmptyModifier.INSTANCE, new Function1() {
+                String label = ResourceStrings.stringResource(R.string.set_data_wifi_only, composer);
+                ComposeHelpers.labeledSwitch(label, dataWifiOnly, EmptyModifier.INSTANCE, new Function1() {
                     @Override
                     public Object invoke(Object on) {
                         RadioPrefs.setDataWifiOnly(context, (Boolean) on);

@@ -41,11 +41,11 @@ public final class AnnounceSettingsContent implements FunctionThree {
             composer.skipToGroupEnd();
             return Unit2.INSTANCE;
         }
-        toggle("Announce who is talking", announceTalker, "announce_talker", composer);
-        toggle("Announce the channel", announceChannel, "announce_channel", composer);
-        toggle("Announce talk grants", announceGrant, "announce_grant", composer);
-        toggle("Announce releases", announceRelease, "announce_release", composer);
-        toggle("Announce emergencies", announceEmergency, "announce_emergency", composer);
+        toggle(R.string.set_announce_talker, announceTalker, "announce_talker", composer);
+        toggle(R.string.set_announce_channel, announceChannel, "announce_channel", composer);
+        toggle(R.string.set_announce_grant, announceGrant, "announce_grant", composer);
+        toggle(R.string.set_announce_release, announceRelease, "announce_release", composer);
+        toggle(R.string.set_announce_emergency, announceEmergency, "announce_emergency", composer);
         TitledBlockKt.renderChoice(UiStrings.string(R.string.channel_announce, composer), Arrays.asList(
                 new LogField(ChannelAnnounce.BEEP, UiStrings.string(R.string.channel_announce_beep, composer)),
                 new LogField(ChannelAnnounce.NAME, UiStrings.string(R.string.channel_announce_name, composer))),
@@ -53,8 +53,8 @@ public final class AnnounceSettingsContent implements FunctionThree {
         return Unit2.INSTANCE;
     }
 
-    private void toggle(String label, boolean checked, String key, UiComposer composer) {
-        ComposeHelpers.labeledSwitch(label, checked, EmptyModifier.INSTANCE, (Fn1) value -> {
+    private void toggle(int label, boolean checked, String key, UiComposer composer) {
+        ComposeHelpers.labeledSwitch(UiStrings.string(label, composer), checked, EmptyModifier.INSTANCE, (Fn1) value -> {
             context.getSharedPreferences("radio", 0).edit().putBoolean(key, (Boolean) value).apply();
             UiRefresher.refresh();
             return Unit2.INSTANCE;

@@ -35,16 +35,16 @@ public final class AudioSettingsContent implements FunctionThree {
             return Unit2.INSTANCE;
         }
         TitledBlockKt.renderHeader(UiStrings.string(R.string.set_row_audio, composer), null, null, composer, 0);
-        TitledBlockKt.render("Output", null, 0L, null, true, null, audioState.route, 0L, 0, 0L, null, composer, 0, 0,
-                132);
+        TitledBlockKt.render(UiStrings.string(R.string.set_audio_output, composer), null, 0L, null, true, null,
+                audioState.route, 0L, 0, 0L, null, composer, 0, 0, 132);
         // The volume row opens the system sound settings, where every stream can be set.
-        TitledBlockKt.render("Volume", null, 0L, null, true, null,
+        TitledBlockKt.render(UiStrings.string(R.string.home_volume, composer), null, 0L, null, true, null,
                 UiStrings.formatString(R.string.set_percent, new Object[]{audioState.volumePercent()}, composer), 0L, 0,
                 0L, (Fn0) this::openSoundSettings, composer, 0, 0, 132);
-        ComposeHelpers.labeledSwitch("Speak radio states", speakState, EmptyModifier.INSTANCE,
-                (Fn1) value -> setFlag("speak_state", (Boolean) value), null, composer, 0, 0);
-        ComposeHelpers.labeledSwitch("Speakerphone", speakerphone, EmptyModifier.INSTANCE,
-                (Fn1) value -> setFlag("speakerphone", (Boolean) value), null, composer, 0, 0);
+        ComposeHelpers.labeledSwitch(UiStrings.string(R.string.set_speak_state, composer), speakState,
+                EmptyModifier.INSTANCE, (Fn1) value -> setFlag("speak_state", (Boolean) value), null, composer, 0, 0);
+        ComposeHelpers.labeledSwitch(UiStrings.string(R.string.set_speakerphone, composer), speakerphone,
+                EmptyModifier.INSTANCE, (Fn1) value -> setFlag("speakerphone", (Boolean) value), null, composer, 0, 0);
         return Unit2.INSTANCE;
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.media.AudioManager;
 
+import com.minotia.phone.R;
+
 /**
  * The audio output as the audio settings page shows it: where sound goes now and the media volume
  * (the stream MainActivity's volume keys adjust). Source is MainActivity.audioState: each read
@@ -27,17 +29,17 @@ public final class AudioUiState {
     public static AudioUiState read(Context context) {
         AudioManager manager = context.getSystemService(AudioManager.class);
         if (manager == null) {
-            return new AudioUiState("Phone", 0, 0);
+            return new AudioUiState(context.getString(R.string.set_group_phone), 0, 0);
         }
         String route;
         if (manager.isBluetoothScoOn() || manager.isBluetoothA2dpOn()) {
-            route = "Bluetooth";
+            route = context.getString(R.string.set_audio_bluetooth);
         } else if (manager.isWiredHeadsetOn()) {
-            route = "Wired headset";
+            route = context.getString(R.string.set_audio_wired_headset);
         } else if (manager.isSpeakerphoneOn()) {
-            route = "Speaker";
+            route = context.getString(R.string.set_audio_speaker);
         } else {
-            route = "Phone";
+            route = context.getString(R.string.set_group_phone);
         }
         return new AudioUiState(route, manager.getStreamVolume(AudioManager.STREAM_MUSIC),
                 manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));

@@ -70,11 +70,11 @@ public final class BluetoothSettingsContent implements FunctionThree {
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1796413023);
         if (scanning) {
-            TitledBlockKt.renderCaption("Scanning for accessories\u2026", composer, 0);
+            TitledBlockKt.renderCaption(UiStrings.string(R.string.set_bt_scanning, composer), composer, 0);
         }
         composer.endReplaceGroup();
-        ComposeHelpers.labeledSwitch("Connect accessories automatically", autoConnect, EmptyModifier.INSTANCE,
-                (Fn1) value -> setFlag("auto_connect", (Boolean) value), null, composer, 0, 0);
+        ComposeHelpers.labeledSwitch(UiStrings.string(R.string.set_bt_auto_connect, composer), autoConnect,
+                EmptyModifier.INSTANCE, (Fn1) value -> setFlag("auto_connect", (Boolean) value), null, composer, 0, 0);
         ComposeHelpers.labeledSwitch(UiStrings.string(R.string.set_kind_ble_ptt, composer), bluetoothPtt,
                 EmptyModifier.INSTANCE, (Fn1) value -> setFlag("bluetooth_ptt", (Boolean) value), null, composer, 0, 0);
         TitledBlockKt.render(UiStrings.string(R.string.set_bt_settings, composer),

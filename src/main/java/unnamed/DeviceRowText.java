@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.minotia.phone.R;
 
-import java.util.Locale;
-
 import uniffi.minotia_client_sdk.HistoryDeviceUi;
 import uniffi.minotia_client_sdk.OwnDeviceUi;
 
@@ -18,8 +16,7 @@ public final class DeviceRowText {
 
     /** The device's kind as a word: "Phone", "Watch". */
     public static String kindLabel(Context context, HistoryDeviceUi kind) {
-        String name = kind.name();
-        return name.charAt(0) + name.substring(1).toLowerCase(Locale.ROOT);
+        return context.getString(kind == HistoryDeviceUi.WATCH ? R.string.map_device_watch : R.string.set_group_phone);
     }
 
     /** "Online" while online; else how long ago it was last seen (through formatter), or "Offline" when never seen. */

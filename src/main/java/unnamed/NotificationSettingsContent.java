@@ -41,7 +41,8 @@ public final class NotificationSettingsContent implements FunctionThree {
         TitledBlockKt.renderHeader(UiStrings.string(R.string.set_row_notifications, composer), null, null, composer, 0);
         new ToggleNotificationAction(accessState, colors, context, (byte) 0).g(composer, 0);
         new ToggleNotificationAction(accessState, colors, context, (byte) 1).g(composer, 0);
-        ComposeHelpers.labeledSwitch("Notification sound", notificationSound, EmptyModifier.INSTANCE, (Fn1) value -> {
+        ComposeHelpers.labeledSwitch(UiStrings.string(R.string.set_notification_sound, composer), notificationSound,
+                EmptyModifier.INSTANCE, (Fn1) value -> {
             context.getSharedPreferences("radio", 0).edit().putBoolean("notification_sound", (Boolean) value).apply();
             UiRefresher.refresh();
             return Unit2.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.minotia.phone.R;
+
 /**
  * The texts shown for duty refusals.
  */
@@ -23,17 +25,17 @@ public final class RefusalMessages {
         return new OffDutyHolder(policy, duty);
     }
 
-    /** The toast text for a refused duty change. */
-    public static String messageFor(RefusalReason reason) {
+    /** The toast text for a refused duty change, as a string resource (Toast.makeText reads it). */
+    public static int messageFor(RefusalReason reason) {
         switch (reason) {
             case NOT_ALLOWED:
-                return "Duty change is not allowed";
+                return R.string.duty_refused_not_allowed;
             case EMERGENCY_ACTIVE:
-                return "Duty cannot change during an emergency";
+                return R.string.duty_refused_emergency;
             case SERVER_UNAVAILABLE:
-                return "The server cannot change duty now";
+                return R.string.duty_refused_server;
             default:
-                return "Duty change is unavailable";
+                return R.string.duty_refused_unavailable;
         }
     }
 }

@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
 
+import com.minotia.phone.R;
+
 import java.util.ArrayList;
 
 import org.maplibre.android.style.sources.Source;
@@ -35,7 +37,7 @@ public final class a implements View.OnClickListener {
             }
         }
         dialog = new AlertDialog.Builder(context)
-                .setTitle("MapLibre Maps SDK for Android")
+                .setTitle(R.string.maplibre_attributionsDialogTitle)
                 .setItems(attributions.toArray(new String[0]), null)
                 .show();
     }
