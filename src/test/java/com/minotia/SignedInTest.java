@@ -116,9 +116,10 @@ public class SignedInTest {
         }
         controller.destroy();
         // The other tests start signed out; the link start keeps how it signed in in a static, and
-        // scan and emergency state outlive the service too.
+        // scan, satellite and emergency state outlive the service too.
         RadioState.connectionPhase = AuthMode.NONE;
         RadioState.scanOn = false;
+        RadioState.satMode = null;
         EmergencyController.reset();
     }
 
