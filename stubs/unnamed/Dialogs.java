@@ -9,6 +9,8 @@ public final class Dialogs {
 
     public static void alertDialog(Function0 onDismissRequest, Object confirmButton, me2 modifier, Object dismissButton,
                                    Object icon, Object title, Object text, UiComposer composer) {
+        // A back press dismisses the dialog (onDismissRequest), as the dialog's window does.
+        BackPressHandler.install(true, onDismissRequest, composer, 0);
         Object[] body = {icon, title, text};
         Object[] buttons = {dismissButton, confirmButton};
         UiEmit.node(composer, LayoutPolicies.column(LinearArrangement.START, AlignmentSpec.start), modifier,

@@ -8,6 +8,8 @@ public final class DrawingHelpers {
     }
 
     public static void dialog(Function0 onDismissRequest, DialogOptions properties, Object content, UiComposer composer, int changed) {
+        // A back press dismisses the dialog (onDismissRequest), as the dialog's window does.
+        BackPressHandler.install(true, onDismissRequest, composer, 0);
         UiEmit.node(composer, LayoutPolicies.box(AlignmentSpec.topStart, false), EmptyModifier.INSTANCE, (Function2) content);
     }
 

@@ -29,12 +29,14 @@ public final class Sheets {
     /**
      * ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, gesturesEnabled, shape,
      * containerColor, contentColor, scrimColor, insets, dragHandle, properties, content): while it is
-     * composed the sheet is open, so its content is shown at once in a column node (no animation).
+     * composed the sheet is open, so its content is shown at once in a column node (no animation). A back
+     * press dismisses it (onDismissRequest), as the sheet's window does.
      */
     public static void modalSheet(Function0 onDismissRequest, me2 modifier, Object sheetState, float sheetMaxWidth,
                                   boolean sheetGesturesEnabled, Object shape, long containerColor, long contentColor,
                                   long scrimColor, Object contentWindowInsets, Object dragHandle, Object properties,
                                   Object content, UiComposer composer, int changed, int changed1, int defaults) {
+        BackPressHandler.install(true, onDismissRequest, composer, 0);
         me2 base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         UiEmit.node(composer, LayoutPolicies.column(LinearArrangement.START, AlignmentSpec.start), base,
                 new Function2() {
