@@ -734,4 +734,29 @@ public class SignedInTest {
         assertTrue(String.valueOf(WatchLinkManager.lastState.value), String.valueOf(WatchLinkManager.lastState.value).contains("RECEIVING"));
         WatchLinkManager.eventHandler.onCapabilityChanged(new ReachableNodesEvent(new ArrayList<>()));
     }
+
+    @Test
+    public void backClosesAChannelRowsSheetAndTheScreenStays() throws Exception {
+        MainActivity main = open();
+        clickable(main, "Ops").performLongClick();
+        settle();
+        assertTrue(texts(main).toString(), texts(main).contains("Favourites"));
+        main.onBackPressed();
+        settle();
+        assertFalse(texts(main).toString(), texts(main).contains("Favourites"));
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void backClosesTheDeleteAccountDialogAndKeepsTheAccountPage() throws Exception {
+        MainActivity main = open();
+        click(clickable(main, "Settings"));
+        click(clickable(main, "alice"));
+        click(clickable(main, "Delete account"));
+        assertTrue(texts(main).contains("Delete account?"));
+        main.onBackPressed();
+        settle();
+        assertFalse(texts(main).contains("Delete account?"));
+        assertTrue(texts(main).toString(), texts(main).contains("Sends a request to delete your account"));
+    }
 }
