@@ -90,9 +90,11 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
     private var playingEntry: HistoryEntryUi? = null
     private val missed = ArrayList<MissedUi>()
 
+    // The link starts connecting; it comes up once the app hands over its socket binder (the
+    // network the core's sockets go out on), as the app does after it has taken the core into
+    // its session.
     init {
         listener.onLink(link)
-        goOnline()
     }
 
     private fun newId(prefix: String): String = prefix + "-" + (nextId++)
@@ -141,7 +143,10 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
     fun setPictureListener(l: PictureListener) { pictureListener = l }
     fun setMonitorListener(l: MonitorListener) { monitorListener = l }
     fun setAgencyUnitsListener(l: AgencyUnitsListener) { agencyUnitsListener = l }
-    fun setSocketBinder(b: SocketBinder) { socketBinder = b }
+    fun setSocketBinder(b: SocketBinder) {
+        socketBinder = b
+        if (link == LinkState.Connecting) goOnline()
+    }
 
     // ---- link ----
 

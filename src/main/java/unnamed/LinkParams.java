@@ -3,9 +3,10 @@ package unnamed;
 /**
  * What one radio start signs in with (TaskRunner builds it, LinkStartTask reads it): the core
  * login (null when there is nothing to sign in with), the sign-in mode, the last four IMEI
- * characters chosen for an account sign-in (deviceId, also the session's memberId), the sealed
- * enrolment token of a token sign-in (previous) and the server list in use, "primary[,second]"
- * (displayName).
+ * characters chosen for an account sign-in (deviceId), the sealed enrolment token of a token
+ * sign-in (previous, also the session's memberId: once that session is online RadioCommandTask
+ * drops the stored token it matches and marks the key linked) and the server list in use,
+ * "primary[,second]" (displayName).
  */
 public final class LinkParams {
     public final CoreLogin login;
@@ -19,7 +20,7 @@ public final class LinkParams {
         this.login = login;
         this.authMode = authMode;
         this.deviceId = deviceId;
-        this.memberId = deviceId;
+        this.memberId = previous;
         this.previous = previous;
         this.displayName = displayName;
     }
