@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Small one-argument functions, chosen by kind: 11 keeps non-null values, 19 reads a saved
+ * Small one-argument functions, chosen by kind: 11 keeps non-null values, 18 marks a sign-in step
+ * title a heading, 19 reads a saved
  * site-name line "id=name" (id unsigned decimal) into an (id, name) pair, or null when the line is
  * not one, and 20 writes a site-name map entry as such a line.
  */
@@ -19,6 +20,10 @@ public final class SnapshotKey implements Function1 {
         switch (kind) {
             case 11:
                 return value != null;
+            case 18:
+                // The sign-in step title's semantics block (EnrollmentScreensKt.ShowStepTitle): heading().
+                ll3.heading((nl3) value);
+                return Unit.INSTANCE;
             case 19: {
                 String line = (String) value;
                 int split = line.indexOf('=');
