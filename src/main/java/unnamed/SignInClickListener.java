@@ -49,7 +49,8 @@ public final class SignInClickListener implements View.OnClickListener {
 
     /**
      * Checks the fields (a user name and password, a 15-digit IMEI when that field is shown, a
-     * valid phone name), then saves them off the main thread; ActivityTask kind 6 follows.
+     * valid phone name), then saves them off the main thread; ActivityTask kind 6 follows. With
+     * the account fields hidden the stored password is used.
      */
     private static void submit(SignInActivity activity) {
         String phoneName = activity.phoneName();
@@ -58,6 +59,15 @@ public final class SignInClickListener implements View.OnClickListener {
         }
         String user = activity.usernameInput.getText().toString().trim();
         String password = activity.passwordInput.getText().toString();
+        // With the account fields hidden (a sealed password kept under lockout 6) only the IMEI is
+        // asked for: the stored account and password sign in with it.
+        if (activity.accountGroup.getVisibility() != View.VISIBLE) {
+            String sealed = activity.getSharedPreferences("radio", 0).getString("account_password_sealed", null);
+            String stored = sealed != null ? SecretSealer.unseal(sealed) : null;
+            if (stored != null) {
+                password = stored;
+            }
+        }
         if (user.isEmpty()) {
             activity.usernameInput.requestFocus();
             return;
