@@ -41,7 +41,9 @@ public final class StatusHelper {
             String member = RadioState.memberName;
             return new nh(context.getString(R.string.set_connected), member != null ? member : "", LinkStatus.OK);
         }
-        if (link instanceof uniffi.minotia_client_sdk.LinkState.LoginRefused || RadioState.lastLockout != null) {
+        // Without an account (RadioPrefs.hasAccount, as the widget reads signed in) there is no session.
+        if (link instanceof uniffi.minotia_client_sdk.LinkState.LoginRefused || RadioState.lastLockout != null
+                || !RadioPrefs.hasAccount(context)) {
             return new nh(context.getString(R.string.live_signed_out), null, LinkStatus.SIGNED_OUT);
         }
         if (link instanceof uniffi.minotia_client_sdk.LinkState.Offline) {
