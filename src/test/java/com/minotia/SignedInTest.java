@@ -590,6 +590,11 @@ public class SignedInTest {
         View talk = clickable(main, "Hold to talk");
         click(talk);
         click(talk);
+        // The release reaches the core off the main thread, and its history answer is posted back from there.
+        for (int i = 0; i < 50 && RadioState.historyEntries.isEmpty(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
     }
 
     private static boolean anyStartsWith(List<String> texts, String prefix) {
