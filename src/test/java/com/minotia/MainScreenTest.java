@@ -13,10 +13,12 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,9 +60,25 @@ public class MainScreenTest {
         return null;
     }
 
+    private final List<ActivityController<MainActivity>> screens = new ArrayList<>();
+
+    private MainActivity open() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
+    // A screen left started stays among the radio state's listeners, which outlive the test.
+    @After
+    public void closeScreens() {
+        for (ActivityController<MainActivity> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
     @Test
     public void shellShowsTheChannelsTabAndItsNavigation() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open();
         ShadowLooper.idleMainLooper();
         List<String> shown = texts(activity);
         assertTrue(shown.toString(), shown.contains("No channels"));
@@ -71,7 +89,7 @@ public class MainScreenTest {
 
     @Test
     public void signInButtonOpensTheSignInScreen() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open();
         ShadowLooper.idleMainLooper();
         View button = clickable(activity, "Sign in");
         assertNotNull(button);
@@ -84,7 +102,7 @@ public class MainScreenTest {
 
     @Test
     public void tappingATabShowsThatTab() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open();
         ShadowLooper.idleMainLooper();
         clickable(activity, "Settings").performClick();
         ShadowLooper.idleMainLooper();
@@ -96,7 +114,7 @@ public class MainScreenTest {
 
     @Test
     public void contactsAndMapTabsShowTheirOwnContent() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open();
         ShadowLooper.idleMainLooper();
         assertTrue(!texts(activity).contains("No contacts yet"));
         clickable(activity, "Contacts").performClick();
