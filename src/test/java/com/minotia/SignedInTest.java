@@ -764,4 +764,99 @@ public class SignedInTest {
         assertFalse(texts(main).contains("Delete account?"));
         assertTrue(texts(main).toString(), texts(main).contains("Sends a request to delete your account"));
     }
+
+
+
+    // ---- h40: signing in and first start ----
+
+    /** The next service start the app asked for with this action (earlier starts are skipped). */
+
+    private static Intent nextStart(String action) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent next = shadowOf(app).getNextStartedService(); next != null; next = shadowOf(app).getNextStartedService()) {
+            if (action.equals(next.getAction())) {
+                return next;
+            }
+        }
+        throw new AssertionError("no " + action + " start");
+    }
+
+    /** The sign-in screen's own saves run on RadioPrefs.executor, then post to the main looper. */
+
+    private void settleSignIn() throws Exception {
+        RadioPrefs.executor.submit(() -> { }).get();
+        settle();
+        RadioPrefs.executor.submit(() -> { }).get();
+        settle();
+    }
+
+    private ActivityController<SignInActivity> signInWithPassword(String user, String password) throws Exception {
+        ActivityController<SignInActivity> c = Robolectric.buildActivity(SignInActivity.class).setup();
+        SignInActivity s = c.get();
+        s.findViewById(com.minotia.phone.R.id.use_password).performClick();
+        s.usernameInput.setText(user);
+        s.passwordInput.setText(password);
+        s.submitButton.performClick();
+        settleSignIn();
+        return c;
+    }
+
+    @Test
+    public void anAccountSignInStartsTheRadioAndKeepsNoPasswordOnceOnline() throws Exception {
+        ActivityController<SignInActivity> c = signInWithPassword("bob@example.org", "secret");
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("radio", 0);
+        assertEquals("bob@example.org", prefs.getString("account_user", null));
+        assertTrue(prefs.getBoolean("account_is_email", false));
+        assertTrue(prefs.contains("account_password_sealed"));
+        service.onStartCommand(nextStart("com.minotia.RELOAD"), 0, 2);
+        settleSignIn();
+        assertEquals(AuthMode.ACCOUNT, RadioState.connectionPhase);
+        assertTrue(String.valueOf(RadioState.linkState), RadioState.linkState instanceof uniffi.minotia_client_sdk.LinkState.Online);
+        assertFalse(prefs.contains("account_password_sealed"));
+        MainActivity main = open();
+        assertTrue(texts(main).toString(), texts(main).contains("Messages") && !texts(main).contains("Sign in"));
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void aRefusedAccountSaysSoOnBothScreensAndForgetsThePassword() throws Exception {
+        ActivityController<SignInActivity> c = signInWithPassword("bob", "wrong");
+        service.onStartCommand(nextStart("com.minotia.RELOAD"), 0, 2);
+        settleSignIn();
+        new RadioServiceListener(service, service.generation).onLink(new uniffi.minotia_client_sdk.LinkState.LoginRefused(2L, null));
+        settleSignIn();
+        TextView status = c.get().statusView;
+        assertEquals(View.VISIBLE, status.getVisibility());
+        assertEquals("Not connected\nThat step failed. Try again.", status.getText().toString());
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("radio", 0).contains("account_password_sealed"));
+        MainActivity main = open();
+        assertTrue(texts(main).toString(), texts(main).contains("Signed out"));
+        click(clickable(main, "Sign in"));
+        assertEquals(SignInActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void anEnrollmentLinkSignsInWithItsTokenThenWithTheLinkedKey() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("minotia://enroll?server=loc9.example:443&tenant=5&token=abc"));
+        ActivityController<SignInActivity> c = Robolectric.buildActivity(SignInActivity.class, link).setup();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settleSignIn();
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("radio", 0);
+        assertEquals("loc9.example:443", prefs.getString("server", null));
+        assertTrue(prefs.contains("enroll_token_sealed"));
+        assertNull(prefs.getString("account_user", null));
+        service.onStartCommand(nextStart("com.minotia.RELOAD"), 0, 2);
+        settleSignIn();
+        assertEquals(AuthMode.TOKEN, RadioState.connectionPhase);
+        // Online with the token: the token is spent and the device key is linked.
+        assertFalse(prefs.contains("enroll_token_sealed"));
+        assertTrue(prefs.getBoolean("key_linked", false));
+        service.onStartCommand(new Intent("com.minotia.RELOAD"), 0, 3);
+        settleSignIn();
+        assertEquals(AuthMode.KEY_ONLY, RadioState.connectionPhase);
+        assertTrue(RadioState.linkState instanceof uniffi.minotia_client_sdk.LinkState.Online);
+        c.pause().stop().destroy();
+    }
 }
