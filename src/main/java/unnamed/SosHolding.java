@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
-
 import uniffi.minotia_client_sdk.EmergencyTriggerUi;
 
 /**
@@ -15,20 +13,5 @@ public final class SosHolding extends SosDelayState {
     public SosHolding(long startMs, long holdWindowMs, long delayMs, EmergencyTriggerUi trigger) {
         super(startMs, delayMs, trigger);
         this.holdWindowMs = holdWindowMs;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof SosHolding && super.equals(other) && holdWindowMs == ((SosHolding) other).holdWindowMs;
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(startMs, holdWindowMs, delayMs, trigger);
-    }
-
-    @Override
-    public String toString() {
-        return "Holding(startMs=" + startMs + ", holdWindowMs=" + holdWindowMs + ", delayMs=" + delayMs + ", trigger=" + trigger + ")";
     }
 }
