@@ -76,6 +76,19 @@ public class BaseActivity extends ComponentHost implements LifecycleComponent, L
         super.onActivityResult(requestCode, resultCode, data);
     }
 
+    /** The answer to a launcher's permission request goes to it as the request's result. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        ActivityLauncher launcher = resultLaunchers.remove(requestCode);
+        if (launcher != null) {
+            launcher.deliver(RESULT_OK, new android.content.Intent(PickerContract.ACTION_REQUEST_PERMISSIONS)
+                    .putExtra(PickerContract.EXTRA_PERMISSIONS, permissions)
+                    .putExtra(PickerContract.EXTRA_PERMISSION_GRANT_RESULTS, grantResults));
+            return;
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
     /** The default back action: the activity finishes. */
     public final void close() {
         super.onBackPressed();

@@ -95,7 +95,7 @@ public final class LayoutHelpers {
      * rememberLauncherForActivityResult(contract, onResult): one launcher per call site, kept across compositions;
      * each composition gives it the latest contract and onResult and the activity of the composition's context.
      */
-    public static ResultLauncher rememberActivityResultRegistry(PickerContract contract, ActionHandler onResult, UiComposer composer,
+    public static ResultLauncher rememberActivityResultRegistry(PickerContract contract, Function1 onResult, UiComposer composer,
                                                                 int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == Remembered.EMPTY) {
