@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Kind 24 hands an attachment send's outcome (the AttachmentSentUi, or the MessageFailure) to the
- * callback that asked for it; MultiTask posts it to the main thread.
+ * Kind 24 ends an attachment send on the main thread (MultiTask posts it): an AttachmentSentUi went
+ * through and clears the messaging error, as a text send does; a MessageFailure is recorded as the
+ * error. The callback that asked for the send is told whether it went through.
  */
 public final class AttachmentTask implements Runnable {
     public final Object result;
@@ -32,6 +33,15 @@ public final class AttachmentTask implements Runnable {
             MessagingStore.getStore((android.content.Context) result).deleteEntry(record.id);
             return;
         }
-        callback.invoke(result);
+        boolean sent = result instanceof uniffi.minotia_client_sdk.AttachmentSentUi;
+        if (sent) {
+            FlagHolder.error = null;
+            for (Object listener : CollectionUtil.toList(FlagHolder.listeners)) {
+                ((BackHandler) listener).onStateChanged();
+            }
+        } else {
+            FlagHolder.setError((MessageFailure) result);
+        }
+        callback.invoke(sent);
     }
 }

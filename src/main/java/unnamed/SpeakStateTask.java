@@ -26,7 +26,7 @@ public final class SpeakStateTask implements Callback {
     public final boolean flag;
     public final Object arg1, arg2, arg3, arg4, arg5, extra;
 
-    public SpeakStateTask(boolean send, String recipient, String replyTo, Callback onSent, ValueHolder attachmentState, ValueHolder sendingState, ValueHolder textState) {
+    public SpeakStateTask(boolean send, String recipient, String replyTo, Callback onSent, CallbackSource attachmentState, CallbackSource sendingState, CallbackSource textState) {
         this.kind = 2;
         this.flag = send;
         this.arg1 = recipient;
@@ -183,9 +183,9 @@ public final class SpeakStateTask implements Callback {
             String recipient = (String) arg1;
             String replyTo = (String) arg2;
             Callback onSent = (Callback) arg3;
-            ValueHolder attachmentState = (ValueHolder) arg4;
-            ValueHolder sending = (ValueHolder) arg5;
-            ValueHolder textState = (ValueHolder) extra;
+            CallbackSource attachmentState = (CallbackSource) arg4;
+            CallbackSource sending = (CallbackSource) arg5;
+            CallbackSource textState = (CallbackSource) extra;
             // Nothing happens unless send is true. If an attachment is pending, the typed text
             // becomes its caption. Otherwise the text is sent on its own.
             if (flag) {
