@@ -8,6 +8,8 @@ import com.minotia.phone.R;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -189,22 +191,53 @@ public final class ChatScreens {
     }
 
     /**
-     * The text input: a field showing the hint as its label and a send button. Send posts the
-     * non-blank text to the conversation; when the core accepts it the field is cleared and the
-     * action (when given) runs; when it refuses, the reason shows under the field.
+     * The text input: a field showing the hint as its label, the attach button and a send button.
+     * Attach opens the attach sheet; a choice there runs AttachmentChooser (the location is sent at
+     * once, the camera, the photo library and the document picker read their result into the pending
+     * attachment, shown under the field with what went wrong reading it). Send (SpeakStateTask) posts
+     * the pending attachment with the text as its caption, or the non-blank text alone; when the core
+     * accepts it the field and the attachment are cleared and the action (when given) runs; when it
+     * refuses, the reason shows under the field of this conversation.
      */
     public static void showComposer(ConversationUi conversation, String hint, Callback onSent, Object composer,
                                     int changed) {
         UiComposer c = (UiComposer) composer;
         Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
         c.startReplaceGroup(-592112236);
-        Object remembered = c.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
-            remembered = ComposeHelpers.mutableStateOf("");
-            c.updateRememberedValue(remembered);
-        }
-        final ParcelableMutableState textState = (ParcelableMutableState) remembered;
-        final String send = context.getString(R.string.msg_send);
+        final ParcelableMutableState textState = remember(c, "");
+        final ParcelableMutableState pendingState = remember(c, null);
+        final ParcelableMutableState statusState = remember(c, null);
+        final ParcelableMutableState busyState = remember(c, Boolean.FALSE);
+        final ParcelableMutableState sendingState = remember(c, Boolean.FALSE);
+        final ParcelableMutableState pathState = remember(c, null);
+        final ParcelableMutableState sheetState = remember(c, Boolean.FALSE);
+        final boolean constrained = RadioState.isSatModeActive();
+        ResultLauncher camera = LayoutHelpers.rememberActivityResultRegistry(new PickerContract((byte) 0),
+                new AttachmentSendTask(context, pathState, constrained, pendingState, statusState, busyState), c, 0);
+        ResultLauncher cameraPermission = LayoutHelpers.rememberActivityResultRegistry(new PickerContract((byte) 2),
+                new TaggedLambda(context, camera, statusState, pathState, (byte) 7), c, 0);
+        ResultLauncher library = LayoutHelpers.rememberActivityResultRegistry(new PickerContract((byte) 1),
+                new AttachmentUploadTask(context, constrained, pendingState, statusState, busyState, (byte) 2), c, 0);
+        ResultLauncher document = LayoutHelpers.rememberActivityResultRegistry(new PickerContract((byte) 3),
+                new AttachmentUploadTask(context, constrained, pendingState, statusState, busyState, (byte) 3), c, 0);
+        final Callback sent = new Callback() {
+            @Override
+            public Object invoke() {
+                if (onSent != null) {
+                    onSent.invoke();
+                }
+                return Unit2.INSTANCE;
+            }
+        };
+        final AttachmentChooser chooser = new AttachmentChooser(conversation.getConversationId(), null, sent, context,
+                cameraPermission, null, library, document, null, busyState, statusState, null, camera, pathState, null, null, null);
+        String typedNow = (String) textState.getValue();
+        boolean canSend = !Boolean.TRUE.equals(sendingState.getValue())
+                && (pendingState.getValue() != null || typedNow != null && !typedNow.trim().isEmpty());
+        final SpeakStateTask send = new SpeakStateTask(canSend, conversation.getConversationId(), null, sent, pendingState,
+                sendingState, textState);
+        final String sendLabel = context.getString(R.string.msg_send);
+        final String attachLabel = context.getString(R.string.msg_attach_title);
         UiEmit.node(c, LayoutPolicies.row(null, null), EmptyModifier.INSTANCE, new Function2() {
             @Override
             public Object invoke(Object rowComposer, Object rowChanged) {
@@ -215,31 +248,69 @@ public final class ChatScreens {
                         return Unit2.INSTANCE;
                     }
                 }, true, hint);
-                showActionButton(send, new Callback() {
+                showActionButton(attachLabel, new Callback() {
                     @Override
                     public Object invoke() {
-                        String typed = (String) textState.getValue();
-                        if (typed != null && !typed.trim().isEmpty()
-                                && FlagHolder.send(conversation.getConversationId(), new DraftBodyUi.Text(typed), null)) {
-                            textState.setValue("");
-                            if (onSent != null) {
-                                onSent.invoke();
-                            }
-                        }
+                        sheetState.setValue(Boolean.TRUE);
                         return Unit2.INSTANCE;
                     }
                 }, c, 0);
+                showActionButton(sendLabel, send, c, 0);
                 return Unit2.INSTANCE;
             }
         });
-        // A send the core refused says why, until a send goes through.
-        MessageFailure refused = FlagHolder.error;
+        // The pending attachment's name and what went wrong reading a pick.
+        TitledBlockKt.renderSection(0, 1, new AttachmentSendTask(pathState, pendingState, statusState, busyState, constrained,
+                context), c, null, null);
+        // A send the core refused says why in the conversation it was made in, until a send goes through.
+        MessageFailure refused = conversation.getConversationId().equals(FlagHolder.errorConversationId) ? FlagHolder.error : null;
         c.startReplaceGroup(-592098011);
         if (refused != null) {
             showLabel(MessageTexts.refusalReason(context, refused), c, 0);
         }
         c.endReplaceGroup();
+        c.startReplaceGroup(-592098012);
+        if (Boolean.TRUE.equals(sheetState.getValue())) {
+            showAttachSheet(context, constrained, sheetState, chooser, c);
+        }
         c.endReplaceGroup();
+        c.endReplaceGroup();
+    }
+
+    /** The attach sheet (AttachmentContent's option list); a choice closes it and runs the chooser. */
+    private static void showAttachSheet(Context context, boolean constrained, ParcelableMutableState sheetState,
+                                        AttachmentChooser chooser, UiComposer c) {
+        ColorSpec palette = (ColorSpec) c.consume(LocalPalette.current);
+        final Callback close = new Callback() {
+            @Override
+            public Object invoke() {
+                sheetState.setValue(Boolean.FALSE);
+                return Unit2.INSTANCE;
+            }
+        };
+        Function1 choose = new Function1() {
+            @Override
+            public Object invoke(Object kind) {
+                close.invoke();
+                return chooser.invoke(kind);
+            }
+        };
+        ArrayList kinds = new ArrayList(Arrays.asList(AttachmentKind.LOCATION, AttachmentKind.CAMERA, AttachmentKind.LIBRARY,
+                AttachmentKind.DOCUMENT));
+        SurfaceHelpers.card(close, null, SurfaceHelpers.styleFor(6, 2, c), 0.0F, false, Shapes.cardShape(), palette.containerColor,
+                0L, ColorMath.withAlpha(ColorMath.base, 0.35F), BorderDefaults.standard, null, null,
+                ComposableCalls.composableLambda(-592098013, new AttachmentContent(palette, constrained, kinds, choose), c), c,
+                805306374, 3078, 6554);
+    }
+
+    /** A state remembered at this point of the composition, starting at the value. */
+    private static ParcelableMutableState remember(UiComposer c, Object initial) {
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = ComposeHelpers.mutableStateOf(initial);
+            c.updateRememberedValue(remembered);
+        }
+        return (ParcelableMutableState) remembered;
     }
 
     /** An attachment: its kind and file name, then the description (caption) when there is one. */

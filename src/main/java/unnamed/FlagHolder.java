@@ -40,6 +40,8 @@ public abstract class FlagHolder {
     public static MessageDraft draft;
     public static String lastSentId;
     public static MessageFailure error;
+    /** The conversation that was open when the error was recorded: the one it shows in. */
+    public static String errorConversationId;
     public static final LinkedHashSet pendingKeys;
     public static VaultStore vault;
     public static int pageLimit;
@@ -458,6 +460,7 @@ public abstract class FlagHolder {
 
     public static void setError(MessageFailure err) {
         FlagHolder.error = err;
+        errorConversationId = selectedConversationId;
         for (Object backHandler : CollectionUtil.toList(listeners)) {
             ((BackHandler) backHandler).onStateChanged();
         }
