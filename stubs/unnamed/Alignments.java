@@ -32,9 +32,9 @@ public final class Alignments {
         return new ActionParams(values);
     }
 
-    // Also under this name: the app's call-alert acknowledgement (SessionEntry.acknowledge).
+    // Also under this name: the app's call-alert acknowledgement (ReceivedAlert.acknowledge).
     public static java.util.ArrayList addMember(String memberId, java.util.List members) {
-        return SessionEntry.acknowledge(memberId, members);
+        return ReceivedAlert.acknowledge(memberId, members);
     }
 
     // Also under this name: the own-device row's texts and signal bars (DeviceRowText).

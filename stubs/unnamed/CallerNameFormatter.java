@@ -15,18 +15,12 @@ public class CallerNameFormatter {
         return Materializer.materialize(composer, modifier);
     }
 
-    /** The app's unit label (CallUiText): the unsigned unit number, with the party's name after it when known. */
-    public static String format(int unitNumber, String name) {
-        String number = Integer.toUnsignedString(unitNumber);
-        return name == null ? number : number + " (" + name + ")";
-    }
-
     /** A contact's name as messaging shows it (MessageTexts): its name, else its unit label, else its id. */
     public static String format(android.content.Context context, CallParty contact) {
         if (contact.name != null) {
             return contact.name;
         }
-        return contact.unit != null ? format(contact.unit.value, null) : contact.id;
+        return contact.unit != null ? Integer.toUnsignedString(contact.unit.value) : contact.id;
     }
 
     /** CameraX's CameraXExecutors.directExecutor: runs each task at once on the calling thread. */

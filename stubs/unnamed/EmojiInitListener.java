@@ -64,9 +64,9 @@ public abstract class EmojiInitListener extends LoadCallback {
                 values[3], values[7], values[15]});
     }
 
-    // Also under this name: the app's call-alert acknowledgement (SessionEntry.acknowledge).
+    // Also under this name: the app's call-alert acknowledgement (ReceivedAlert.acknowledge).
     public static java.util.ArrayList mergeMembers(String memberId, java.util.List members) {
-        return SessionEntry.acknowledge(memberId, members);
+        return ReceivedAlert.acknowledge(memberId, members);
     }
 
     // The own-device entry DeviceRecomposeAction restarts: the device's name; when enabled a click runs onDismiss.

@@ -402,9 +402,16 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         setCall(armed.copy(phase = CallPhaseUi.RINGING))
     }
 
+    /** The server offers a private call from a peer: it rings here, as the callee, until it is answered or ended. */
+    fun offerPrivateCall(peer: CallPartyUi) {
+        setCall(PrivateCallUi(newId("call"), CallRoleUi.CALLEE, CallPhaseUi.RINGING, peer, null, FloorUi.Idle,
+            false, true, false, false, false, null, null))
+    }
+
+    /** Answers the call ringing here: accepted it connects, declined it ends as rejected. */
     fun answerPrivateCall(accept: Boolean) {
         val current = call ?: return
-        if (current.phase != CallPhaseUi.RINGING) return
+        if (current.phase != CallPhaseUi.RINGING || current.role != CallRoleUi.CALLEE) return
         setCall(if (accept) current.copy(phase = CallPhaseUi.CONNECTED, confirmed = true)
             else current.copy(phase = CallPhaseUi.ENDED, cause = CallCauseUi.REJECTED, causeCode = FixTime(CallCauseUi.REJECTED.ordinal.toLong())))
     }
@@ -541,6 +548,13 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
     }
 
     fun missed(): List<MissedUi> = ArrayList(missed)
+
+    /** The server reports the transmissions missed here: the core keeps them (to play) and tells the app. */
+    fun reportMissed(offers: List<MissedUi>) {
+        missed.clear()
+        missed.addAll(offers)
+        listener.onMissed(ArrayList(missed))
+    }
 
     fun playMissed(transmissionId: String): Boolean {
         val i = missed.indexOfFirst { it.transmissionId == transmissionId }

@@ -73,10 +73,10 @@ public final class CallListener implements uniffi.minotia_client_sdk.CallListene
     @Override
     public void onCallAlert(CallAlertUi alert) {
         post(() -> {
-            String alertId = alert.getAlertId();
             Log.i("CallStatus", "call alert received");
             LogUploader.appendEntry('I', "CallStatus", "call alert received");
-            CallStatus.activeMembers = CollectionUtil.plus(CallStatus.activeMembers, java.util.List.of(new SessionEntry(alertId, false)));
+            CallStatus.activeMembers = CollectionUtil.plus(CallStatus.activeMembers,
+                    java.util.List.of(new ReceivedAlert(alert, System.currentTimeMillis(), false)));
             CallStatus.alertDeadlineMs = SystemClock.elapsedRealtime() + ALERT_RING_MS;
             CallStatus.getHandler().removeCallbacks(CallStatus.alertRunnable);
             CallStatus.triggerAlert();

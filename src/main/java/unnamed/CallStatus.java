@@ -225,7 +225,7 @@ public abstract class CallStatus {
     }
 
     /**
-     * Counts members whose closed flag is false; an empty list gives 0.
+     * Counts the received alerts not yet acknowledged; an empty list gives 0.
      */
     public static final int countOpenSessions() {
         List members = activeMembers;
@@ -237,7 +237,7 @@ public abstract class CallStatus {
         while (it.hasNext()) {
             // The count turns negative after Integer.MAX_VALUE, and that is thrown rather than
             // returned.
-            if (!((SessionEntry) it.next()).closed && ++count < 0) {
+            if (!((ReceivedAlert) it.next()).acked && ++count < 0) {
                 throw new ArithmeticException("Count overflow has happened.");
             }
         }

@@ -165,7 +165,7 @@ public abstract class CallUiText {
         // A unit takes precedence over the dispatch kind; the result is null when neither applies,
         // so callers must handle null.
         if (party.unit != null) {
-            return context.getString(R.string.calls_unit, CallerNameFormatter.format(party.unit.value, party.name));
+            return context.getString(R.string.calls_unit, CallUiHelpers.unitLabel(party.unit.value, party.unitAgency));
         }
         if (party.kind == PartyKindUi.DISPATCH) {
             return context.getString(R.string.calls_dispatch);

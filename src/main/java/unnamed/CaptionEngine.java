@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The captions' start as the caption screens call it: registers the caption cache as a radio-state
- * listener once (as a link does), so floor changes reach it while a caption screen shows.
+ * listener once (as a link does), so floor changes reach it while a caption screen shows, and the
+ * screens' state version (StateSources) as a caption listener, so a caption shows as it arrives.
  */
 public final class CaptionEngine {
     public static final CaptionEngine INSTANCE = new CaptionEngine();
@@ -15,5 +16,7 @@ public final class CaptionEngine {
             CaptionCache.ready = true;
             RadioState.listeners.add(CaptionCache.INSTANCE);
         }
+        // The screens compose again as each caption arrives.
+        CaptionCache.listeners.add(StateSources.current);
     }
 }

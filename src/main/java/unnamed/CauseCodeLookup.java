@@ -1,24 +1,12 @@
 package unnamed;
 
-import uniffi.minotia_client_sdk.CallCauseUi;
-
 /**
- * Describes a core cause code: the CallCauseUi it numbers (its name, e.g. "NO_ANSWER"), or
- * "other" for OTHER and codes it does not know.
+ * Describes a core cause code, as a failed call alert shows it: the binding's name of the cause
+ * (callCauseName), "other" for OTHER.
  */
-public final class CauseCodeLookup implements ActionHandler {
-    public static final CauseCodeLookup INSTANCE = new CauseCodeLookup();
+public final class CauseCodeLookup {
+    public static final ActionHandler INSTANCE = CallCauseNameReference.CALL_CAUSE_NAME;
 
     private CauseCodeLookup() {
-    }
-
-    @Override
-    public Object invoke(Object code) {
-        long value = ((CauseCode) code).value;
-        CallCauseUi[] causes = CallCauseUi.values();
-        if (value < 0 || value >= causes.length || causes[(int) value] == CallCauseUi.OTHER) {
-            return "other";
-        }
-        return causes[(int) value].name();
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import uniffi.minotia_client_sdk.HistoryEntryUi;
-import uniffi.minotia_client_sdk.PartyKindUi;
 
 /** A history list row for a recorded transmission. */
 public final class EntryItem implements HistoryItem {
@@ -28,7 +27,8 @@ public final class EntryItem implements HistoryItem {
 
     @Override
     public AlertSource getParty() {
-        return new CallParty(HistoryNames.historyTalkerKey(entry), PartyKindUi.CALLSIGN, null, null, null, false, false, false, null);
+        // A talker among the contacts is named as the contact is; others are a bare callsign.
+        return MessageTexts.lookupContact(HistoryNames.historyTalkerKey(entry));
     }
 
     @Override

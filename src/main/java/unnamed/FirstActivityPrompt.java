@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The live captions card's body (kind 2): the talkgroup's caption line, the part already shown in
- * the primary text colour; an unfinished line ends with an ellipsis.
+ * The live captions card's body (kind 2): the talkgroup's caption line, whole, in the primary text
+ * colour; an unfinished line ends with an ellipsis.
  */
 public final class FirstActivityPrompt implements Function2 {
     public final ColorSpec colors;
@@ -24,8 +24,7 @@ public final class FirstActivityPrompt implements Function2 {
             return Unit2.INSTANCE;
         }
         String text = info.captionText();
-        int shown = Math.max(0, Math.min(info.captionShownLength(), text.length()));
-        String line = info.captionFinal() ? text.substring(0, shown) : text.substring(0, shown) + "\u2026";
+        String line = info.captionFinal() ? text : text + "\u2026";
         TextPainter.text(line, null, colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, CaptionsUi.CaptionTextStyle,
                 composer, 0, 0, 0);
         return Unit2.INSTANCE;

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The cause-code description an ended call shows: the same table as CauseCodeLookup. */
+/** The cause-code description an ended call shows: the binding's name of the cause (callCauseName). */
 public final class PhaseCauseLookup {
-    public static final CauseCodeLookup INSTANCE = CauseCodeLookup.INSTANCE;
+    public static final ActionHandler INSTANCE = CallCauseNameReference.CALL_CAUSE_NAME;
 
     private PhaseCauseLookup() {
     }

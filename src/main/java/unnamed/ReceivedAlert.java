@@ -42,6 +42,24 @@ public final class ReceivedAlert {
         return Boolean.hashCode(acked) + withTime;
     }
 
+    /**
+     * The received alerts after the one with this id is acknowledged: a new list in which it is
+     * marked acknowledged, or null when it is not waiting (nothing changes).
+     */
+    public static java.util.ArrayList acknowledge(String alertId, java.util.List alerts) {
+        java.util.ArrayList result = new java.util.ArrayList(alerts.size());
+        boolean changed = false;
+        for (Object item : alerts) {
+            ReceivedAlert entry = (ReceivedAlert) item;
+            if (!entry.acked && entry.alert.getAlertId().equals(alertId)) {
+                entry = new ReceivedAlert(entry.alert, entry.receivedAtMs, true);
+                changed = true;
+            }
+            result.add(entry);
+        }
+        return changed ? result : null;
+    }
+
     @Override
     public final String toString() {
         return "ReceivedAlert(alert=" + alert + ", receivedAtMs=" + receivedAtMs + ", acked=" + acked + ")";

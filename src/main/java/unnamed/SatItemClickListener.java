@@ -8,8 +8,8 @@ import com.minotia.SatListActivity;
 import com.minotia.phone.R;
 
 /**
- * Touching a row: a missed transmission starts playing (the screen turns to the playing panel),
- * an unsent clip is sent again.
+ * Touching a row: a missed transmission starts playing (the screen turns to the playing panel; one
+ * the core refuses says it was not played), an unsent clip is sent again.
  */
 public final class SatItemClickListener implements AdapterView.OnItemClickListener {
     public final SatListActivity activity;
@@ -30,13 +30,16 @@ public final class SatItemClickListener implements AdapterView.OnItemClickListen
         ListItem item = activity.items.get(position);
         activity.selectedId = item.id;
         if (item instanceof MissedListItem) {
-            activity.selectedMissed = ((MissedListItem) item).missed;
-            activity.missedPlayed = false;
-            activity.notified = false;
             com.minotia.RadioService service = com.minotia.RadioService.instance;
             ActiveCall session = service != null ? service.activeCall : null;
-            if (session != null && session.core != null) {
-                ((uniffi.minotia_client_sdk.RadioCore) session.core).playMissed(item.id);
+            // The playing panel opens only for a transmission the core takes to play.
+            if (session != null && session.core != null
+                    && ((uniffi.minotia_client_sdk.RadioCore) session.core).playMissed(item.id)) {
+                activity.selectedMissed = ((MissedListItem) item).missed;
+                activity.missedPlayed = false;
+                activity.notified = false;
+            } else {
+                Toast.makeText(activity, R.string.missed_not_played, Toast.LENGTH_SHORT).show();
             }
         } else if (!RadioActions.resendClip(item.id)) {
             Toast.makeText(activity, R.string.resend_failed, Toast.LENGTH_SHORT).show();

@@ -392,7 +392,7 @@ public class SignedInTest extends SignedInRadio {
         List<uniffi.minotia_client_sdk.MissedUi> missed = new ArrayList<>();
         missed.add(new uniffi.minotia_client_sdk.MissedUi("t1", 101L, 7L, "Bob", "u7", System.currentTimeMillis(), 4000L, false,
                 uniffi.minotia_client_sdk.MissedPlayUi.IDLE));
-        new RadioServiceListener(service, service.generation).onMissed(missed);
+        core().reportMissed(missed);
         settle();
         ActivityController<SatListActivity> c = Robolectric.buildActivity(SatListActivity.class).setup();
         SatListActivity s = c.get();

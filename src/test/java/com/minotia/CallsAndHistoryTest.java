@@ -1,0 +1,208 @@
+package com.minotia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.view.View;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import uniffi.minotia_client_sdk.CallAlertUi;
+import uniffi.minotia_client_sdk.CallPartyUi;
+import uniffi.minotia_client_sdk.CallPhaseUi;
+import uniffi.minotia_client_sdk.CaptionUi;
+import uniffi.minotia_client_sdk.ConversationKindUi;
+import uniffi.minotia_client_sdk.FloorUi;
+import uniffi.minotia_client_sdk.HistoryEntryUi;
+import uniffi.minotia_client_sdk.MessageOriginUi;
+import uniffi.minotia_client_sdk.MissedPlayUi;
+import uniffi.minotia_client_sdk.MissedUi;
+import uniffi.minotia_client_sdk.PartyKindUi;
+import unnamed.CallStatus;
+import unnamed.CaptionCallback;
+import unnamed.RadioServiceListener;
+import unnamed.RadioState;
+import unnamed.RadioTask;
+import unnamed.TalkgroupEvent;
+
+/** Calls, call alerts, names, captions and missed transmissions of a signed-in radio. */
+public class CallsAndHistoryTest extends SignedInRadio {
+    private static final CallPartyUi RAVI = new CallPartyUi("u-Ravi", PartyKindUi.USER, "Ravi", null, null);
+
+    private NotificationManager notifications() {
+        return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService("notification");
+    }
+
+    private void offerCall() throws Exception {
+        core().offerPrivateCall(RAVI);
+        settle();
+    }
+
+    @Test
+    public void anIncomingCallIsAcceptedAndAnotherDeclinedFromTheScreen() throws Exception {
+        MainActivity main = open();
+        offerCall();
+        assertTrue(texts(main).toString(), texts(main).contains("Decline") && texts(main).contains("Accept"));
+        click(clickable(main, "Accept"));
+        assertEquals(CallPhaseUi.CONNECTED, CallStatus.activeCall.getPhase());
+        click(clickable(main, "End"));
+        offerCall();
+        click(clickable(main, "Decline"));
+        assertEquals(CallPhaseUi.ENDED, CallStatus.activeCall.getPhase());
+        assertTrue(texts(main).toString(), texts(main).contains("Call ended: rejected"));
+    }
+
+    private void answerFromTheNotification(String title) throws Exception {
+        for (Notification.Action action : shadowOf(notifications()).getNotification(20).actions) {
+            if (title.contentEquals(action.title)) {
+                action.actionIntent.send();
+            }
+        }
+        settle();
+    }
+
+    @Test
+    public void anIncomingCallIsAcceptedAndAnotherDeclinedFromItsNotification() throws Exception {
+        offerCall();
+        assertNotNull(shadowOf(notifications()).getNotification(20));
+        answerFromTheNotification("Accept");
+        assertEquals(CallPhaseUi.CONNECTED, CallStatus.activeCall.getPhase());
+        assertNull(shadowOf(notifications()).getNotification(20));
+        core().endPrivateCall();
+        offerCall();
+        answerFromTheNotification("Decline");
+        assertEquals(CallPhaseUi.ENDED, CallStatus.activeCall.getPhase());
+        assertNull(shadowOf(notifications()).getNotification(20));
+    }
+
+    /** The server's contacts with one unit: Ravi (u-Ravi) and Ines Marlow, unit 41 (u-ines). */
+    private void deliverRaviAndInes() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeInt(0);
+        out.writeInt(0);
+        out.writeInt(2);
+        String[][] contacts = {{"u-Ravi", "Ravi Okafor", "-1"}, {"u-ines", "Ines Marlow", "41"}};
+        for (String[] contact : contacts) {
+            out.writeUTF(contact[0]);
+            out.writeInt(PartyKindUi.USER.ordinal());
+            out.writeBoolean(true);
+            out.writeUTF(contact[1]);
+            out.writeLong(Long.parseLong(contact[2]));
+            out.writeLong(-1L);
+            out.writeBoolean(false);
+            out.writeBoolean(false);
+            out.writeBoolean(false);
+            out.writeBoolean(true);
+        }
+        out.writeBoolean(false);
+        callListener().onContacts(core().restoreContacts(bytes.toByteArray()));
+        settle();
+    }
+
+    /** One group conversation on channel 101 with a text from u-Ravi, kept by the core. */
+    private void deliverTextFromRavi(String text) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeInt(1);
+        out.writeUTF("conv-101");
+        out.writeInt(ConversationKindUi.GROUP.ordinal());
+        out.writeBoolean(false);
+        out.writeBoolean(true);
+        out.writeLong(101L);
+        out.writeInt(1);
+        out.writeUTF("m-1");
+        out.writeLong(1L);
+        out.writeLong(System.currentTimeMillis());
+        out.writeInt(0);
+        out.writeUTF(text);
+        out.writeBoolean(false);
+        out.writeBoolean(true);
+        out.writeInt(MessageOriginUi.USER.ordinal());
+        out.writeInt(-1);
+        out.writeBoolean(false);
+        out.writeBoolean(true);
+        out.writeUTF("u-Ravi");
+        out.writeBoolean(false);
+        core().restoreMessaging(bytes.toByteArray());
+        settle();
+    }
+
+    @Test
+    public void historyMessagesAndContactsNameContactsByTheirNames() throws Exception {
+        deliverRaviAndInes();
+        List<HistoryEntryUi> history = new ArrayList<>();
+        history.add(new HistoryEntryUi("tx-1", "u-Ravi", 7L, 101L, System.currentTimeMillis() - 5000, 3000L, false, false, false));
+        new TalkgroupEvent(service, service.generation, core()).onHistory(history);
+        deliverTextFromRavi("water on scene");
+        MainActivity main = open();
+        click(clickable(main, "History"));
+        assertTrue(texts(main).toString(), texts(main).contains("Ravi Okafor") && !texts(main).contains("u-Ravi"));
+        click(clickable(main, "Messages"));
+        click(clickable(main, "Dispatch"));
+        assertTrue(texts(main).toString(), texts(main).contains("Ravi Okafor") && !texts(main).contains("u-Ravi"));
+        click(clickable(main, "Contacts"));
+        assertTrue(texts(main).toString(), texts(main).contains("Unit 41") && !texts(main).contains("Unit 41 (Ines Marlow)"));
+    }
+
+    @Test
+    public void aLiveCaptionShowsWholeAsItArrives() throws Exception {
+        MainActivity main = open();
+        click(clickable(main, "Ops"));
+        click(clickable(main, "Ops"));
+        floor(new FloorUi.Listening(102L, 7L, "bob", "Bob", null, null, 0L, null, null, false));
+        CaptionCallback captions = new CaptionCallback(new RadioTask(service.generation, service, (byte) 6));
+        captions.onCaption(new CaptionUi("tx-5", "Engine two on", false));
+        settle();
+        assertTrue(texts(main).toString(), texts(main).contains("Engine two on\u2026"));
+        captions.onCaption(new CaptionUi("tx-5", "Engine two on scene, need water", true));
+        settle();
+        assertTrue(texts(main).toString(), texts(main).contains("Engine two on scene, need water"));
+    }
+
+    private static List<MissedUi> missedFromBob(String id) {
+        List<MissedUi> missed = new ArrayList<>();
+        missed.add(new MissedUi(id, 101L, 42L, "Bob", "bob", System.currentTimeMillis() - 5000, 3000L, false, MissedPlayUi.IDLE));
+        return missed;
+    }
+
+    @Test
+    public void aReportedMissedTransmissionPlaysFromTheHistory() throws Exception {
+        core().reportMissed(missedFromBob("tx-9"));
+        settle();
+        MainActivity main = open();
+        click(clickable(main, "History"));
+        click(clickable(main, "Missed"));
+        assertEquals(MissedPlayUi.PLAYING, ((MissedUi) RadioState.memberList.get(0)).getPlay());
+        assertFalse(texts(main).contains("Could not play"));
+    }
+
+    @Test
+    public void aMissedTransmissionTheCoreRefusesSaysItWasNotPlayed() throws Exception {
+        // Listed by the app but never reported to the core.
+        new RadioServiceListener(service, service.generation).onMissed(missedFromBob("tx-3"));
+        settle();
+        ActivityController<SatListActivity> c = Robolectric.buildActivity(SatListActivity.class).setup();
+        SatListActivity s = c.get();
+        s.listView.performItemClick(null, 0, 0);
+        settle();
+        assertEquals(View.GONE, s.playingView.getVisibility());
+        assertEquals("The transmission was not played", ShadowToast.getTextOfLatestToast());
+        c.pause().stop().destroy();
+    }
+}
