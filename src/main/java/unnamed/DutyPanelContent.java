@@ -8,8 +8,8 @@ import uniffi.minotia_client_sdk.SatModeUi;
  * The duty panel sheet's content (MinotiaUiHelpers.DutyStatusPanel), a composable lambda (column
  * scope, composer, changed) laying out the texts the panel passes, one row each: the duty status
  * with its action (off duty: onGoOff, when the policy allows it; back on duty: ActionTask2 kind 4,
- * as the duty bar does), scan (ScanOptionItem toggles it), satellite, alerts with their badge, and
- * the site mark when there is one.
+ * as the duty bar does), scan (ScanOptionItem toggles it), satellite, alerts with their badge (a
+ * click shows the call alerts, received and sent), and the site mark when there is one.
  */
 public final class DutyPanelContent implements FunctionThree {
     public final OffDutyInfo offDutyInfo;
@@ -65,6 +65,28 @@ public final class DutyPanelContent implements FunctionThree {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
+        // The alerts row opens the call alerts (ScreenContent kind 0) in the panel; their Done
+        // comes back to the rows.
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        ParcelableMutableState alertsShown = (ParcelableMutableState) remembered;
+        if ((Boolean) alertsShown.getValue()) {
+            composer.startReplaceGroup(1203377185);
+            new ScreenContent(new Callback() {
+                @Override
+                public Object invoke() {
+                    alertsShown.setValue(Boolean.FALSE);
+                    return Unit2.INSTANCE;
+                }
+            }, colors, context, (byte) 0).invoke(scope, composer, 0);
+            composer.endReplaceGroup();
+            return Unit2.INSTANCE;
+        }
+        composer.startReplaceGroup(1203377186);
+        composer.endReplaceGroup();
         if (offDutyInfo.state.onDuty) {
             if (offDutyInfo.allowed()) {
                 row(composer, null, dutyOffLabel, null, onGoOff);
@@ -81,7 +103,13 @@ public final class DutyPanelContent implements FunctionThree {
             }
         });
         row(composer, satLabel, satOn ? null : setOffLabel, null, null);
-        row(composer, alertsLabel, alertsText, badgeText, null);
+        row(composer, alertsLabel, alertsText, badgeText, new Callback() {
+            @Override
+            public Object invoke() {
+                alertsShown.setValue(Boolean.TRUE);
+                return Unit2.INSTANCE;
+            }
+        });
         if (siteMark != null) {
             row(composer, siteLabel, siteMark, null, null);
         }

@@ -90,6 +90,19 @@ public class CallsAndHistoryTest extends SignedInRadio {
         assertNull(shadowOf(notifications()).getNotification(20));
     }
 
+    @Test
+    public void aReceivedCallAlertShowsItsSenderAndTextAndIsAcknowledged() throws Exception {
+        callListener().onCallAlert(new CallAlertUi("alert-1", RAVI, "Need backup at gate 3", System.currentTimeMillis()));
+        settle();
+        MainActivity main = open();
+        click(described(main, "Options, 1 alert waiting"));
+        click(clickable(main, "Alerts"));
+        assertTrue(texts(main).toString(), texts(main).contains("Ravi") && texts(main).contains("Need backup at gate 3"));
+        click(clickable(main, "Acknowledge"));
+        assertEquals(0, CallStatus.countOpenSessions());
+        assertTrue(texts(main).toString(), texts(main).contains("Acknowledged"));
+    }
+
     /** The server's contacts with one unit: Ravi (u-Ravi) and Ines Marlow, unit 41 (u-ines). */
     private void deliverRaviAndInes() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
