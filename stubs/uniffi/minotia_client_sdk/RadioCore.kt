@@ -111,7 +111,22 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
 
     private fun goOnline() {
         if (closed) return
-        setLink(if (duty.offDuty) LinkState.OffDuty else LinkState.Online(settings.deviceName, userId()))
+        setLink(if (duty.offDuty) LinkState.OffDuty else LinkState.Online(user, userId()))
+    }
+
+    /**
+     * The account signed in: the user name or e-mail of an account login, kept in the data
+     * directory; a key-only login is the account the last account login there named, and an
+     * enrolment token enrols the device anew, with no account.
+     */
+    private val user: String? = File(settings.dataDir, "user").let { file ->
+        val named = settings.username ?: settings.email
+        when {
+            named != null -> named.also { file.parentFile?.mkdirs(); file.writeText(it) }
+            settings.enrollToken != null -> null.also { file.delete() }
+            file.isFile -> file.readText()
+            else -> null
+        }
     }
 
     private fun online(): Boolean = link is LinkState.Online
@@ -242,7 +257,7 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         var duration = now - floorStartedAt
         if (clipMaxSeconds > 0 && duration > clipMaxSeconds * 1000L) duration = clipMaxSeconds * 1000L
         if (was is FloorUi.Talking) {
-            history.add(HistoryEntryUi(newId("tx"), "", userId(), was.talkgroupId, floorStartedAt, duration, true, false, false))
+            history.add(HistoryEntryUi(newId("tx"), user ?: "", userId(), was.talkgroupId, floorStartedAt, duration, true, false, false))
             historyListener?.onHistory(ArrayList(history))
         } else if (was is FloorUi.Recording) {
             val clip = ClipUi(newId("clip"), was.talkgroupId, ClipStatusUi.NotSent, floorStartedAt, duration, false)

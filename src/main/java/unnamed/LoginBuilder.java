@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import uniffi.minotia_client_sdk.RadioSettings;
 
@@ -24,14 +26,22 @@ public final class LoginBuilder {
     /**
      * The login the core starts with. RadioSettings carries the server list in use (the primary
      * list, then the accepted second list), the name this device signs in under (the phone name,
-     * else the account or e-mail, else empty) and the core's data directory; the mask is the
-     * callers' default-argument mask and is not needed here.
+     * else the account or e-mail, else empty), the core's data directory, the sign-in (user name or
+     * e-mail, password, IMEI, enrolment token), the tenant and the certificate pins of the lists;
+     * the mask is the callers' default-argument mask and is not needed here.
      */
     public static CoreLogin buildLogin(String hosts, String pin, long tenant, Context context, LogField secondary,
             String username, String email, String password, String imei, String token, String phoneName, int mask) {
         String server = secondary != null && secondary.hosts != null ? hosts + "," + secondary.hosts : hosts;
         String deviceName = phoneName != null ? phoneName : username != null ? username : email != null ? email : "";
         String dataDir = new File(context.getFilesDir(), "core").getPath();
-        return new CoreLogin(new RadioSettings(server, deviceName, dataDir));
+        List<String> pins = new ArrayList<>();
+        if (pin != null) {
+            pins.add(pin);
+        }
+        if (secondary != null && secondary.pin != null) {
+            pins.add((String) secondary.pin);
+        }
+        return new CoreLogin(new RadioSettings(server, deviceName, dataDir, username, email, password, imei, token, tenant, pins));
     }
 }
