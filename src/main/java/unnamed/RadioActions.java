@@ -753,6 +753,9 @@ public class RadioActions extends RadioControl implements InstallerCallback, Res
         Context applicationContext = context.getApplicationContext();
         Executor executor = RadioPrefs.executor;
         executor.execute(new ClearStorageTask(applicationContext, (byte) 4));
+        // The signed-out session's sign-in goes with it: no sign-in mode and no step left to choose.
+        RadioState.connectionPhase = AuthMode.NONE;
+        RadioState.signInStep = null;
         RadioState.setContacts(emptyList);
         RadioState.setMemberName(null);
         RadioService radioService4 = RadioService.instance;
