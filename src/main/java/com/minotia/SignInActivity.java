@@ -298,10 +298,17 @@ public final class SignInActivity extends BaseActivity {
             ObjectUtils.fail("submit");
             throw null;
         }
-        // Submitting stays disabled until the lockout time has passed.
+        // Submitting stays disabled until the lockout time has passed; the screen is redrawn then.
         long amount = RadioState.lockoutUntilMs - SystemClock.uptimeMillis();
         button.setEnabled((amount < 0L ? 0L : amount) == 0L);
+        button.removeCallbacks(lockoutEnd);
+        if (amount > 0L) {
+            button.postDelayed(lockoutEnd, amount);
+        }
     }
+
+    /** Redraws the screen when a lockout ends, so the Sign in button comes back on. */
+    public final Runnable lockoutEnd = this::refreshViews;
 
     /**
      * True only under lockout code 6 with "account_password_sealed" present in the "radio"
