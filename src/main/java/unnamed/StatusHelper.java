@@ -13,14 +13,15 @@ public final class StatusHelper {
 
     /**
      * The connection status for the sign-in and setup screens: refused (a lockout is recorded),
-     * connected (with the member name), connecting (a sign-in mode is set) or not connected.
+     * connected while the link is online (with the member name), connecting (a sign-in mode is
+     * set) or not connected.
      */
     public static ConnectionCore statusFor(Context context) {
         if (RadioState.lastLockout != null) {
             return new ConnectionCore(context.getString(R.string.calls_not_connected),
                     context.getString(R.string.step_failed), R.color.glance_colorError);
         }
-        if (RadioState.connected) {
+        if (RadioState.linkState instanceof uniffi.minotia_client_sdk.LinkState.Online) {
             String member = RadioState.memberName;
             return new ConnectionCore(context.getString(R.string.set_connected), member != null ? member : "",
                     R.color.glance_colorTertiary);
