@@ -2560,7 +2560,7 @@ public final class RadioService extends Service {
      * The VISIBLE extra sets monitorBlocked and retries the microphone type. If a microphone
      * restore was pending and the type is now held, it also resumes a press still in progress.
      * MONITOR_STOP only stops monitoring, and without a session or core it does nothing. Otherwise
-     * RELOAD, or any start while reloadToken is null, rebuilds the session.
+     * RELOAD, or any start without a running session (activeCall), rebuilds the session.
      */
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
@@ -2608,7 +2608,7 @@ public final class RadioService extends Service {
             // TaskRunner. It clears the link, talk target, floor, refusal cause, context and
             // profiles, notifying listeners after each group. The LINK power state is held for up
             // to 15 000 ms.
-            if (Objects.equals(intent != null ? intent.getAction() : null, "com.minotia.RELOAD") || reloadToken == null) {
+            if (Objects.equals(intent != null ? intent.getAction() : null, "com.minotia.RELOAD") || activeCall == null) {
                 closeSession();
                 int reloadGeneration = ++generation;
                 RadioState.setLinkState(null);
