@@ -35,11 +35,10 @@ public final class NoDataRecovery implements BackHandler {
     public final ArrayList callbacks = new ArrayList<>();
     public final NoDataCallback defaultCallback;
     public final NoDataCallback wifiCallback;
-    public final HashSet<Integer> failedAtGenerations = new HashSet<>();
+    public final HashSet<Integer> relinkedAtGenerations = new HashSet<>();
     public final Runnable recheckRunnable;
     public boolean running;
     public boolean attemptPending;
-    public int attemptGeneration;
     public Network pendingNetwork;
     public RecoveryCallback recoveryCallback;
 
@@ -94,9 +93,6 @@ public final class NoDataRecovery implements BackHandler {
                     onRecovered.invoke();
                 }
             }
-            if (up) {
-                failedAtGenerations.clear();
-            }
             return;
         }
         if (attemptPending || connectivity == null) {
@@ -109,11 +105,12 @@ public final class NoDataRecovery implements BackHandler {
             return;
         }
         int generation = service.generation;
-        if (failedAtGenerations.contains(generation) || Boolean.TRUE.equals(radioBusy.invoke())) {
+        if (relinkedAtGenerations.contains(generation) || Boolean.TRUE.equals(radioBusy.invoke())) {
             return;
         }
+        // Once per generation: the relink's own Connecting must not start another.
+        relinkedAtGenerations.add(generation);
         attemptPending = true;
-        attemptGeneration = generation;
         String message = "no data on " + (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ? "Wi-Fi" : "network")
                 + (pendingNetwork != null && !pendingNetwork.equals(network) ? " (Wi-Fi available)" : "") + "; relinking";
         Log.w("NoDataRecovery", message);
@@ -131,13 +128,12 @@ public final class NoDataRecovery implements BackHandler {
         handler.postDelayed(recheckRunnable, 15000L);
     }
 
-    /** The relink did not bring the link up within 15 s: no further attempt this generation. */
+    /** The relink did not bring the link up within 15 s. */
     public final void attemptTimedOut() {
         if (!attemptPending) {
             return;
         }
         finishAttempt();
-        failedAtGenerations.add(attemptGeneration);
         Log.w("NoDataRecovery", "no-data recovery failed");
         LogUploader.append('W', "NoDataRecovery", "no-data recovery failed");
     }

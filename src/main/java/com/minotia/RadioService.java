@@ -2359,7 +2359,7 @@ public final class RadioService extends Service {
                 registeredCallbacks.clear();
                 recovery.pendingNetwork = null;
                 recovery.attemptPending = false;
-                recovery.failedAtGenerations.clear();
+                recovery.relinkedAtGenerations.clear();
             }
             LocationSource source = locationWatch;
             if (source != null) {
