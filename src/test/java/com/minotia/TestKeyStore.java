@@ -7,12 +7,16 @@ import java.security.Key;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyPairGeneratorSpi;
+import java.security.KeyFactorySpi;
 import java.security.KeyStoreSpi;
+import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
+import java.security.spec.InvalidKeySpecException;
+import java.security.spec.KeySpec;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
@@ -24,6 +28,8 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyInfo;
+import android.security.keystore.KeyProperties;
 
 /**
  * The device's key store for tests: the JVM has no "AndroidKeyStore" provider, so this one keeps
@@ -38,6 +44,7 @@ public final class TestKeyStore extends java.security.Provider {
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyPairGenerator.EC", Generator.class.getName());
         put("KeyGenerator.AES", SecretGenerator.class.getName());
+        put("KeyFactory.RSA", Describer.class.getName());
     }
 
     /** Installs the provider once, empty. */
@@ -104,6 +111,36 @@ public final class TestKeyStore extends java.security.Provider {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /** Describes a stored key pair (KeyInfo) as the key store does: generated here, in software. */
+    public static final class Describer extends KeyFactorySpi {
+        @Override
+        protected <T extends KeySpec> T engineGetKeySpec(Key key, Class<T> spec) throws InvalidKeySpecException {
+            for (Map.Entry<String, KeyPair> entry : pairs.entrySet()) {
+                if (entry.getValue().getPrivate().equals(key) && spec == KeyInfo.class) {
+                    return spec.cast(new KeyInfo(entry.getKey(), false, KeyProperties.ORIGIN_GENERATED, 2048, null, null, null,
+                            KeyProperties.PURPOSE_SIGN, new String[0], new String[0], new String[0], new String[0], false, 0, 0,
+                            false, false, false, false, false, false, KeyProperties.SECURITY_LEVEL_SOFTWARE, -1));
+                }
+            }
+            throw new InvalidKeySpecException("not a key of this store");
+        }
+
+        @Override
+        protected PublicKey engineGeneratePublic(KeySpec spec) throws InvalidKeySpecException {
+            throw new InvalidKeySpecException("keys are only generated in the store");
+        }
+
+        @Override
+        protected PrivateKey engineGeneratePrivate(KeySpec spec) throws InvalidKeySpecException {
+            throw new InvalidKeySpecException("keys are only generated in the store");
+        }
+
+        @Override
+        protected Key engineTranslateKey(Key key) {
+            return key;
         }
     }
 
