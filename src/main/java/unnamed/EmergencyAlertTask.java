@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.SystemClock;
+
+import com.minotia.phone.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,11 +12,13 @@ import java.util.List;
 import java.util.Map;
 
 import uniffi.minotia_client_sdk.EmergencyAlertUi;
+import uniffi.minotia_client_sdk.EmergencyKindUi;
 
 /**
  * Kind 0: applies another member's emergency alert from the core. An alert not yet cleared is
- * shown (newest last, replacing an older copy) and a new audible one sounds for up to a minute;
- * a cleared alert leaves the list for the cleared strip, with its positions, mute and focus.
+ * shown (newest last, replacing an older copy), a new one posts its notification and a new
+ * audible one sounds for up to a minute; a cleared alert leaves the list for the cleared strip,
+ * with its positions, mute, focus and notification.
  */
 public final class EmergencyAlertTask implements Runnable {
     /** How long a new audible alert keeps sounding unless muted. */
@@ -42,6 +47,13 @@ public final class EmergencyAlertTask implements Runnable {
         if (alert.getClearedBy() == null) {
             list.add(alert);
             EmergencyController.alerts = list;
+            NotificationHelper2 helper = EmergencyController.notifier;
+            if (!known && helper != null) {
+                String unit = Materializer.nameOf(alert);
+                Context context = helper.context;
+                helper.showEmergency(id, context.getString(alert.getKind() == EmergencyKindUi.IMMINENT_PERIL ? R.string.emergency_peril : R.string.emergency_title),
+                        unit != null ? unit : context.getString(R.string.emergency_unknown_unit), alert.getSilent());
+            }
             if (!known && !alert.getSilent()) {
                 EmergencyController.alertUntilMs = SystemClock.elapsedRealtime() + ALERT_WINDOW_MS;
                 EmergencyController.getHandler().removeCallbacks(EmergencyController.alertRunnable);

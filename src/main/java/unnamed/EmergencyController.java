@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.util.Log;
 
+import com.minotia.phone.R;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -363,12 +365,16 @@ public abstract class EmergencyController {
    }
 
    /**
-    * The screen SOS button was let go: a hold still in progress ends without declaring; a
-    * countdown started some other way is left running.
+    * The screen SOS button was let go: a hold let go within its window ends without declaring; a
+    * hold kept through it goes on into its countdown, and a countdown started some other way is
+    * left running.
     */
    public static void onSosPressEnded() {
       if (sosTimer.state instanceof SosHolding) {
-         cancelSos();
+         SosHolding hold = (SosHolding) sosTimer.state;
+         if (SystemClock.elapsedRealtime() < hold.startMs + hold.holdWindowMs) {
+            cancelSos();
+         }
       }
    }
 
@@ -672,11 +678,23 @@ public abstract class EmergencyController {
          String message = "own emergency active, ".concat(state.getOwnDevice() ? "this device" : "another device");
          Log.i("Emergency", message);
          LogUploader.appendEntry('I', "Emergency", message);
+         // A silent (duress) emergency posts nothing that would show it on the device.
+         NotificationHelper2 helper = notifier;
+         if (helper != null && !state.getSilent() && state.getEmergencyId() != null) {
+            helper.showEmergency(state.getEmergencyId(), helper.context.getString(state.getKind() == EmergencyKindUi.IMMINENT_PERIL ? R.string.emergency_peril : R.string.emergency_title),
+                  helper.context.getString(R.string.em_stays_on), false);
+         }
       }
 
       if (!state.getActive() && previous != null && previous.getActive()) {
          Log.i("Emergency", "own emergency ended");
          LogUploader.appendEntry('I', "Emergency", "own emergency ended");
+      }
+
+      // A clear re-queries the state with none kept, so an ended state takes its notification away
+      // whatever came before it.
+      if (!state.getActive() && state.getEmergencyId() != null && notifier != null) {
+         notifier.notificationManager.cancel(state.getEmergencyId(), 30);
       }
    }
 

@@ -122,6 +122,27 @@ public final class NotificationHelper2 {
    }
 
    /**
+    * Posts an emergency's notification (id 30, tagged with its emergency id) on the ringing
+    * emergency channel, or on the quiet one for a silent alert. Tapping it opens MainActivity on
+    * that emergency (extra com.minotia.EMERGENCY); each emergency has its own request code, so
+    * the extras of one are not replaced by another's.
+    */
+   public void showEmergency(String emergencyId, String title, String text, boolean quiet) {
+      LabeledValue channelIds = EmergencyChannels.channelIdsFor(Boolean.TRUE.equals(EmergencyChannels.lastPolicyAccessGranted));
+      Intent openIntent = (new Intent(this.context, MainActivity.class)).addFlags(805306368).putExtra("com.minotia.EMERGENCY", emergencyId);
+      PendingIntent contentIntent = PendingIntent.getActivity(this.context, emergencyId.hashCode(), openIntent, 201326592);
+      Notification.Builder builder = new Notification.Builder(this.context, (String) (quiet ? channelIds.second : channelIds.first));
+      builder.setSmallIcon(R.drawable.ic_notification);
+      builder.setContentTitle(title);
+      builder.setContentText(text);
+      builder.setCategory("alarm");
+      builder.setVisibility(1);
+      builder.setContentIntent(contentIntent);
+      builder.setAutoCancel(true);
+      this.postNotification(30, emergencyId, builder.build());
+   }
+
+   /**
     * A null call removes the incoming-call notification (id 20). Otherwise id 20 is posted or
     * replaced.
     */

@@ -1,0 +1,95 @@
+package com.minotia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import uniffi.minotia_client_sdk.EmergencyAlertUi;
+import uniffi.minotia_client_sdk.EmergencyClearedByUi;
+import uniffi.minotia_client_sdk.EmergencyKindUi;
+import uniffi.minotia_client_sdk.EmergencyTriggerUi;
+import unnamed.EmergencyController;
+import unnamed.EmergencyNotifier;
+import unnamed.FixTime;
+import unnamed.RadioTask;
+
+/** Emergencies on a signed-in radio: the banner and strip, the screen's SOS control, the notification. */
+public class EmergenciesTest extends SignedInRadio {
+
+    private void alert(String id, String name, EmergencyClearedByUi clearedBy) throws Exception {
+        new EmergencyNotifier(RuntimeEnvironment.getApplication(), core(), new RadioTask(service.generation, service, (byte) 1))
+                .onEmergencyAlert(new EmergencyAlertUi(id, EmergencyKindUi.EMERGENCY, EmergencyTriggerUi.KEY, false, false, false,
+                        "u-" + name, name, null, null, null, System.currentTimeMillis(), new FixTime(101L), clearedBy));
+        settle();
+    }
+
+    private static String startingWith(MainActivity main, String prefix) {
+        for (String text : texts(main)) {
+            if (text.startsWith(prefix)) {
+                return text;
+            }
+        }
+        throw new AssertionError("nothing starts with " + prefix + " in " + texts(main));
+    }
+
+    @Test
+    public void theBannerReopensTheEmergencyAndClearingThereReachesTheCore() throws Exception {
+        MainActivity main = open();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("android.intent.action.SOS.down"));
+        settle();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        settle();
+        click(clickable(main, "Show channels"));
+        assertFalse(texts(main).toString(), texts(main).contains("Hold to end the emergency"));
+        click(clickable(main, startingWith(main, "Emergency sent  ")));
+        clickable(main, "Hold to end the emergency").performLongClick();
+        settle();
+        click(clickable(main, "Clear the emergency"));
+        assertFalse(core().emergencyState().getActive());
+        assertFalse(texts(main).toString(), anyStartsWith(texts(main), "Emergency sent"));
+    }
+
+    @Test
+    public void aDispatchersClearShowsInTheStrip() throws Exception {
+        MainActivity main = open();
+        alert("em-9", "Carol", null);
+        alert("em-9", "Carol", EmergencyClearedByUi.DISPATCHER);
+        assertTrue(texts(main).toString(), texts(main).contains("Emergency from Carol cleared by a dispatcher"));
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        settle();
+        assertFalse(texts(main).toString(), anyStartsWith(texts(main), "Emergency from Carol"));
+    }
+
+    @Test
+    public void anotherUnitsAlertIsNotifiedAndItsNotificationOpensThatAlert() throws Exception {
+        alert("em-9", "Carol", null);
+        alert("em-10", "Dave", null);
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification notification = shadowOf(manager).getNotification("em-9", 30);
+        assertNotNull(notification);
+        Intent tapped = shadowOf(notification.contentIntent).getSavedIntent();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, tapped).setup();
+        screens.add(screen);
+        settle();
+        assertEquals("em-9", EmergencyController.focusedEmergencyId);
+        assertTrue(texts(screen.get()).toString(), texts(screen.get()).contains("Carol"));
+        assertFalse(texts(screen.get()).toString(), texts(screen.get()).contains("Dave"));
+        alert("em-9", "Carol", EmergencyClearedByUi.UNIT);
+        assertNull(shadowOf(manager).getNotification("em-9", 30));
+    }
+}
