@@ -46,9 +46,15 @@ public final class SosTimer {
 
     /**
      * Answers the trigger to declare with once the countdown or delay has run out, else null. A
-     * finished countdown goes back to idle; a delay is left for the caller to clear.
+     * finished countdown goes back to idle; a delay is left for the caller to clear. A screen hold
+     * kept through its window first becomes its countdown.
      */
     public final EmergencyTriggerUi expire(long now) {
+        if (state instanceof SosHolding && now >= ((SosHolding) state).startMs + ((SosHolding) state).holdWindowMs) {
+            SosHolding hold = (SosHolding) state;
+            state = IdleState.INSTANCE;
+            raise(now, hold.countdownMs, hold.trigger);
+        }
         Object current = state;
         if (current instanceof CountingQuery) {
             CountingQuery counting = (CountingQuery) current;
