@@ -21,7 +21,8 @@ import java.util.List;
  * attached), runs again when a state the content read changes, and is disposed when detached.
  * After each run the node tree becomes views: a node with text a TextView (an EditText when
  * editable; its keyboard action runs on the editor action), a row or column a LinearLayout, any
- * other node a FrameLayout; a node's click action becomes a click listener.
+ * other node a FrameLayout; a node's click action becomes a click listener, and its pointer
+ * input's handler runs on the view's touches (PointerInputSession).
  */
 public class HostView extends FrameLayout {
     Object content;
@@ -184,6 +185,8 @@ public class HostView extends FrameLayout {
             view.setOnLongClickListener(null);
             view.setLongClickable(false);
         }
+        // A pointer input's handler gets the view's presses and releases.
+        PointerInputSession.bind(node, view);
         node.rendered = view;
         return view;
     }

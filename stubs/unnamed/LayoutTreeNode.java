@@ -40,6 +40,10 @@ public class LayoutTreeNode extends LayoutNodeRef {
     public Runnable onClick;
     /** Set by a combined clickable's long click: HostView makes it a long-click listener. */
     public Runnable onLongClick;
+    /** Set by a pointerInput modifier (a PointerInputElement): HostView runs its handler on the view's touches. */
+    public PointerInputElement pointerInput;
+    /** The session the pointer input's handler runs in, kept while the element stays the same. */
+    public PointerInputSession pointerSession;
     public boolean editable;
     public Consumer<String> onTextChange;
     /** Set by a text field with a keyboard action: HostView runs it on the EditText's editor action. */
@@ -80,6 +84,7 @@ public class LayoutTreeNode extends LayoutNodeRef {
         this.textSizeSp = null;
         this.onClick = null;
         this.onLongClick = null;
+        this.pointerInput = null;
         this.editable = false;
         this.onTextChange = null;
         this.onImeAction = null;

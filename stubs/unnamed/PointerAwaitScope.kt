@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.input.pointer.AwaitPointerEventScope (named PointerAwaitScope) with the pointer
-// helpers the gesture coroutines call on it. Nothing implements it here: this stand-in delivers no pointer events.
+// helpers the gesture coroutines call on it. PointerInputSession implements it with the touches of a node's view.
 package unnamed
 
 interface PointerAwaitScope {

@@ -1,5 +1,5 @@
 // Stand-in for the pointer-input blocks some files pass to Modifier.pointerInput to swallow touches (empty,
-// dismiss, consume-all). The stand-in delivers no pointer events, so each block ends at once.
+// dismiss, consume-all). Each block ends at once, awaiting no gesture, so the touches go on to the views below.
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

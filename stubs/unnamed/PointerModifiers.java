@@ -1,6 +1,5 @@
 // Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(key, handler),
-// named PointerModifiers in some files. The stand-in delivers no pointer events (HostView renders clicks
-// only), so the handler is kept on the node, not run.
+// named PointerModifiers in some files: the node's handler runs on the presses and releases of its view.
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -10,6 +9,6 @@ public final class PointerModifiers {
     }
 
     public static ComposeModifier pointerInput(me2 modifier, Object key, PointerInputEventHandler handler) {
-        return modifier.then(new PlainElement("pointerInput", key, handler));
+        return modifier.then(new PointerInputElement(key, handler));
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput (minified as a24.a).
-// The stand-in delivers no pointer events (HostView renders clicks only), so the handler is kept, not run.
+// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput (minified as a24.a):
+// the same element as PointerModifiers'.
 package unnamed;
 
 public final class a24 {
@@ -7,6 +7,6 @@ public final class a24 {
     }
 
     public static ComposeModifier a(me2 modifier, Object key, Object handler) {
-        return modifier.then(new PlainElement("pointerInput", key, handler));
+        return PointerModifiers.pointerInput(modifier, key, (androidx.compose.ui.input.pointer.PointerInputEventHandler) handler);
     }
 }

@@ -4,9 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * The emergency panel's "hold to clear" button's pointer handler (kind 1): a tap runs onTap (the
- * "hold to clear" hint), a long press opens the clear dialog. The view renderer delivers no
- * pointer events (HostView renders clicks only), so both reach the button through its semantics
- * (TaggedLambda kind 3); run here, the handler has no gesture to wait for and returns at once.
+ * "hold to clear" hint), a long press opens the clear dialog. Both reach the button through its
+ * semantics (TaggedLambda kind 3); run here, the handler awaits no gesture and returns at once.
  */
 public final class PointerHandlerFactory implements PointerInputEventHandler {
     public final Callback onTap;

@@ -4,10 +4,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * The on-screen talk button's pointer handler (Modifier.pointerInput), keyed on whether talking is
- * allowed, the shared press state and the latest screen-PTT action. The view renderer delivers no
- * pointer events (HostView renders clicks only, a24 keeps the handler without running it), so a
- * press reaches the radio through the button's semantics click (PttSemantics kind 1); run here, the
- * handler has no gesture to wait for and returns at once.
+ * allowed, the shared press state and the latest screen-PTT action. A press reaches the radio
+ * through the button's semantics click (PttSemantics kind 1); run here, the handler awaits no
+ * gesture and returns at once.
  */
 public final class PttPointerHandler implements PointerInputEventHandler {
     public final boolean canTalk;

@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import uniffi.minotia_client_sdk.EmergencyAlertUi;
 import uniffi.minotia_client_sdk.EmergencyClearedByUi;
@@ -45,6 +49,62 @@ public class EmergenciesTest extends SignedInRadio {
             }
         }
         throw new AssertionError("nothing starts with " + prefix + " in " + texts(main));
+    }
+
+    /** The view showing text, or the nearest one above it, that takes touches (the SOS control's pointer input). */
+    private static View touchable(MainActivity main, String text) {
+        for (View view = clickableOrText(main, text); view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            if (shadowOf(view).getOnTouchListener() != null) {
+                return view;
+            }
+        }
+        throw new AssertionError("nothing takes touches at " + text);
+    }
+
+    private static View clickableOrText(MainActivity main, String text) {
+        java.util.List<android.widget.TextView> views = new java.util.ArrayList<>();
+        collect(main.getWindow().getDecorView(), views);
+        for (android.widget.TextView view : views) {
+            if (view.getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError(text + " is not in " + texts(main));
+    }
+
+    private void touch(View view, int action) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1f, 1f, 0));
+        settle();
+    }
+
+    @Test
+    public void theSosControlHeldCountsDownAndDeclares() throws Exception {
+        MainActivity main = open();
+        View sos = touchable(main, "SOS");
+        touch(sos, MotionEvent.ACTION_DOWN);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        settle();
+        assertTrue(texts(main).toString(), texts(main).contains("Sending emergency"));
+        touch(sos, MotionEvent.ACTION_UP);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        settle();
+        assertTrue(texts(main).toString(), texts(main).contains("Emergency sent"));
+        assertTrue(core().emergencyState().getActive());
+    }
+
+    @Test
+    public void theSosControlLetGoWithinItsWindowOnlyShowsHowToHoldIt() throws Exception {
+        MainActivity main = open();
+        View sos = touchable(main, "SOS");
+        touch(sos, MotionEvent.ACTION_DOWN);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        touch(sos, MotionEvent.ACTION_UP);
+        assertEquals("Hold SOS to send an emergency", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        settle();
+        assertFalse(texts(main).toString(), texts(main).contains("Sending emergency"));
+        assertNull(EmergencyController.getEffectiveState());
     }
 
     @Test
