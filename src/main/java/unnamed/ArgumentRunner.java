@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A no-argument handler of the shell around its view model. Kind 0 goes back (closes the search,
- * else returns to the channels tab), 1 opens the call sheet, 2 clears the history filter, 4 opens
- * or closes the channel search, 3 opens the emergency sheet, 5 closes the emergency sheet, 6 shows or hides the map's devices,
- * 7 closes the call sheet, 8 closes the channel sheet.
+ * else returns to the channels tab), 1 opens the call sheet, 2 clears the history filter, 3 opens
+ * the emergency sheet, 4 opens or closes the channel search, 5 closes the emergency sheet, 6 shows
+ * or hides the map's devices, 7 closes the call sheet, 8 closes the channel sheet.
  */
 public final class ArgumentRunner implements j91 {
     public final MapViewModel viewModel;

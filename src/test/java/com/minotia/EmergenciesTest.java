@@ -117,10 +117,14 @@ public class EmergenciesTest extends SignedInRadio {
         click(clickable(main, "Show channels"));
         assertFalse(texts(main).toString(), texts(main).contains("Hold to end the emergency"));
         click(clickable(main, startingWith(main, "Emergency sent  ")));
+        String id = core().emergencyState().getEmergencyId();
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertNotNull(shadowOf(manager).getNotification(id, 30));
         clickable(main, "Hold to end the emergency").performLongClick();
         settle();
         click(clickable(main, "Clear the emergency"));
         assertFalse(core().emergencyState().getActive());
+        assertNull(shadowOf(manager).getNotification(id, 30));
         assertFalse(texts(main).toString(), anyStartsWith(texts(main), "Emergency sent"));
     }
 
