@@ -42,7 +42,7 @@ public final class MapComposeUtils {
         ShellPieces.mapViewToggle(changed, composer);
     }
 
-    // The map's devices section and units list (dead kinds of ComposeLambda2 and ParamsComposable), in ShellPieces.
+    // The map's devices section and units list (restarted by ComposeLambda2 kind 1 and ParamsComposable), in ShellPieces.
     public static void MapDevicesSection(boolean flag, UiComposer composer, int changed) {
         ShellPieces.mapDevicesSection(flag, composer, changed);
     }

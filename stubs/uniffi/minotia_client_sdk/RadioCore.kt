@@ -474,7 +474,11 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         }
     }
 
-    fun watchAgencyUnits(watch: Boolean) { watchingAgencyUnits = watch }
+    fun watchAgencyUnits(watch: Boolean) {
+        watchingAgencyUnits = watch
+        // The server answers a watch with the agency's units it knows of: this one knows of none.
+        if (watch) agencyUnitsListener?.onAgencyUnits(emptyList())
+    }
 
     // ---- pictures ----
 

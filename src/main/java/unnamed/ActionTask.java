@@ -15,9 +15,10 @@ import uniffi.minotia_client_sdk.PrivateCallUi;
 
 /**
  * Runnable whose work is chosen only by kind; the owner, index and set passed to the other
- * constructors are not stored.
+ * constructors are not stored. Kind 2 is also the map units list's status line semantics block
+ * (LambdaFactory2 kind 18).
  */
-public final class ActionTask implements Runnable {
+public final class ActionTask implements Runnable, Function1 {
     public final byte kind;
 
     public ActionTask(byte kind) {
@@ -50,6 +51,13 @@ public final class ActionTask implements Runnable {
     private final void pass() {}
 
     private final void doNothing() {}
+
+    @Override
+    public final Object invoke(Object receiver) {
+        // The status line is a live region, read out politely when it changes.
+        ((nl3) receiver).liveRegion = 0;
+        return Unit2.INSTANCE;
+    }
 
     @Override
     public final void run() {

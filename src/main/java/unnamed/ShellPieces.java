@@ -1,12 +1,22 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.minotia.phone.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import uniffi.minotia_client_sdk.AgencyUnitUi;
+import uniffi.minotia_client_sdk.OwnDeviceUi;
+import uniffi.minotia_client_sdk.PartyKindUi;
 
 /**
  * Pieces of the main screen that its code reaches under merged names (hd4.e/f, MinotiaUtils.drawEmailDialog,
  * MapComposeUtils.MapScreen/MapViewToggle/MapDevicesSection/
  * MapUnitsList, KotlinUtil.renderBanner): the top bar's back control, the email and phone dialogs, and the
- * map tab. Each shows what its call gives it and nothing more.
+ * map tab with its toggle, devices section and units list. Each shows what its call gives it, or the state the app
+ * keeps for it.
  */
 public final class ShellPieces {
     private ShellPieces() {
@@ -53,31 +63,227 @@ public final class ShellPieces {
         };
     }
 
+    /** The base map style the map tab loads (the light style SuspendTask kind 8 loads from the tile host). */
+    public static final String MAP_STYLE_URL = "https://tiles.example/styles/basemap-light.json";
+
+    /** Whether the map follows the own location (MapUnitsOverlay.autoFollow); the top bar's view toggle switches it. */
+    public static final ParcelableMutableState followOwnLocation = DigitFormat.mutableStateOf(true);
+
     /**
-     * The map tab: a box filling the tab where the map is shown. The map view itself (MapUnitsOverlay) is not
-     * placed here: the call gives only the view model, whose map state (devices shown, the selection) the
-     * top bar's toggle and the map's own code read.
+     * The map tab: the overlay's map view (MapUnitsOverlay, kept while the tab shows), the devices section while the
+     * top bar's toggle shows devices, and the units list. The overlay's units are the emergency positions and the
+     * agency units that AgencyWatcher holds, its own location the service's last fix; each change AgencyWatcher
+     * announces draws the tab again. While the tab shows, the map follows the host's lifecycle and the position, own
+     * device and unit watches follow its start and stop (LifecycleRadioObserver). The party the view model selected
+     * (the contact card's Map button) and a tapped unit move the camera to that unit.
      */
     public static void mapScreen(MapViewModel viewModel, cb1 composer, int changed) {
-        UiEmit.node(composer, LayoutPolicies.box(AlignmentSpec.topStart, false), lt3.c, null);
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            MapUnitsOverlay created = new MapUnitsOverlay(context);
+            created.styleUrl = MAP_STYLE_URL;
+            remembered = created;
+            composer.updateRememberedValue(remembered);
+        }
+        MapUnitsOverlay overlay = (MapUnitsOverlay) remembered;
+        Object versionSlot = composer.rememberedValue();
+        if (versionSlot == ComposerEmpty.EMPTY) {
+            versionSlot = DigitFormat.mutableStateOf(0L);
+            composer.updateRememberedValue(versionSlot);
+        }
+        ParcelableMutableState version = (ParcelableMutableState) versionSlot;
+        Object servedSlot = composer.rememberedValue();
+        if (servedSlot == ComposerEmpty.EMPTY) {
+            servedSlot = new AlertSource[1];
+            composer.updateRememberedValue(servedSlot);
+        }
+        AlertSource[] served = (AlertSource[]) servedSlot;
+        Object owner = composer.consume(AndroidLocals.LOCAL_LIFECYCLE_OWNER);
+        ComposeHelpers.disposableEffect(overlay, new Function1() {
+            @Override
+            public Object invoke(Object scope) {
+                LifecycleTracker lifecycle = (LifecycleTracker) ((j02) owner).lifecycle();
+                MapLifecycleObserver observer = new MapLifecycleObserver(overlay.mapView);
+                lifecycle.addObserver(observer);
+                MapComponentCallbacks callbacks = new MapComponentCallbacks(overlay);
+                context.registerComponentCallbacks(callbacks);
+                LifecycleRadioObserver watches = new LifecycleRadioObserver((byte) 0);
+                lifecycle.addObserver(watches);
+                SyncListener listener = new SyncListener() {
+                    @Override
+                    public void refreshSettings() {
+                        version.setValue((Long) version.getValue() + 1);
+                    }
+                };
+                AgencyWatcher.listeners.add(listener);
+                MapViewLifecycleHolder holder = new MapViewLifecycleHolder(lifecycle, observer, context, callbacks,
+                        overlay.mapView, overlay);
+                return (DisposableEffectResult) () -> {
+                    AgencyWatcher.listeners.remove(listener);
+                    lifecycle.removeObserver(watches);
+                    holder.onDestroy();
+                };
+            }
+        }, composer);
+        version.getValue();
+        ArrayList units = mapUnits();
+        overlay.units = units;
+        overlay.ownLocation = RadioActions.currentLocation();
+        overlay.autoFollow = (Boolean) followOwnLocation.getValue();
+        overlay.refreshLayers();
+        AlertSource selected = (AlertSource) viewModel.selectedSource.getValue();
+        MapUnit selectedUnit = selected == null || selected == served[0] ? null : unitOf(units, selected.id);
+        if (selectedUnit != null) {
+            served[0] = selected;
+            focus(overlay, selectedUnit);
+        } else {
+            overlay.followOwnLocation();
+        }
+        boolean devicesVisible = (Boolean) viewModel.devicesVisible.getValue();
+        Function1 onUnit = new Function1() {
+            @Override
+            public Object invoke(Object unit) {
+                focus(overlay, (MapUnit) unit);
+                return Unit2.INSTANCE;
+            }
+        };
+        UiEmit.node(composer, LayoutPolicies.column(null, null), SizeModifiers.FILL_SIZE, new Function2() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                UiComposer inner = (UiComposer) c;
+                SharedHelpers.androidView(new UnaryFunction() {
+                    @Override
+                    public Object invoke(Object viewContext) {
+                        return overlay.mapView;
+                    }
+                }, SizeModifiers.height(SizeModifiers.FILL_WIDTH, 280.0F), null, inner, 0);
+                inner.startReplaceGroup(devicesVisible ? -1062130901 : -1062130902);
+                if (devicesVisible) {
+                    MapComposeUtils.MapDevicesSection(overlay.ownLocation != null, inner, 0);
+                }
+                inner.endReplaceGroup(false);
+                MapComposeUtils.MapUnitsList(new UnitList(units), AppHelpers.agencyUnitsReady, onUnit, inner, 0);
+                return Unit2.INSTANCE;
+            }
+        });
     }
 
-    /** The map tab's view toggle in the top bar: its call passes nothing to show or do, so it draws nothing. */
-    public static void mapViewToggle(int changed, cb1 composer) {
+    /** The map's units: each emergency position (AgencyWatcher.entries), then each agency unit not already among them. */
+    static ArrayList mapUnits() {
+        ArrayList units = new ArrayList();
+        for (Object entry : AgencyWatcher.entries) {
+            PositionMarker marker = (PositionMarker) entry;
+            units.add(new MapUnit(marker.key, marker.alias, marker.alias, marker.unitNumber, marker.lat, marker.lon, null,
+                    marker.fixAtMs, true, PartyKindUi.USER, marker.unitAgency, marker.emergencyId, false, false));
+        }
+        for (Object item : AgencyWatcher.unitItems) {
+            AgencyUnitUi unit = (AgencyUnitUi) item;
+            if (unitOf(units, unit.getUserId()) == null) {
+                // Callsign and dispatch units are no person with a picture: they get the rectangular badge.
+                units.add(new MapUnit(unit.getUserId(), unit.getName(), unit.getName(), unit.getUnitNumber_0hXNFcg(),
+                        unit.getLat(), unit.getLon(), null, unit.getFixAtMs_s_VKNKU(), false, unit.getKind(),
+                        unit.getUnitAgency_0hXNFcg(), null, unit.getKind() != PartyKindUi.USER, unit.getName() != null));
+            }
+        }
+        return units;
+    }
+
+    static MapUnit unitOf(List units, String id) {
+        for (Object unit : units) {
+            if (((MapUnit) unit).id.equals(id)) {
+                return (MapUnit) unit;
+            }
+        }
+        return null;
+    }
+
+    /** Moves the map's camera to the unit (a new focus request, served at once or when the map is ready). */
+    static void focus(MapUnitsOverlay overlay, MapUnit unit) {
+        overlay.pendingFix = new MapFocus(overlay.lastPendingId + 1, unit.lat, unit.lon);
+        overlay.followOwnLocation();
     }
 
     /**
-     * The map's devices section (ComposeLambda2 kinds 1 and 2, never constructed): its call passes only a flag,
-     * nothing to show or do, so it draws nothing.
+     * The map tab's view toggle in the top bar: an icon button that switches whether the map follows the own
+     * location. Its label names what a tap does.
+     */
+    public static void mapViewToggle(int changed, cb1 composer) {
+        boolean following = (Boolean) followOwnLocation.getValue();
+        String label = v53.k(following ? R.string.map_follow_stop : R.string.map_follow_start, composer);
+        ShellScreensKt.drawIconButton(R.drawable.ic_my_location, label, 0L, 0L, false, new j91() {
+            @Override
+            public Object invoke() {
+                followOwnLocation.setValue(!following);
+                return Unit2.INSTANCE;
+            }
+        }, composer, 0);
+    }
+
+    /**
+     * The map's devices section: its title, then a row for each own device (AgencyWatcher.sessionItems). The flag
+     * says whether the map has the own location, so the rows need not say there is none.
      */
     public static void mapDevicesSection(boolean flag, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1918513622);
+        if (composer.shouldExecute(changed & 1, true)) {
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            CallsColors colors = (CallsColors) composer.consume(CallsTheme.LocalColors);
+            TextPainter.text(context.getString(R.string.map_devices_title), null, colors.textPrimary, 0L, null, null, null,
+                    0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+            long now = System.currentTimeMillis();
+            for (Object device : AgencyWatcher.sessionItems) {
+                OwnDeviceRow row = new OwnDeviceRow((OwnDeviceUi) device, context, now, colors, flag);
+                UiEmit.node(composer, LayoutPolicies.row(null, null), SizeModifiers.FILL_WIDTH, new Function2() {
+                    @Override
+                    public Object invoke(Object c, Object flags) {
+                        row.invoke(RowScopeInstance.INSTANCE, c, 0);
+                        return Unit2.INSTANCE;
+                    }
+                });
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        m83 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambda2((byte) 1, flag);
+        }
     }
 
     /**
-     * The map's units list (ParamsComposable, never constructed): nothing says what a UnitList holds, so there is
-     * no unit to show or hand to onUnit, and it draws nothing.
+     * The map's units list: a row for each unit (its name, else its unit), a tap on which hands the unit to onUnit;
+     * with no unit, a line saying the units are loading, or (enabled: the units have arrived) that there are none.
      */
     public static void mapUnitsList(UnitList units, boolean enabled, Function1 onUnit, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1526381204);
+        if (composer.shouldExecute(changed & 1, true)) {
+            if (units.units.isEmpty()) {
+                composer.startReplaceGroup(-1526381205);
+                ColorSpec colors = (ColorSpec) composer.consume(LocalPalette.Colors);
+                new LambdaFactory2(enabled ? LoadState.NONE : LoadState.LOADING, colors, (byte) 18).invoke(composer, 0);
+            } else {
+                composer.startReplaceGroup(-1526381206);
+                for (Object item : units.units) {
+                    MapUnit unit = (MapUnit) item;
+                    String name = unit.name == null && unit.source == null ? unit.id : unit.name;
+                    AlertSource source = new AlertSource(unit.id, unit.party, name, unit.source, (UnitSource) unit.originSource);
+                    MapContentFactory.alertRow(source, new Callback() {
+                        @Override
+                        public Object invoke() {
+                            return onUnit.invoke(unit);
+                        }
+                    }, composer, 0);
+                }
+            }
+            composer.endReplaceGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        m83 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ParamsComposable(units, enabled, onUnit, changed, (byte) 0);
+        }
     }
 
     /**

@@ -1,8 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * The units a map units list is given (ParamsComposable's params). Only its type is named: nothing in the
- * code builds one or reads anything from it.
+ * The units a map units list is given (ParamsComposable's params): the map's units (MapUnit), in order.
  */
 public final class UnitList {
+    public final List units;
+
+    public UnitList(List units) {
+        this.units = units;
+    }
 }
