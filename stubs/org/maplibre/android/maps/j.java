@@ -12,8 +12,8 @@ import unnamed.MapListeners;
 import unnamed.MapOptions;
 
 /**
- * The map view. It draws nothing of its own: once attached to the main looper it creates its map
- * and renderer, then calls the waiting ready callbacks.
+ * The map view. It draws no tiles: it shows as a plain placeholder area (one solid colour). Once
+ * attached to the main looper it creates its map and renderer, then calls the waiting ready callbacks.
  */
 public class j extends FrameLayout {
     public final MapOptions options;
@@ -30,6 +30,8 @@ public class j extends FrameLayout {
     public j(Context context, MapOptions options) {
         super(context);
         this.options = options;
+        setBackgroundColor(0xFFD7E3CF);
+        setMinimumHeight((int) (240 * context.getResources().getDisplayMetrics().density));
         post(new h(this));
     }
 
