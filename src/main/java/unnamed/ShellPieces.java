@@ -117,15 +117,23 @@ public final class ShellPieces {
                     }
                 };
                 AgencyWatcher.listeners.add(listener);
+                // A unit's picture that arrives later redraws its icon.
+                BackHandler pictures = () -> {
+                    overlay.unitsVersion++;
+                    overlay.refreshLayers();
+                };
+                PictureSetCache.listeners.add(pictures);
                 MapViewLifecycleHolder holder = new MapViewLifecycleHolder(lifecycle, observer, context, callbacks,
                         overlay.mapView, overlay);
                 return (DisposableEffectResult) () -> {
                     AgencyWatcher.listeners.remove(listener);
+                    PictureSetCache.listeners.remove(pictures);
                     lifecycle.removeObserver(watches);
                     holder.onDestroy();
                 };
             }
         }, composer);
+        // Read so that each change AgencyWatcher announces draws the tab again.
         version.getValue();
         ArrayList units = mapUnits();
         overlay.units = units;

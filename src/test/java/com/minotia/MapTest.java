@@ -63,7 +63,6 @@ public class MapTest extends SignedInRadio {
                 false, true, "u9", "Carol", null, null, null, System.currentTimeMillis(), new FixTime(101L), null));
         emergencies.onEmergencyPosition(new EmergencyPositionUi("em-9", "u9", new EmergencyFixUi(48.80, 2.30, 10, 2000L)));
         settle();
-        click(clickable(main, "Close"));
     }
 
     @Test
