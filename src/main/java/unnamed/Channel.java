@@ -42,9 +42,9 @@ public final class Channel extends ChannelEntry {
         this(id, name, true, label);
     }
 
-    /** The label, or null when the channel has none. */
+    /** The label, or the channel's display name when it has none (what is announced and shown for it). */
     public final String label() {
-        return labelText == null || labelText.isBlank() ? null : labelText;
+        return labelText == null || labelText.isBlank() ? displayName() : labelText;
     }
 
     /** The name, or the label, or else the id in unsigned decimal. */
@@ -52,8 +52,7 @@ public final class Channel extends ChannelEntry {
         if (name != null && !name.isBlank()) {
             return name;
         }
-        String label = label();
-        return label != null ? label : Long.toUnsignedString(id);
+        return labelText != null && !labelText.isBlank() ? labelText : Long.toUnsignedString(id);
     }
 
     @Override

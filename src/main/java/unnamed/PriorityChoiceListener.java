@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * The settings screen's generated choice buttons, by kind: 0 the scan hold time (button id to
  * seconds), 1 the priority channel (button id to channel id, 0 for the knob's channel). The
- * choice is stored and the running radio told.
+ * choice is stored and the running radio rescans with it.
  */
 public final class PriorityChoiceListener implements RadioGroup.OnCheckedChangeListener {
     public final Map choices;
@@ -36,7 +36,7 @@ public final class PriorityChoiceListener implements RadioGroup.OnCheckedChangeL
         }
         RadioService service = RadioService.instance;
         if (service != null) {
-            service.reportSettings();
+            service.refreshScan();
         }
     }
 }

@@ -11,7 +11,7 @@ import uniffi.minotia_client_sdk.ScanOverlap;
 /**
  * The settings screen's choice groups, by kind: 0 how a channel change is announced (beep or
  * name), 1 what scan does when channels overlap, 2 which channel scan talks back on. The choice is stored and the running radio
- * told.
+ * told (a scan choice through a rescan).
  */
 public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListener {
     public final ScanSettingsController controller;
@@ -38,8 +38,10 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                     .putString("scan_overlap", overlap.name()).apply();
         }
         RadioService service = RadioService.instance;
-        if (service != null) {
+        if (service != null && kind == 0) {
             service.reportSettings();
+        } else if (service != null) {
+            service.refreshScan();
         }
     }
 }
