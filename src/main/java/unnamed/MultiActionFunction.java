@@ -16,7 +16,7 @@ import java.util.Set;
  * constructor call site stored for that mode.
  */
 public final class MultiActionFunction
-implements Function1 {
+implements ActionHandler {
     public final byte mode;
     public final long key;
     public final Object source;

@@ -6,7 +6,8 @@ import java.util.Set;
 
 /**
  * The scan list row's remove button (kind 8): takes the row's channel out of the scan members
- * (the members are the list's ids of the current set), then refreshes the screens.
+ * (the members are the list's ids of the current set), as the scan list's check box does: the radio rescans and the
+ * screens are refreshed.
  */
 public final class RemoveHandler implements Callback {
     public final ChannelChoice choice;
@@ -25,8 +26,7 @@ public final class RemoveHandler implements Callback {
 
     @Override
     public Object invoke() {
-        RadioPrefs.setScanMember(context, channelList, choice.entry.id, false);
-        UiRefresher.refresh();
+        CodeParser.applySelection(channelList, members, context, choice.entry.id, false);
         return Unit2.INSTANCE;
     }
 }

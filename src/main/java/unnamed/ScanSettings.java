@@ -2,17 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
-import com.minotia.phone.R;
-
-import java.util.List;
+import java.util.ArrayList;
 import java.util.Set;
 
 /**
- * The Scan settings page (FlowRunner.SettingsPage, page SCAN): the scan switch (RadioSettingsHandler
- * kind 3), then, with channels in the current profile, one switch per channel for its place in the
- * scan set (with none stored, every channel); without channels the no-channels line.
+ * The Scan settings page (FlowRunner.SettingsPage, page SCAN): the scan options (ScanOptionsContent) over the
+ * current channel list and the stored scan settings. The scan set is the stored one, or every channel when none is
+ * stored (ChannelList.collectIds, as the settings activity shows it); its members are the emergency channels,
+ * always scanned (locked), then the channels in the set; the channels outside it may be added. The knob's channel
+ * is the selected one, and a stored priority channel that is not in the list counts as none (0), as refreshScan
+ * sends it.
  */
 public final class ScanSettings {
+    /** The most channels a scan set holds (the scan list's "full" message and the over-cap caption say 16). */
+    public static final int MAX_CHANNELS = 16;
+
     private ScanSettings() {
     }
 
@@ -21,49 +25,33 @@ public final class ScanSettings {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             StateCollector.collectWhenStarted(composer);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            boolean scanOn = RadioPrefs.isScanEnabled(context);
-            ChannelList audio = RadioState.audioProfile;
-            List channels = audio.channels;
-            // No stored scan set scans every channel (ChannelList.collectIds), as the settings activity shows it.
-            Set members = audio.collectIds(RadioPrefs.getScanMembers(context));
-            Object toggle = composer.rememberedValue();
-            if (composer.changedInstance(context) || toggle == ComposerEmpty.EMPTY) {
-                toggle = new RadioSettingsHandler(context, (byte) 3);
-                composer.updateRememberedValue(toggle);
+            CallsColors colors = (CallsColors) composer.consume(LocalPalette.PALETTE);
+            ChannelList channels = RadioState.audioProfile;
+            Set selected = channels.collectIds(RadioPrefs.getScanMembers(context));
+            ArrayList members = new ArrayList();
+            for (Object item : channels.emergency) {
+                members.add(new ChannelChoice((Channel) item, true));
             }
-            Function1 onScan = (Function1) toggle;
-            String scanTitle = ResourceStrings.stringResource(R.string.scan, composer);
-            String membersTitle = ResourceStrings.stringResource(R.string.set_scan_members_group, composer);
-            String noChannels = ResourceStrings.stringResource(R.string.set_scan_no_channels, composer);
-            UiBlocks.settingsScaffold(null, UiBlocks.composableLambda(-1318146803, new FunctionThree() {
-                @Override
-                public Object invoke(Object scope, Object contentComposer, Object contentChanged) {
-                    UiComposer c = (UiComposer) contentComposer;
-                    ComposeHelpers.labeledSwitch(scanTitle, scanOn, EmptyModifier.INSTANCE, onScan, null, c, 0, 16);
-                    c.startReplaceGroup(-1318146804);
-                    if (channels.isEmpty()) {
-                        TitledBlockKt.renderCaption(noChannels, c, 0);
-                    } else {
-                        TitledBlockKt.renderHeader(membersTitle, null, null, c, 0);
-                        for (Object item : channels) {
-                            Channel channel = (Channel) item;
-                            c.startMovableGroup(-1318146805, channel.id);
-                            boolean member = members.contains(new FixTime(channel.id));
-                            ComposeHelpers.labeledSwitch(channel.displayName(), member, EmptyModifier.INSTANCE, new Function1() {
-                                @Override
-                                public Object invoke(Object on) {
-                                    RadioPrefs.setScanMember(context, audio, channel.id, (Boolean) on);
-                                    UiRefresher.refresh();
-                                    return Unit2.INSTANCE;
-                                }
-                            }, null, c, 0, 16);
-                            c.endMovableGroup();
-                        }
-                    }
-                    c.endReplaceGroup();
-                    return Unit2.INSTANCE;
+            ArrayList available = new ArrayList();
+            for (Object item : channels.channels) {
+                Channel channel = (Channel) item;
+                if (selected.contains(new FixTime(channel.id))) {
+                    members.add(new ChannelChoice(channel, false));
+                } else {
+                    available.add(channel);
                 }
-            }, composer), composer, 48);
+            }
+            long priority = RadioPrefs.getScanPriorityTg(context);
+            if (channels.findChannel(new FixTime(priority)) == null) {
+                priority = 0L;
+            }
+            FixTime knob = RadioState.activeTalkgroup;
+            CauseCode selectedChannel = knob != null ? new CauseCode(knob.value) : null;
+            ScanOptionsContent content = new ScanOptionsContent(RadioPrefs.isScanEnabled(context),
+                    OptionControls.isSet(RadioState.scanLock), MAX_CHANNELS, context, members.size() > MAX_CHANNELS, channels,
+                    priority, colors, members, selectedChannel, selected, available, RadioPrefs.isScanTalkback(context),
+                    RadioPrefs.getScanHoldSeconds(context), RadioPrefs.getScanOverlap(context));
+            UiBlocks.settingsScaffold(null, UiBlocks.composableLambda(-1318146803, content, composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
