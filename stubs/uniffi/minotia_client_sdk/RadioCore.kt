@@ -109,9 +109,10 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         listener.onLink(state)
     }
 
+    // Off duty with alerts the link stays up for them; off duty without alerts it is the off-duty link.
     private fun goOnline() {
         if (closed) return
-        setLink(if (duty.offDuty) LinkState.OffDuty else LinkState.Online(settings.deviceName, userId()))
+        setLink(if (duty.offDuty && !duty.emergencies) LinkState.OffDuty else LinkState.Online(settings.deviceName, userId()))
     }
 
     private fun online(): Boolean = link is LinkState.Online

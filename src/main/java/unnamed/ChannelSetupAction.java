@@ -63,7 +63,7 @@ public final class ChannelSetupAction implements l91 {
             final ComposeGroup group = new ComposeGroup(1203907900, true, subItem);
             list.add(group);
         } else if (headerMode.simple) {
-            ContentLambda subItem1 = new ContentLambda(context, icon, (byte) 21);
+            LambdaFactory2 subItem1 = new LambdaFactory2(context, icon, (byte) 21);
             final ComposeGroup group1 = new ComposeGroup(-1881847629, true, subItem1);
             list.add(group1);
         }

@@ -5,22 +5,17 @@ import com.minotia.phone.R;
 /**
  * Composable lambdas (composer, changed) of the emergency screens, by kind: 0 the clear-emergency
  * dialog's confirm button (clears the own emergency, then closes the dialog), 1 its dismiss button
- * (closes the dialog); 21 the plain off-duty row heading the radio settings group (ChannelSetupAction; context
- * and the row's icon).
+ * (closes the dialog).
  */
 public final class ContentLambda implements Function2 {
     public final Callback onClose;
     public final CallsColors palette;
     public final byte kind;
-    public final android.content.Context context;
-    public final IconSpec icon;
 
     public ContentLambda(Callback onClose, CallsColors palette, byte kind) {
         this.onClose = onClose;
         this.palette = palette;
         this.kind = kind;
-        this.context = null;
-        this.icon = null;
     }
 
     // Kinds 6 and 7: MinotiaUiHelpers.primaryContent/secondaryContent, content blocks nothing reads or names;
@@ -29,16 +24,6 @@ public final class ContentLambda implements Function2 {
         this.onClose = null;
         this.palette = null;
         this.kind = kind;
-        this.context = null;
-        this.icon = null;
-    }
-
-    public ContentLambda(android.content.Context context, IconSpec icon, byte kind) {
-        this.onClose = null;
-        this.palette = null;
-        this.kind = kind;
-        this.context = context;
-        this.icon = icon;
     }
 
     @Override
@@ -69,12 +54,6 @@ public final class ContentLambda implements Function2 {
                 // The duty dialog's dismiss button (DutyUi2.showDutyScreen): closes the dialog. The
                 // code names no label for it (as the confirm button, MapContentFactory.buttonContent).
                 Buttons.button(onClose, null, true, MapContentFactory.buttonContent, composer);
-                return Unit2.INSTANCE;
-            }
-            case 21: {
-                // As ConfigurationHolder kind 7, without the alert line.
-                TitledBlockKt.render(context.getString(R.string.duty_off), null, 0L, null, true, icon, null, 0L, 0, 0L, null,
-                        composer, 0, 0, 4 | 128);
                 return Unit2.INSTANCE;
             }
             default:

@@ -65,7 +65,7 @@ public final class DutyPanelContent implements FunctionThree {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
-        if (offDutyInfo.state.onDuty) {
+        if (!offDutyInfo.state.offDuty) {
             if (offDutyInfo.allowed()) {
                 row(composer, null, dutyOffLabel, null, onGoOff);
             }

@@ -1277,7 +1277,8 @@ public class LambdaFactory2 implements Function2 {
             }
             case 21: {
                 Context context = (Context) this.first;
-                MeasureModifier icon = (MeasureModifier) this.second;
+                // The row's icon, as the settings group gives it (ChannelSetupAction: an IconSpec).
+                Object icon = this.second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // defaultExecute is false, so this is the same test as in the earlier cases.

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A click action made from nothing but its kind (kind 15: the "Off duty / Set off" settings row of
- * LambdaFactory2 kind 21). It captures no value, so it has nothing to act on and only returns.
+ * A click action made from nothing but its kind. Kind 15, the "Off duty / Set off" settings row (LambdaFactory2
+ * kind 21): asks for the off-duty prompt (DutyPromptState), which the shell draws.
  */
 public final class LocalHolder implements Callback {
     public final byte kind;
@@ -13,6 +13,9 @@ public final class LocalHolder implements Callback {
 
     @Override
     public Object invoke() {
+        if (kind == 15) {
+            DutyPromptState.visible.setValue(Boolean.TRUE);
+        }
         return Unit2.INSTANCE;
     }
 }

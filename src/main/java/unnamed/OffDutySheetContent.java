@@ -2,15 +2,27 @@ package unnamed;
 
 import android.content.Context;
 
+import com.minotia.RadioService;
+import com.minotia.phone.R;
+
+import java.time.Instant;
+import java.time.ZoneId;
+
+import uniffi.minotia_client_sdk.OffDutyEmergenciesUi;
 import uniffi.minotia_client_sdk.OffDutyPolicyUi;
 
 /**
- * The off-duty policy sheet's content (DutyUi2.showOffDutyPolicy), a composable lambda (column
- * scope, composer, changed) over the sheet's states. It shows the pending refusal (dutyLoading
- * holds the string resource of the last refused pick, or null). The other values are kept for
- * the sheet's controls, which the code does not name.
+ * The off-duty policy sheet's content (DutyUi2.showOffDutyPolicy), a composable lambda (column scope, composer,
+ * changed) over the sheet's states: the question, how long (until going back on duty, or back at one of the next
+ * hours; a pick goes through onSubmit into pickedTime, 0 for until going back), alerts while off duty (a switch
+ * when the agency lets the member choose, else as its policy says), the pending refusal (error holds the string
+ * resource of the last refused pick, or null), and the button that goes off duty (RadioActions.goOffDuty). A
+ * refusal is shown in place; once the radio is off duty the sheet's effect closes it.
  */
 public final class OffDutySheetContent implements FunctionThree {
+    /** The hours from now offered as a time to come back on duty. */
+    public static final int[] BACK_AFTER_HOURS = {1, 2, 4, 8};
+
     public final CallsColors colors;
     public final BooleanState explanation;
     public final InputState pickedTime;
@@ -40,11 +52,67 @@ public final class OffDutySheetContent implements FunctionThree {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
-        Object message = error.getValue();
-        if (message instanceof Integer) {
-            TextPainter.text(context.getString((Integer) message), null, colors.bodyColor, 0L, null, null, null, 0L, null, 0L,
-                    0, true, 1, 1, null, composer, 0, 0, 0);
+        text(context.getString(R.string.duty_ask_title), composer);
+        text(context.getString(R.string.duty_ask_text), composer);
+        long picked = pickedTime.getLongValue();
+        // The offered times start from this minute, so they stay the same while the sheet is open within it.
+        long minute = System.currentTimeMillis() / 60000L * 60000L;
+        choice(0L, context.getString(R.string.duty_until_back), picked, composer);
+        for (int hours : BACK_AFTER_HOURS) {
+            long backAt = minute + hours * 3600000L;
+            String time = TimeFormats.clock.format(Instant.ofEpochMilli(backAt).atZone(ZoneId.systemDefault()));
+            choice(backAt, context.getString(R.string.duty_back_at, time), picked, composer);
         }
+        OffDutyEmergenciesUi emergencies = policy != null ? policy.getEmergencies() : OffDutyEmergenciesUi.CHOOSE;
+        composer.startReplaceGroup(1969864507);
+        if (emergencies == OffDutyEmergenciesUi.CHOOSE) {
+            ComposeHelpers.labeledSwitch(context.getString(R.string.options_alerts), (Boolean) alertsOn.getValue(),
+                    EmptyModifier.INSTANCE, new Function1() {
+                        @Override
+                        public Object invoke(Object on) {
+                            alertsOn.setValue(on);
+                            return Unit2.INSTANCE;
+                        }
+                    }, null, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
+        Object message = error.getValue();
+        composer.startReplaceGroup(1969864508);
+        if (message instanceof Integer) {
+            text(context.getString((Integer) message), composer);
+        }
+        composer.endReplaceGroup();
+        boolean alerts = emergencies == OffDutyEmergenciesUi.CHOOSE ? (Boolean) alertsOn.getValue()
+                : emergencies == OffDutyEmergenciesUi.ALWAYS;
+        Fn0 goOff = () -> {
+            long until = pickedTime.getLongValue();
+            if (until != 0L && until <= System.currentTimeMillis()) {
+                error.setValue(R.string.duty_pick_time);
+            } else if (!RadioService.emptySignals.goOffDuty(context, until != 0L ? until : null, alerts)) {
+                error.setValue(R.string.duty_refused_unavailable);
+            }
+            return Unit2.INSTANCE;
+        };
+        String label = context.getString(R.string.duty_off);
+        Buttons.button(goOff, null, true, (Function3) (buttonScope, c, flags) -> {
+            text(label, (UiComposer) c);
+            return Unit2.INSTANCE;
+        }, composer);
         return Unit2.INSTANCE;
+    }
+
+    // One time to come back on duty; a pick goes through onSubmit, which keeps it and clears the error.
+    private void choice(long value, String label, long picked, UiComposer composer) {
+        composer.startMovableGroup(1969864509, value);
+        me2 row = ClickModifiers.clickable(EmptyModifier.INSTANCE, true, null, null, (Fn0) () -> {
+            onSubmit.invoke(value, value);
+            return Unit2.INSTANCE;
+        }, 6);
+        TitledBlockKt.renderStatusRow(label, value == picked, row, null, null, composer, 0, 0);
+        composer.endMovableGroup();
+    }
+
+    private void text(String value, UiComposer composer) {
+        TextPainter.text(value, null, colors.bodyColor, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
     }
 }

@@ -914,6 +914,38 @@ public class RadioActions extends RadioControl implements InstallerCallback, Res
         }
     }
 
+    /**
+     * Goes off duty until the given time (epoch milliseconds; null until going back on duty), with alerts or without,
+     * as the off-duty prompt chose: the choice of alerts is kept for the next prompt, the core is told and the service
+     * stores the new state. Without a running core, or when the core refuses, nothing changes and false is returned.
+     */
+    public boolean goOffDuty(Context context, Long until, boolean alerts) {
+        Context applicationContext = context.getApplicationContext();
+        RadioPrefs.edit(applicationContext.getSharedPreferences("radio", 0)).putBoolean("off_duty_alerts", alerts).apply();
+        RadioService instance = RadioService.instance;
+        ActiveCall activeCall = instance != null ? instance.activeCall : null;
+        RadioCore radioCore = activeCall != null ? (RadioCore) activeCall.core : null;
+        if (instance == null || radioCore == null) {
+            return false;
+        }
+        Log.i("RadioService", "off duty");
+        LogUploader.appendEntry('I', "RadioService", "off duty");
+        try {
+            // the core does not declare this exception
+            if (false) {
+                throw (DutyException) null;
+            }
+            radioCore.setOffDuty_trFcsSw(true, until != null ? new FixTime(until) : null, alerts);
+        } catch (DutyException e) {
+            String refusal = "off duty refused: ".concat(e.getClass().getSimpleName());
+            Log.w("RadioService", refusal);
+            LogUploader.appendEntry('W', "RadioService", refusal);
+            return false;
+        }
+        instance.onDutyChanged(new DutyState(true, until, alerts));
+        return true;
+    }
+
     public void goOnDuty(Context context, boolean startService) {
         context.getClass();
         Context applicationContext = context.getApplicationContext();
