@@ -298,12 +298,11 @@ public class SignedInTest extends SignedInRadio {
         MainActivity main = open();
         click(clickable(main, "Settings"));
         click(clickable(main, "Scan"));
-        android.widget.Switch ops = (android.widget.Switch) clickable(main, "Ops");
-        assertTrue(ops.isChecked());
-        click(ops);
+        // A member row offers its remove button; a channel outside the set is offered under "Add a channel".
+        click(described(main, "Remove Ops from scan"));
         assertEquals(java.util.Set.of("101"), RuntimeEnvironment.getApplication().getSharedPreferences("radio", 0)
                 .getStringSet("scan_members", null));
-        assertFalse(((android.widget.Switch) clickable(main, "Ops")).isChecked());
+        assertTrue(texts(main).toString(), texts(main).lastIndexOf("Ops") > texts(main).indexOf("Add a channel"));
     }
 
     @Test
