@@ -548,6 +548,12 @@ public final class TaskRunnable2 implements Runnable {
                                 if (settings.getAnyHeadset() != null) {
                                     RadioActions.stopAccessoryIfActive();
                                 }
+                                // The talk-permit tone is not stored on the device: the service plays
+                                // its own tone on a press while the server's setting says so.
+                                Boolean permitTone = settings.getPermitTone();
+                                if (permitTone != null) {
+                                    RadioState.talkPermitTone = permitTone;
+                                }
                                 Boolean linkSplit2 = settings.getLinkSplit();
                                 if (linkSplit2 != null) {
                                     RadioActions.setEnabledState(linkSplit2);

@@ -24,10 +24,14 @@ import org.robolectric.android.controller.ActivityController;
 
 import uniffi.minotia_client_sdk.ChannelListUi;
 import uniffi.minotia_client_sdk.ChannelUi;
+import uniffi.minotia_client_sdk.DeviceCommandKindUi;
+import uniffi.minotia_client_sdk.DeviceCommandUi;
+import uniffi.minotia_client_sdk.DeviceSettingsUi;
 import uniffi.minotia_client_sdk.ScanOverlap;
 import uniffi.minotia_client_sdk.ScanTalkback;
 import unnamed.FixTime;
 import unnamed.RadioServiceListener;
+import unnamed.RadioState;
 
 /** Channels and scan settings reaching the core, and going off duty from the screen, with three channels. */
 public class ChannelsAndDutyTest extends SignedInRadio {
@@ -175,5 +179,25 @@ public class ChannelsAndDutyTest extends SignedInRadio {
         assertTrue(core().duty().getOffDuty());
         assertFalse(core().duty().getEmergencies());
         assertNull(core().duty().getOnDutyAtMs_6VbMDqA());
+    }
+
+    @Test
+    public void theServersPermitToneSettingSoundsTheServicesOwnToneOnAPress() throws Exception {
+        DeviceSettingsUi settings = new DeviceSettingsUi(true, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null);
+        new RadioServiceListener(service, service.generation)
+                .onDeviceCommand(new DeviceCommandUi(16L, DeviceCommandKindUi.SETTINGS, false, "", "", "", null, false, settings));
+        settle();
+        int before = RadioState.talkPermitCount;
+        MainActivity main = open();
+        android.view.View talk = clickable(main, "Hold to talk");
+        try {
+            click(talk);
+            assertEquals(before + 1, RadioState.talkPermitCount);
+            click(talk);
+        } finally {
+            // The flag is static and outlives the service.
+            RadioState.talkPermitTone = false;
+        }
     }
 }
