@@ -87,7 +87,7 @@ public final class DutyPanelContent implements FunctionThree {
         }
         composer.startReplaceGroup(1203377186);
         composer.endReplaceGroup();
-        if (offDutyInfo.state.onDuty) {
+        if (!offDutyInfo.state.offDuty) {
             if (offDutyInfo.allowed()) {
                 row(composer, null, dutyOffLabel, null, onGoOff);
             }
