@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
+import unnamed.ServiceConnector;
+
 /**
  * The service the wearable layer starts to deliver watch messages. Decoded messages are handed to the
  * watch link on mainHandler; instanceCount counts the instances alive.
@@ -30,6 +32,6 @@ public class WatchListenerService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        return null;
+        return new ServiceConnector(this);
     }
 }
