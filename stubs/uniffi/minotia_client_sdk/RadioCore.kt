@@ -70,7 +70,7 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
     private var watchingOwnDevices = false
 
     private var duty = DutyUi(false, true, null, null)
-    private var satMode = SatModeUi(false, SatPolicyMode.AUTO, true, null, false, false, false)
+    private var satMode = SatModeUi(false, SatPolicyMode.AUTO, false, null, false, false, false)
 
     private var profiles = ProfilesUi(emptyList(), null)
     private var enrollChoice: EnrollChoiceUi? = null
@@ -306,6 +306,8 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
 
     @Throws(RadioException::class)
     fun setSatMode(on: Boolean) {
+        // The user may switch only while the server offers the toggle.
+        if (!satMode.allowToggle) throw RadioException.NotAllowed("satellite mode is not offered")
         satMode = satMode.copy(active = on, userChoice = on)
         listener.onSatMode(satMode, SatReason.USER_CHOICE)
     }

@@ -3,20 +3,35 @@ package com.minotia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import android.appwidget.AppWidgetManager;
+
+import com.minotia.ui.ChannelWidgetReceiver;
+
+import com.minotia.phone.R;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import uniffi.minotia_client_sdk.FloorUi;
+import uniffi.minotia_client_sdk.ReceivingUi;
 
 import unnamed.ReachableNodesEvent;
 import unnamed.ServiceConnector;
@@ -56,6 +71,28 @@ public class DevicesTest extends SignedInRadio {
         settle();
         assertFalse(service.pttActive);
         WatchLinkManager.eventHandler.onCapabilityChanged(new ReachableNodesEvent(new ArrayList<>()));
+    }
+
+    @Test
+    public void theSatelliteBoxStaysOffWithoutTheServersOffer() throws Exception {
+        ActivityController<SettingsActivity> c = Robolectric.buildActivity(SettingsActivity.class).setup();
+        CheckBox box = c.get().findViewById(R.id.sat_mode);
+        box.performClick();
+        settle();
+        assertFalse(box.isChecked());
+        assertFalse(core().satMode().getActive());
+        assertEquals(c.get().getString(R.string.sat_unavailable), ShadowToast.getTextOfLatestToast());
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void whileSomeoneTalksTheWidgetShowsTheTalker() throws Exception {
+        AppWidgetManager widgets = AppWidgetManager.getInstance(service);
+        int id = shadowOf(widgets).createWidget(ChannelWidgetReceiver.class, R.layout.channel_widget);
+        floor(new FloorUi.Listening(101L, 42L, "bob", "Bob", null, null, 0L, null, new ReceivingUi(1, 0, false), false));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        TextView shown = shadowOf(widgets).getViewFor(id).findViewById(R.id.widget_text);
+        assertTrue(shown.getText().toString(), shown.getText().toString().startsWith("Dispatch\nBob \u00b7 "));
     }
 
     @Test

@@ -345,8 +345,10 @@ public class SignedInTest extends SignedInRadio {
 
     @Test
     public void satelliteSwitchAppearsWithTheServersModeAndTurnsItOn() throws Exception {
-        new RadioServiceListener(service, service.generation).onSatMode(new uniffi.minotia_client_sdk.SatModeUi(false,
-                uniffi.minotia_client_sdk.SatPolicyMode.AUTO, true, null, false, false, false), uniffi.minotia_client_sdk.SatReason.RESTORED);
+        uniffi.minotia_client_sdk.SatModeUi offer = new uniffi.minotia_client_sdk.SatModeUi(false,
+                uniffi.minotia_client_sdk.SatPolicyMode.AUTO, true, null, false, false, false);
+        core().restoreSatMode(offer);
+        new RadioServiceListener(service, service.generation).onSatMode(offer, uniffi.minotia_client_sdk.SatReason.RESTORED);
         settle();
         MainActivity main = open();
         click(clickable(main, "Settings"));
@@ -500,7 +502,7 @@ public class SignedInTest extends SignedInRadio {
         server.onFloor(FloorUi.Idle.INSTANCE);
         settle();
         ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
-        assertEquals("Dispatch\nBob", com.minotia.ui.ChannelWidgetReceiver.widgetText(service));
+        assertTrue(com.minotia.ui.ChannelWidgetReceiver.widgetText(service).startsWith("Dispatch\nBob \u00b7 "));
     }
 
     @Test

@@ -15,17 +15,36 @@ import unnamed.ChannelWidgetContinuation;
 import unnamed.ChannelWidgetUpdater;
 import unnamed.ContinuationBase;
 import unnamed.KotlinUnit;
+import unnamed.RadioPhase;
+import unnamed.RelativeTimeFormatter;
+import unnamed.WidgetUpdateCoroutineKt;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The home-screen channel widget. It shows what ChannelWidgetUpdater last stored in the
- * "live_widget" preferences (channel and talker; no channel shows the app name) and opens the
- * main screen when tapped.
+ * "live_widget" preferences (channel, talker and when they spoke; no channel shows the app name;
+ * signed out says so) and opens the main screen when tapped.
  */
 public class ChannelWidgetReceiver extends AppWidgetProvider {
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        renderWidgets(null, context, appWidgetIds);
+        // Asked by the host: the running radio rebuilds its state, then the widgets are drawn.
+        WidgetUpdateCoroutineKt.widgetUpdateCoroutine(this, context, appWidgetIds, null, 1, new Continuation<kotlin.Unit>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                ResultKt.throwOnFailure(result);
+            }
+        });
     }
 
     /** Draws the given widgets from the stored state. */
@@ -68,8 +87,16 @@ public class ChannelWidgetReceiver extends AppWidgetProvider {
         String channel = prefs.getString("channel", null);
         String talker = prefs.getString("talker", null);
         String text = channel != null ? channel : context.getString(R.string.app_name);
+        if (RadioPhase.NOT_SIGNED_IN.name().equals(prefs.getString("state", null))) {
+            return text + "\n" + context.getString(R.string.live_signed_out);
+        }
         if (talker != null) {
             text = text + "\n" + talker;
+            // When the talker last spoke (or began), as the device lists say it.
+            if (prefs.contains("talker_at")) {
+                text = text + " \u00b7 " + new RelativeTimeFormatter(context, System.currentTimeMillis(), (byte) 1)
+                        .invoke(prefs.getLong("talker_at", 0L));
+            }
         }
         return text;
     }
