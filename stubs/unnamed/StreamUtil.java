@@ -15,15 +15,14 @@ public final class StreamUtil {
         ResourceCloser.closeFinally(closeable, cause);
     }
 
-    /** The app's upload address: path on the server base; null unless https on the base's host. */
-    public static URL httpsUrl(String base, String path) {
+    /** The app's upload address: the command's url, when it is https and on the server's host; else null. */
+    public static URL httpsUrl(String url, String server) {
         try {
-            URL baseUrl = new URL(base);
-            URL url = new URL(baseUrl, path);
-            if (!"https".equals(url.getProtocol()) || !url.getHost().equalsIgnoreCase(baseUrl.getHost())) {
+            URL target = new URL(url);
+            if (!"https".equals(target.getProtocol()) || !target.getHost().equalsIgnoreCase(new URL(server).getHost())) {
                 return null;
             }
-            return url;
+            return target;
         } catch (MalformedURLException e) {
             return null;
         }

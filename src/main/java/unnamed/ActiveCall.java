@@ -15,7 +15,9 @@ public final class ActiveCall implements java.util.function.Supplier {
     /** The AuthMode the session signed in with. */
     public final Object authMode;
     /** The member id the session signed in as. */
-    public final Object memberId, callId, username;
+    public final Object memberId, callId;
+    /** The session's server (UpdateUrls.serverBase of the server list): device commands download and upload there. */
+    public final Object username;
     public final Object displayName;
     /** The ServiceSettings that binds the core's sockets and watches the network. */
     public final Object settings, networkMonitor;
@@ -32,7 +34,8 @@ public final class ActiveCall implements java.util.function.Supplier {
         this.capture = this.captureSession = capture;
         this.playout = this.toneQueue = playout;
         this.authMode = authMode;
-        this.memberId = this.callId = this.username = memberId;
+        this.memberId = this.callId = memberId;
+        this.username = displayName instanceof String ? UpdateUrls.serverBase((String) displayName) : null;
         this.displayName = displayName;
         this.settings = this.networkMonitor = settings;
     }

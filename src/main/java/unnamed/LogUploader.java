@@ -473,8 +473,8 @@ public final class LogUploader {
      * Refuses when StreamUtil.httpsUrl returns null. IOException and SecurityException become a
      * not-ok result naming the exception class; other exceptions propagate.
      */
-    public static bt2 upload(String base, String token, String path, UploadMode mode) {
-        URL url = StreamUtil.httpsUrl(base, path);
+    public static bt2 upload(String target, String token, String server, UploadMode mode) {
+        URL url = StreamUtil.httpsUrl(target, server);
         if (url == null) {
             return new bt2(Boolean.FALSE, "refused: not https on the server host");
         }

@@ -12,17 +12,23 @@ public final class UpdateUrls {
      * "https://relay.example:443/app/update".
      */
     public static String buildUrl(String current, String primary, String secondary) {
-        String host = firstHost(current);
-        if (host == null) {
-            host = firstHost(primary);
+        String base = serverBase(current);
+        if (base == null) {
+            base = serverBase(primary);
         }
-        if (host == null) {
-            host = firstHost(secondary);
+        if (base == null) {
+            base = serverBase(secondary);
         }
-        if (host == null) {
+        if (base == null) {
             return null;
         }
-        return "https://" + host + "/app/update";
+        return base + "/app/update";
+    }
+
+    /** The https address of a server list's first host ("https://relay.example:443"), or null. */
+    public static String serverBase(String list) {
+        String host = firstHost(list);
+        return host != null ? "https://" + host : null;
     }
 
     // The first non-blank "host:port" entry of a comma-separated list, or null.

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
+import android.content.pm.Signature;
 import android.net.Uri;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -17,22 +20,57 @@ import com.minotia.ui.ChannelWidgetReceiver;
 
 import com.minotia.phone.R;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.math.BigInteger;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+import java.util.Date;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.zip.GZIPInputStream;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+import javax.security.auth.x500.X500Principal;
+
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.GeneralName;
+import org.bouncycastle.asn1.x509.GeneralNames;
+import org.bouncycastle.x509.X509V3CertificateGenerator;
 import java.io.DataOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import uniffi.minotia_client_sdk.DeviceCommandKindUi;
+import uniffi.minotia_client_sdk.DeviceCommandUi;
 import uniffi.minotia_client_sdk.FloorUi;
 import uniffi.minotia_client_sdk.ReceivingUi;
 
+import unnamed.RadioServiceListener;
 import unnamed.ReachableNodesEvent;
 import unnamed.ServiceConnector;
 import unnamed.ServiceMessage;
@@ -93,6 +131,115 @@ public class DevicesTest extends SignedInRadio {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         TextView shown = shadowOf(widgets).getViewFor(id).findViewById(R.id.widget_text);
         assertTrue(shown.getText().toString(), shown.getText().toString().startsWith("Dispatch\nBob \u00b7 "));
+    }
+
+    /** An HTTPS server on this machine with a certificate made here, which the app's connections trust while it runs. */
+    private HttpsServer https() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        KeyPair pair = generator.generateKeyPair();
+        X500Principal name = new X500Principal("CN=127.0.0.1");
+        X509V3CertificateGenerator certificates = new X509V3CertificateGenerator();
+        certificates.setSerialNumber(BigInteger.ONE);
+        certificates.setIssuerDN(name);
+        certificates.setSubjectDN(name);
+        certificates.setNotBefore(new Date(System.currentTimeMillis() - 86400000L));
+        certificates.setNotAfter(new Date(System.currentTimeMillis() + 86400000L));
+        certificates.setPublicKey(pair.getPublic());
+        certificates.setSignatureAlgorithm("SHA256WithRSA");
+        certificates.addExtension(Extension.subjectAlternativeName, false,
+                new GeneralNames(new GeneralName(GeneralName.iPAddress, "127.0.0.1")));
+        X509Certificate certificate = certificates.generate(pair.getPrivate());
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        keys.load(null, null);
+        keys.setKeyEntry("server", pair.getPrivate(), new char[0], new Certificate[]{certificate});
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, new char[0]);
+        SSLContext serverTls = SSLContext.getInstance("TLS");
+        serverTls.init(keyManagers.getKeyManagers(), null, null);
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(keys);
+        SSLContext clientTls = SSLContext.getInstance("TLS");
+        clientTls.init(null, trust.getTrustManagers(), null);
+        trustedBefore = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(clientTls.getSocketFactory());
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(serverTls));
+        server.start();
+        return server;
+    }
+
+    private HttpsServer server;
+    private SSLSocketFactory trustedBefore;
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop(0);
+            HttpsURLConnection.setDefaultSSLSocketFactory(trustedBefore);
+        }
+    }
+
+    /** The radio signs in again with its server setting pointing at this machine. */
+    private String signInAt(HttpsServer server) throws Exception {
+        String hosts = "127.0.0.1:" + server.getAddress().getPort();
+        controller.destroy();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("radio", 0).edit().putString("server", hosts).commit();
+        controller = Robolectric.buildService(RadioService.class, new Intent(app, RadioService.class));
+        service = controller.create().get();
+        service.onStartCommand(new Intent("com.minotia.BOOT"), 0, 1);
+        settle();
+        return "https://" + hosts;
+    }
+
+    @Test
+    public void theLogUploadCommandPostsTheDeviceLogToTheCommandsUrl() throws Exception {
+        String base = signInAt(https());
+        BlockingQueue<byte[]> posted = new LinkedBlockingQueue<>();
+        BlockingQueue<String> tokens = new LinkedBlockingQueue<>();
+        server.createContext("/device/logs/31", exchange -> {
+            tokens.add(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
+            posted.add(exchange.getRequestBody().readAllBytes());
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        new RadioServiceListener(service, service.generation).onDeviceCommand(new DeviceCommandUi(31L,
+                DeviceCommandKindUi.LOG_UPLOAD, true, "upload-token", base + "/device/logs/31", "", null, false, null));
+        settle();
+        byte[] body = posted.poll(20, TimeUnit.SECONDS);
+        assertEquals("Bearer upload-token", tokens.poll());
+        String log = new String(new GZIPInputStream(new ByteArrayInputStream(body)).readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(log, log.contains("device command 31: log upload full"));
+    }
+
+    @Test
+    public void theUpdateCommandDownloadsThePackageAndStartsTheInstall() throws Exception {
+        String base = signInAt(https());
+        byte[] apk = "a newer package of this app".getBytes(StandardCharsets.UTF_8);
+        server.createContext("/app/minotia.apk", exchange -> {
+            exchange.sendResponseHeaders(200, apk.length);
+            exchange.getResponseBody().write(apk);
+            exchange.close();
+        });
+        // The host's part: the package the download parses as, signed as the installed app is.
+        Application app = RuntimeEnvironment.getApplication();
+        Signature[] signer = {new Signature(new byte[]{1, 2, 3, 4})};
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = signer;
+        PackageInfo newer = new PackageInfo();
+        newer.packageName = app.getPackageName();
+        newer.setLongVersionCode(2027000200L);
+        newer.signatures = signer;
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(new File(app.getCacheDir(), "update.apk").getPath(), newer);
+        String sha256 = String.format("%064x", new BigInteger(1, MessageDigest.getInstance("SHA-256").digest(apk)));
+        new RadioServiceListener(service, service.generation).onDeviceCommand(new DeviceCommandUi(32L,
+                DeviceCommandKindUi.APP_UPDATE, false, "", base + "/app/minotia.apk", sha256, null, false, null));
+        settle();
+        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+        for (int i = 0; i < 100 && installer.getMySessions().isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(String.valueOf(ShadowLog.getLogsForTag("AppUpdater")), 1, installer.getMySessions().size());
     }
 
     @Test
