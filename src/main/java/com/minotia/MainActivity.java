@@ -57,6 +57,7 @@ import unnamed.EntryList;
 import unnamed.Failures;
 import unnamed.FixTime;
 import unnamed.HostView;
+import unnamed.LifecycleRadioObserver;
 import unnamed.LocationDisclosure;
 import unnamed.LocationPermissionHost;
 import unnamed.MainContent;
@@ -314,6 +315,9 @@ public final class MainActivity extends BaseActivity implements LocationPermissi
         // Hardware volume keys adjust the music stream while this screen has focus.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         renderLifecycle.create();
+        // While the screen is started the core reports the own devices and positions, and the app counts as in front.
+        lifecycleRegistry.addObserver(new LifecycleRadioObserver((byte) 0));
+        lifecycleRegistry.addObserver(new LifecycleRadioObserver((byte) 1));
         // The saved duty state is applied only when RadioState.connected is false.
         if (!RadioState.connected) {
             RadioState.setAudioRoute(RadioPrefs.getDutyState(this));

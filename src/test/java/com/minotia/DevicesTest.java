@@ -68,8 +68,11 @@ import org.robolectric.shadows.ShadowToast;
 import uniffi.minotia_client_sdk.DeviceCommandKindUi;
 import uniffi.minotia_client_sdk.DeviceCommandUi;
 import uniffi.minotia_client_sdk.FloorUi;
+import uniffi.minotia_client_sdk.OwnDeviceUi;
 import uniffi.minotia_client_sdk.ReceivingUi;
 
+import unnamed.AgencyWatcher;
+import unnamed.AppBackground;
 import unnamed.RadioServiceListener;
 import unnamed.ReachableNodesEvent;
 import unnamed.ServiceConnector;
@@ -121,6 +124,19 @@ public class DevicesTest extends SignedInRadio {
         assertFalse(core().satMode().getActive());
         assertEquals(c.get().getString(R.string.sat_unavailable), ShadowToast.getTextOfLatestToast());
         c.pause().stop().destroy();
+    }
+
+    @Test
+    public void theMainScreenWatchesTheOwnDevicesWhileItIsStarted() throws Exception {
+        open();
+        assertTrue(AppBackground.active);
+        List<?> devices = AgencyWatcher.sessionItems;
+        assertEquals(1, devices.size());
+        assertTrue(((OwnDeviceUi) devices.get(0)).getThisDevice());
+        screens.remove(0).pause().stop().destroy();
+        settle();
+        assertFalse(AppBackground.active);
+        assertTrue(AgencyWatcher.sessionItems.isEmpty());
     }
 
     @Test
