@@ -77,6 +77,7 @@ import unnamed.RadioServiceListener;
 import unnamed.ReachableNodesEvent;
 import unnamed.ServiceConnector;
 import unnamed.ServiceMessage;
+import unnamed.UpdateManager;
 import unnamed.WatchLinkManager;
 import unnamed.WatchNode;
 
@@ -256,6 +257,11 @@ public class DevicesTest extends SignedInRadio {
             Thread.sleep(100);
         }
         assertEquals(String.valueOf(ShadowLog.getLogsForTag("AppUpdater")), 1, installer.getMySessions().size());
+        // The installer answers: the update is done and no longer pending.
+        shadowOf(installer).setSessionSucceeds(installer.getMySessions().get(0).getSessionId());
+        settle();
+        assertFalse(UpdateManager.inProgress.get());
+        UpdateManager.sessionId = -1;
     }
 
     @Test
