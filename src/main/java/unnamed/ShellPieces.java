@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.minotia.phone.R;
+
+import java.util.List;
+
+import uniffi.minotia_client_sdk.OwnDeviceUi;
 
 /**
  * Pieces of the main screen that its code reaches under merged names (hd4.e/f, MinotiaUtils.drawEmailDialog,
@@ -59,7 +65,15 @@ public final class ShellPieces {
      * top bar's toggle and the map's own code read.
      */
     public static void mapScreen(MapViewModel viewModel, cb1 composer, int changed) {
-        UiEmit.node(composer, LayoutPolicies.box(AlignmentSpec.topStart, false), lt3.c, null);
+        // The top bar's toggle shows or hides the own devices over the map.
+        boolean devicesShown = (Boolean) viewModel.devicesVisible.getValue();
+        UiEmit.node(composer, LayoutPolicies.box(AlignmentSpec.topStart, false), lt3.c, !devicesShown ? null : new Function2() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                mapDevicesSection(false, (UiComposer) c, 0);
+                return Unit2.INSTANCE;
+            }
+        });
     }
 
     /** The map tab's view toggle in the top bar: its call passes nothing to show or do, so it draws nothing. */
@@ -67,10 +81,31 @@ public final class ShellPieces {
     }
 
     /**
-     * The map's devices section (ComposeLambda2 kinds 1 and 2, never constructed): its call passes only a flag,
-     * nothing to show or do, so it draws nothing.
+     * The map's devices section (also ComposeLambda2 kinds 1 and 2): a column of the own devices the core reports
+     * (AgencyWatcher.sessionItems), one OwnDeviceRow each; hideLocation leaves out "No location".
      */
-    public static void mapDevicesSection(boolean flag, UiComposer composer, int changed) {
+    public static void mapDevicesSection(boolean hideLocation, UiComposer composer, int changed) {
+        Context context = (Context) ((cb1) composer).j(t9.b);
+        CallsColors colors = (CallsColors) ((Composer) composer).consume(LocalPalette.getCurrent);
+        long now = System.currentTimeMillis();
+        List<?> devices = AgencyWatcher.sessionItems;
+        UiEmit.node(composer, LayoutPolicies.column(LinearArrangement.START, AlignmentSpec.start), EmptyModifier.INSTANCE,
+                new Function2() {
+                    @Override
+                    public Object invoke(Object c, Object flags) {
+                        for (Object device : devices) {
+                            UiEmit.node((UiComposer) c, LayoutPolicies.row(LinearArrangement.START, AlignmentSpec.centerVertically),
+                                    EmptyModifier.INSTANCE, new Function2() {
+                                        @Override
+                                        public Object invoke(Object row, Object rowFlags) {
+                                            return new OwnDeviceRow((OwnDeviceUi) device, context, now, colors, hideLocation)
+                                                    .invoke(RowScopeInstance.INSTANCE, row, 0);
+                                        }
+                                    });
+                        }
+                        return Unit2.INSTANCE;
+                    }
+                });
     }
 
     /**

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The version of the process-wide state the screens show (RadioState, FlagHolder, CallStatus and
- * EmergencyController). Every change those holders announce bumps state by one; screens collect it
+ * The version of the process-wide state the screens show (RadioState, FlagHolder, CallStatus,
+ * EmergencyController and AgencyWatcher). Every change those holders announce bumps state by one; screens collect it
  * while started (ComposeUtils.collectWhenStarted) and so compose again after each change.
  */
-public final class StateSources implements BackHandler {
+public final class StateSources implements BackHandler, SyncListener {
     public static final StateSources current = new StateSources();
 
     /** The version, a Long counting the changes announced since start. */
@@ -16,6 +16,7 @@ public final class StateSources implements BackHandler {
         FlagHolder.listeners.add(this);
         CallStatus.listeners.add(this);
         EmergencyController.listeners.add(this);
+        AgencyWatcher.listeners.add(this);
     }
 
     @Override

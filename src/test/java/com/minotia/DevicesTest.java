@@ -128,12 +128,14 @@ public class DevicesTest extends SignedInRadio {
     }
 
     @Test
-    public void theMainScreenWatchesTheOwnDevicesWhileItIsStarted() throws Exception {
-        open();
+    public void theMainScreenWatchesTheOwnDevicesWhileItIsStartedAndTheMapListsThem() throws Exception {
+        MainActivity main = open();
         assertTrue(AppBackground.active);
         List<?> devices = AgencyWatcher.sessionItems;
         assertEquals(1, devices.size());
         assertTrue(((OwnDeviceUi) devices.get(0)).getThisDevice());
+        click(clickable(main, "Map"));
+        assertTrue(texts(main).toString(), texts(main).contains("This phone"));
         screens.remove(0).pause().stop().destroy();
         settle();
         assertFalse(AppBackground.active);
