@@ -2,15 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
+import com.minotia.RadioService;
+
+import java.util.ArrayList;
 import java.util.List;
 
+import uniffi.minotia_client_sdk.HomesUi;
 import uniffi.minotia_client_sdk.ProfileUi;
 import uniffi.minotia_client_sdk.ProfilesUi;
+import uniffi.minotia_client_sdk.RadioCore;
 
 /**
  * Column contents (ColumnScope, composer, changed) of the settings tab, by kind:
  * 9 the main list: the connection summary card (opens the account page), then the Account, Radio
- * and Phone groups, each opening its pages through openPage (FlowRunner.SettingsPage);
+ * and Phone groups, each opening its pages through openPage (FlowRunner.SettingsPage), then the home settings
+ * (HomeSettingsScreen: device, log sharing, update);
  * 10 the agency page: one agency card per profile, the active one marked; a click switches to
  * that profile (ProfileSwitchAction mode 0).
  */
@@ -50,6 +56,7 @@ public final class ProfilesBlock implements FunctionThree {
             FlowRunner.AccountGroupSection(host, openPage, (cb1) composer, 0);
             FlowRunner.RadioSettingsSection(openPage, (cb1) composer, 0);
             FlowRunner.PhoneSettingsSection(host, openPage, (cb1) composer, 0);
+            homeSettings(scope, host, composer);
             return Unit2.INSTANCE;
         }
         if (kind == 10) {
@@ -71,5 +78,27 @@ public final class ProfilesBlock implements FunctionThree {
             return Unit2.INSTANCE;
         }
         throw new IllegalStateException("ProfilesBlock kind " + kind + " has no body");
+    }
+
+    /**
+     * The main list's end, the first commit's HomeSettingsScreen: the connection, the device (name, key, storage),
+     * the permissions, sharing the logs with support, and the update row.
+     */
+    private static void homeSettings(Object scope, SettingsHost host, UiComposer composer) {
+        Context context = (Context) ((cb1) composer).j(t9.b);
+        ColorSpec theme = (ColorSpec) ((cb1) composer).j(LocalPalette.Colors);
+        ((Composer) composer).startReplaceGroup(-1941333760);
+        Object keyState = composer.rememberedValue();
+        if (keyState == ComposerEmpty.EMPTY) {
+            keyState = new ParcelableMutableState(new KeyStatusKnown(MinotiaUtils.describeDeviceKey()));
+            composer.updateRememberedValue(keyState);
+        }
+        RadioService radio = RadioService.instance;
+        ActiveCall call = radio != null ? radio.activeCall : null;
+        HomesUi homes = call != null && call.core != null ? ((RadioCore) call.core).homes() : null;
+        new HomeSettingsScreen(homes, null, null, null, theme.secondaryText, false, theme, context,
+                RadioPrefs.getPhoneName(context), RadioState.lastLinkEvent, new ArrayList(), host, true,
+                (CallbackSource) keyState, null).invoke(scope, composer, 0);
+        ((Composer) composer).end(false);
     }
 }

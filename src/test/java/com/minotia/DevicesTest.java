@@ -143,6 +143,17 @@ public class DevicesTest extends SignedInRadio {
     }
 
     @Test
+    public void theSettingsTabHasTheDeviceSectionLogSharingAndTheUpdateRow() throws Exception {
+        MainActivity main = open();
+        click(clickable(main, "Settings"));
+        List<String> shown = texts(main);
+        assertTrue(shown.toString(), shown.contains("Device") && shown.contains("Check for updates"));
+        click(clickable(main, "Share logs with support"));
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    }
+
+    @Test
     public void whileSomeoneTalksTheWidgetShowsTheTalker() throws Exception {
         AppWidgetManager widgets = AppWidgetManager.getInstance(service);
         int id = shadowOf(widgets).createWidget(ChannelWidgetReceiver.class, R.layout.channel_widget);
