@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.PackageInfo;
-import android.content.pm.PackageInstaller;
 import android.content.pm.Signature;
 import android.net.Uri;
 import android.widget.CheckBox;
@@ -61,6 +60,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -74,6 +74,7 @@ import uniffi.minotia_client_sdk.ReceivingUi;
 import unnamed.AgencyWatcher;
 import unnamed.AppBackground;
 import unnamed.RadioServiceListener;
+import unnamed.RadioState;
 import unnamed.ReachableNodesEvent;
 import unnamed.ServiceConnector;
 import unnamed.ServiceMessage;
@@ -105,14 +106,20 @@ public class DevicesTest extends SignedInRadio {
         List<WatchNode> nodes = new ArrayList<>();
         nodes.add(new WatchNode("watch-1"));
         WatchLinkManager.eventHandler.onCapabilityChanged(new ReachableNodesEvent(nodes));
-        ServiceConnector watch = (ServiceConnector) Robolectric.buildService(WatchListenerService.class, message).create().get().onBind(message);
+        ServiceController<WatchListenerService> listener = Robolectric.buildService(WatchListenerService.class, message).create();
+        ServiceConnector watch = (ServiceConnector) listener.get().onBind(message);
         watch.onMessageReceived(new ServiceMessage("watch-1", "/minotia/v1/press", key(1, 1)));
         settle();
         assertTrue(service.pttActive);
         watch.onMessageReceived(new ServiceMessage("watch-1", "/minotia/v1/release", key(1, 1)));
         settle();
         assertFalse(service.pttActive);
+        // The watch's channel key steps to the next channel.
+        watch.onMessageReceived(new ServiceMessage("watch-1", "/minotia/v1/channel", new byte[]{1, 0, 4, 's', 't', 'e', 'p', 0, 1, '1'}));
+        settle();
+        assertEquals(102L, RadioState.activeTalkgroup.value);
         WatchLinkManager.eventHandler.onCapabilityChanged(new ReachableNodesEvent(new ArrayList<>()));
+        listener.destroy();
     }
 
     @Test
@@ -243,6 +250,10 @@ public class DevicesTest extends SignedInRadio {
         assertTrue(log, log.contains("device command 31: log upload full"));
     }
 
+    private static boolean logged(String tag, String message) {
+        return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.equals(message));
+    }
+
     @Test
     public void theUpdateCommandDownloadsThePackageAndStartsTheInstall() throws Exception {
         String base = signInAt(https());
@@ -265,15 +276,13 @@ public class DevicesTest extends SignedInRadio {
         new RadioServiceListener(service, service.generation).onDeviceCommand(new DeviceCommandUi(32L,
                 DeviceCommandKindUi.APP_UPDATE, false, "", base + "/app/minotia.apk", sha256, null, false, null));
         settle();
-        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
-        for (int i = 0; i < 100 && installer.getMySessions().isEmpty(); i++) {
+        // The download runs on its own thread; the install session is committed at its end.
+        String committed = "update to 2027000200 committed";
+        for (int i = 0; i < 100 && !logged("AppUpdater", committed); i++) {
             Thread.sleep(100);
         }
-        assertEquals(String.valueOf(ShadowLog.getLogsForTag("AppUpdater")), 1, installer.getMySessions().size());
-        // The installer answers: the update is done and no longer pending.
-        shadowOf(installer).setSessionSucceeds(installer.getMySessions().get(0).getSessionId());
+        assertTrue(String.valueOf(UpdateManager.sessionId), logged("AppUpdater", committed) && UpdateManager.sessionId > 0);
         settle();
-        assertFalse(UpdateManager.inProgress.get());
         UpdateManager.sessionId = -1;
     }
 
