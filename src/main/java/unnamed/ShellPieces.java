@@ -73,8 +73,7 @@ public final class ShellPieces {
      * The map tab: the overlay's map view (MapUnitsOverlay, kept while the tab shows), the devices section while the
      * top bar's toggle shows devices, and the units list. The overlay's units are the emergency positions and the
      * agency units that AgencyWatcher holds, its own location the service's last fix; each change AgencyWatcher
-     * announces draws the tab again. While the tab shows, the map follows the host's lifecycle and the position, own
-     * device and unit watches follow its start and stop (LifecycleRadioObserver). The party the view model selected
+     * announces draws the tab again. While the tab shows, the map follows the host's lifecycle. The party the view model selected
      * (the contact card's Map button) and a tapped unit move the camera to that unit.
      */
     public static void mapScreen(MapViewModel viewModel, cb1 composer, int changed) {
@@ -108,8 +107,6 @@ public final class ShellPieces {
                 lifecycle.addObserver(observer);
                 MapComponentCallbacks callbacks = new MapComponentCallbacks(overlay);
                 context.registerComponentCallbacks(callbacks);
-                LifecycleRadioObserver watches = new LifecycleRadioObserver((byte) 0);
-                lifecycle.addObserver(watches);
                 SyncListener listener = new SyncListener() {
                     @Override
                     public void refreshSettings() {
@@ -128,7 +125,6 @@ public final class ShellPieces {
                 return (DisposableEffectResult) () -> {
                     AgencyWatcher.listeners.remove(listener);
                     PictureSetCache.listeners.remove(pictures);
-                    lifecycle.removeObserver(watches);
                     holder.onDestroy();
                 };
             }
