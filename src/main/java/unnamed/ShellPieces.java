@@ -291,9 +291,15 @@ public final class ShellPieces {
     }
 
     /**
-     * The settings tab's update banner (KotlinUtil.renderBanner, shown by the never-constructed HomeSettingsScreen when
-     * an update is available): its call passes no version, text or action, so it draws nothing.
+     * The settings tab's update row (KotlinUtil.renderBanner, under HomeSettingsScreen): "Check for updates" over the
+     * update's status; a click checks, or installs the update found (ActionTask2 kind 9), unless one is under way.
      */
     public static void updateBanner(int changed, UiComposer composer) {
+        Context context = (Context) ((cb1) composer).j(t9.b);
+        Object status = UpdateStatus.message.getValue();
+        boolean busy = (Boolean) UpdateStatus.busy.getValue();
+        TitledBlockKt.render(context.getString(R.string.update_check), status != null ? (String) status
+                : context.getString(R.string.update_version, "27.0.103"), 0L, null, !busy, null, null, 0L, 0, 0L,
+                new ActionTask2(context, (byte) 9), composer, 0, 0, 4 | 128);
     }
 }
