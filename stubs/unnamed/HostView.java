@@ -57,6 +57,25 @@ public class HostView extends FrameLayout {
         return composer;
     }
 
+    // As Compose's root: content that fills takes the whole room offered, though the host itself wraps.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(filled(widthMeasureSpec, true), filled(heightMeasureSpec, false));
+    }
+
+    private int filled(int spec, boolean horizontal) {
+        if (MeasureSpec.getMode(spec) != MeasureSpec.AT_MOST) {
+            return spec;
+        }
+        for (int i = 0; i < getChildCount(); i++) {
+            ViewGroup.LayoutParams params = getChildAt(i).getLayoutParams();
+            if ((horizontal ? params.width : params.height) == ViewGroup.LayoutParams.MATCH_PARENT) {
+                return MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY);
+            }
+        }
+        return spec;
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
@@ -141,6 +160,7 @@ public class HostView extends FrameLayout {
             }
             ((android.widget.Switch) view).setChecked(node.checked);
             ((android.widget.Switch) view).setText(node.text);
+            ((android.widget.Switch) view).setTextColor(NodeLayout.contentColor(node));
         } else if (node.text != null) {
             if (view == null || view.getClass() != TextView.class) {
                 view = new TextView(context);
@@ -150,6 +170,8 @@ public class HostView extends FrameLayout {
                 textView.setText(node.text);
             }
             styleText(textView, node);
+        } else if (node.icon != null && node.children.isEmpty()) {
+            view = iconView(context, view, node);
         } else if (node.orientation == LayoutTreeNode.ORIENTATION_ROW || node.orientation == LayoutTreeNode.ORIENTATION_COLUMN) {
             if (!(view instanceof LinearLayout)) {
                 view = new LinearLayout(context);
@@ -184,14 +206,59 @@ public class HostView extends FrameLayout {
             view.setOnLongClickListener(null);
             view.setLongClickable(false);
         }
+        NodeLayout layout = NodeLayout.of(node, getResources().getDisplayMetrics().density);
+        layout.style(view, node);
+        view.setLayoutParams(layout.params(node.parent, node.parent == null ? 0 : node.parent.children.indexOf(node)));
         node.rendered = view;
         return view;
     }
 
-    static void styleText(TextView view, LayoutTreeNode node) {
-        if (node.textColor != null) {
-            view.setTextColor(node.textColor);
+    /** A word beside an icon: an icon-only button shows its description. */
+    static final class IconWord extends TextView {
+        IconWord(Context context) {
+            super(context);
         }
+    }
+
+    /** An icon shows its drawable (a resource painter's) in its tint; in an icon-only button, beside its description. */
+    static View iconView(Context context, View view, LayoutTreeNode node) {
+        android.graphics.drawable.Drawable drawable = null;
+        if (node.icon.painter instanceof IconPainter) {
+            drawable = context.getDrawable(((IconPainter) node.icon.painter).resId).mutate();
+            if (node.icon.tint != 16L) {
+                drawable.setTint(ColorUtils.toArgb(node.icon.tint));
+            }
+        }
+        CharSequence word = NodeLayout.word(node);
+        if (word == null) {
+            if (view == null || view.getClass() != android.widget.ImageView.class) {
+                view = new android.widget.ImageView(context);
+            }
+            ((android.widget.ImageView) view).setImageDrawable(drawable);
+            return view;
+        }
+        if (!(view instanceof IconWord)) {
+            view = new IconWord(context);
+        }
+        IconWord label = (IconWord) view;
+        float density = context.getResources().getDisplayMetrics().density;
+        if (drawable != null) {
+            int size = Math.round(18 * density);
+            drawable.setBounds(0, 0, size, size);
+        }
+        label.setCompoundDrawablesRelative(drawable, null, null, null);
+        label.setCompoundDrawablePadding(Math.round(4 * density));
+        label.setGravity(android.view.Gravity.CENTER_VERTICAL);
+        label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        if (node.icon.tint != 16L) {
+            label.setTextColor(ColorUtils.toArgb(node.icon.tint));
+        }
+        label.setText(word);
+        return label;
+    }
+
+    static void styleText(TextView view, LayoutTreeNode node) {
+        view.setTextColor(node.textColor != null ? node.textColor : NodeLayout.contentColor(node));
         if (node.textSizeSp != null) {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, node.textSizeSp);
         }

@@ -1,5 +1,5 @@
 // Part of the Compose UI stand-in: the element an Icon puts on its node (its painter, and its content
-// description, which HostView gives to the view).
+// description, which HostView gives to the view); HostView shows a resource painter's drawable in the tint.
 package unnamed;
 
 import java.util.Objects;
@@ -17,6 +17,7 @@ public final class IconElement implements ComposeModifier.Element, LayoutTreeNod
 
     @Override
     public void applyTo(LayoutTreeNode node) {
+        node.icon = this;
         if (contentDescription != null) {
             node.contentDescription = contentDescription;
         }

@@ -50,6 +50,8 @@ public class LayoutTreeNode extends LayoutNodeRef {
     public Boolean checked;
     /** Set by an Image of a bitmap: HostView shows the node as an ImageView. */
     public android.graphics.Bitmap bitmap;
+    /** Set by an Icon: HostView shows the node as its painter's drawable in the tint. */
+    public IconElement icon;
     public View view;
     /** The view HostView made for this node last time. */
     public View rendered;
@@ -86,6 +88,7 @@ public class LayoutTreeNode extends LayoutNodeRef {
         this.contentDescription = null;
         this.checked = null;
         this.bitmap = null;
+        this.icon = null;
         this.view = null;
         if (modifier instanceof Part) {
             ((Part) modifier).applyTo(this);

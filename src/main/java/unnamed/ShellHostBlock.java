@@ -5,7 +5,7 @@ import com.minotia.MainActivity;
 /**
  * Shell parts drawn for the host. Made with changed, it redraws a part: kind 8 the content host,
  * 9 the location status. Made without, it is the content of a slot: kind 7 the content card's body
- * (status lines and the push-to-talk button), 0 the locked screen's content, 6 the bottom of the
+ * (status lines and the 80 dp push-to-talk button), 0 the locked screen's content, 6 the bottom of the
  * shell (content card and navigation bar), 10 and 11 the push-to-talk button inside the emergency
  * sheet and the call screen.
  */
@@ -42,11 +42,18 @@ public final class ShellHostBlock implements Function2 {
         }
         switch (kind) {
             case 7:
-                ShellScreensKt.drawConnectionStatus(0, composer);
-                ShellScreensKt.drawTalkStatus(0, composer);
-                ShellScreensKt.drawLocationStatus(host, composer, 0);
-                ShellScreensKt.drawOutOfRangeBar(0, composer);
-                ShellScreensKt.drawPushToTalkButton(host, 1.0F, false, false, true, composer, 0, 28);
+                // The card's box holds them in one column, the button last, under the status lines.
+                UiEmit.node(composer, LayoutPolicies.column(null, null), EmptyModifier.INSTANCE, new Function2() {
+                    @Override
+                    public Object invoke(Object columnComposer, Object columnChanged) {
+                        ShellScreensKt.drawConnectionStatus(0, composer);
+                        ShellScreensKt.drawTalkStatus(0, composer);
+                        ShellScreensKt.drawLocationStatus(host, composer, 0);
+                        ShellScreensKt.drawOutOfRangeBar(0, composer);
+                        ShellScreensKt.drawPushToTalkButton(host, 80.0F, false, false, true, composer, 0, 28);
+                        return Unit2.INSTANCE;
+                    }
+                });
                 break;
             case 0:
                 ShellScreensKt.drawContentHost(host, composer, 0);
@@ -56,7 +63,7 @@ public final class ShellHostBlock implements Function2 {
                 ShellScreensKt.drawNavigationBar(((MainActivity) host).shell, composer, 0);
                 break;
             default:
-                ShellScreensKt.drawPushToTalkButton(host, 1.0F, false, false, true, composer, 0, 28);
+                ShellScreensKt.drawPushToTalkButton(host, 80.0F, false, false, true, composer, 0, 28);
                 break;
         }
         return Unit2.INSTANCE;
