@@ -313,11 +313,27 @@ final class NodeLayout {
             }
             if (layout.background instanceof GradientDrawable) {
                 int argb = ((GradientDrawable) layout.background).getColor().getDefaultColor();
-                int luma = (299 * (argb >> 16 & 0xFF) + 587 * (argb >> 8 & 0xFF) + 114 * (argb & 0xFF)) / 1000;
-                return luma < 128 ? 0xFFE8EAED : 0xFF202124;
+                return contrast(0xFFE8EAED, argb) >= contrast(0xFF202124, argb) ? 0xFFE8EAED : 0xFF202124;
             }
         }
         return 0xFF202124;
+    }
+
+    private static double luminance(int argb) {
+        double sum = 0;
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        for (int i = 0; i < 3; i++) {
+            double c = (argb >> (16 - 8 * i) & 0xFF) / 255.0;
+            sum += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return sum;
+    }
+
+    /** The contrast ratio of two colours (1 to 21). */
+    static double contrast(int a, int b) {
+        double la = luminance(a);
+        double lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
     }
 
     /** Gravity of an alignment: one axis (for a row's or column's cross axis) or both (in a box). */
