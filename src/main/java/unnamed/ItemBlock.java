@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The navigation item's indicator draw block (drawBehind, kind 1): behind a selected item it would
- * paint the indicator in the icon tint. The view renderer does no drawing of its own, so the block
- * draws nothing.
+ * paint the indicator in the icon tint. The view renderer runs no draw blocks: it paints each item
+ * as a button in the tint, the selected one stronger.
  */
 public final class ItemBlock implements l91 {
     public final boolean selected;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The navigation bar's background draw block (drawBehind, kind 5) in the bar's tone. The view
- * renderer does no drawing of its own, so the block draws nothing.
+ * renderer runs no draw blocks: it paints this one's tone as the bar's background.
  */
 public final class NavBackgroundDraw implements l91 {
     public final long tone;
