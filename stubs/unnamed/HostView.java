@@ -208,10 +208,13 @@ public class HostView extends FrameLayout {
         }
         NodeLayout layout = NodeLayout.of(node, getResources().getDisplayMetrics().density);
         layout.style(view, node);
-        view.setLayoutParams(layout.params(node.parent, node.parent == null ? 0 : node.parent.children.indexOf(node)));
+        NodeLayout.place(view, layout.params(node.parent, node.parent == null ? 0 : node.parent.children.indexOf(node)));
         node.rendered = view;
         return view;
     }
+
+    /** What each icon view shows (painter, tint and word), so an unchanged one is not set again. */
+    static final java.util.WeakHashMap<View, String> ICONS = new java.util.WeakHashMap<>();
 
     /** A word beside an icon: an icon-only button shows its description. */
     static final class IconWord extends TextView {
@@ -222,6 +225,12 @@ public class HostView extends FrameLayout {
 
     /** An icon shows its drawable (a resource painter's) in its tint; in an icon-only button, beside its description. */
     static View iconView(Context context, View view, LayoutTreeNode node) {
+        CharSequence word = NodeLayout.word(node);
+        String key = node.icon.painter + " " + node.icon.tint + " " + word;
+        Class<?> kind = word == null ? android.widget.ImageView.class : IconWord.class;
+        if (view != null && view.getClass() == kind && key.equals(ICONS.get(view))) {
+            return view;
+        }
         android.graphics.drawable.Drawable drawable = null;
         if (node.icon.painter instanceof IconPainter) {
             drawable = context.getDrawable(((IconPainter) node.icon.painter).resId).mutate();
@@ -229,12 +238,12 @@ public class HostView extends FrameLayout {
                 drawable.setTint(ColorUtils.toArgb(node.icon.tint));
             }
         }
-        CharSequence word = NodeLayout.word(node);
         if (word == null) {
             if (view == null || view.getClass() != android.widget.ImageView.class) {
                 view = new android.widget.ImageView(context);
             }
             ((android.widget.ImageView) view).setImageDrawable(drawable);
+            ICONS.put(view, key);
             return view;
         }
         if (!(view instanceof IconWord)) {
@@ -254,6 +263,7 @@ public class HostView extends FrameLayout {
             label.setTextColor(ColorUtils.toArgb(node.icon.tint));
         }
         label.setText(word);
+        ICONS.put(label, key);
         return label;
     }
 

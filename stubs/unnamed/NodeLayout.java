@@ -21,6 +21,8 @@ import java.util.List;
 final class NodeLayout {
     private static final int WRAP = ViewGroup.LayoutParams.WRAP_CONTENT;
     private static final int MATCH = ViewGroup.LayoutParams.MATCH_PARENT;
+    /** The background each view shows (its paint key). */
+    static final java.util.WeakHashMap<View, String> PAINTED = new java.util.WeakHashMap<>();
 
     final float density;
     int width = WRAP;
@@ -36,6 +38,8 @@ final class NodeLayout {
     final int[] margin = new int[4];
     final int[] padding = new int[4];
     Drawable background;
+    // What the background shows, so an unchanged one is not set again (each setting lays the view out anew).
+    String paintKey = "";
     float offsetX;
     float offsetY;
     float alpha = 1.0f;
@@ -258,6 +262,7 @@ final class NodeLayout {
         GradientDrawable drawable = shaped(shape);
         drawable.setColor(argb);
         background = inset == 0 ? drawable : new InsetDrawable(drawable, inset);
+        paintKey = argb + " " + shape + " " + inset;
         inner = true;
     }
 
@@ -265,6 +270,7 @@ final class NodeLayout {
         GradientDrawable drawable = background instanceof GradientDrawable ? (GradientDrawable) background : shaped(shape);
         drawable.setStroke(width, argb);
         background = drawable;
+        paintKey += " stroke " + width + " " + argb + " " + shape;
         inner = true;
     }
 
@@ -351,15 +357,18 @@ final class NodeLayout {
     /** Gives the node's view its padding, minimum size, background, offset and alpha. */
     void style(View view, LayoutTreeNode node) {
         boolean ownLook = view instanceof EditText || view instanceof android.widget.CompoundButton || node.view != null;
-        if (!ownLook || background != null) {
+        if ((!ownLook || background != null) && !paintKey.equals(PAINTED.get(view))) {
             view.setBackground(background);
+            PAINTED.put(view, paintKey);
         }
         if (!ownLook || padding[0] + padding[1] + padding[2] + padding[3] > 0) {
             view.setPaddingRelative(padding[0], padding[1], padding[2], padding[3]);
         }
-        view.setMinimumWidth(minWidth);
-        view.setMinimumHeight(minHeight);
-        if (view instanceof TextView) {
+        if (view.getMinimumWidth() != minWidth || view.getMinimumHeight() != minHeight) {
+            view.setMinimumWidth(minWidth);
+            view.setMinimumHeight(minHeight);
+        }
+        if (view instanceof TextView && (((TextView) view).getMinHeight() != minHeight || ((TextView) view).getMinWidth() != minWidth)) {
             ((TextView) view).setMinHeight(minHeight);
             ((TextView) view).setMinWidth(minWidth);
         }
@@ -436,6 +445,28 @@ final class NodeLayout {
         params.gravity = boxAlign == null ? Gravity.TOP | Gravity.START : gravity(boxAlign, true, true);
         setMargins(params);
         return params;
+    }
+
+    /** Gives the view the parameters unless it has equal ones: each setting lays the view out anew. */
+    static void place(View view, ViewGroup.LayoutParams params) {
+        ViewGroup.LayoutParams old = view.getLayoutParams();
+        boolean same = old != null && old.getClass() == params.getClass() && old.width == params.width && old.height == params.height;
+        if (same && params instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams a = (ViewGroup.MarginLayoutParams) old;
+            ViewGroup.MarginLayoutParams b = (ViewGroup.MarginLayoutParams) params;
+            same = a.getMarginStart() == b.getMarginStart() && a.topMargin == b.topMargin && a.getMarginEnd() == b.getMarginEnd()
+                    && a.bottomMargin == b.bottomMargin;
+        }
+        if (same && params instanceof LinearLayout.LayoutParams) {
+            same = ((LinearLayout.LayoutParams) old).weight == ((LinearLayout.LayoutParams) params).weight
+                    && ((LinearLayout.LayoutParams) old).gravity == ((LinearLayout.LayoutParams) params).gravity;
+        }
+        if (same && params instanceof FrameLayout.LayoutParams) {
+            same = ((FrameLayout.LayoutParams) old).gravity == ((FrameLayout.LayoutParams) params).gravity;
+        }
+        if (!same) {
+            view.setLayoutParams(params);
+        }
     }
 
     private void setMargins(ViewGroup.MarginLayoutParams params) {

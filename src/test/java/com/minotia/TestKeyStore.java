@@ -44,7 +44,9 @@ public final class TestKeyStore extends java.security.Provider {
     public static void install() {
         pairs.clear();
         secrets.clear();
-        if (Security.getProvider("AndroidKeyStore") == null) {
+        // The provider list is the JVM's: one left by a test in another sandbox (other graphics mode) holds that sandbox's keys.
+        if (!(Security.getProvider("AndroidKeyStore") instanceof TestKeyStore)) {
+            Security.removeProvider("AndroidKeyStore");
             Security.addProvider(new TestKeyStore());
         }
     }
