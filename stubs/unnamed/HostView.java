@@ -20,8 +20,10 @@ import java.util.List;
  * Holds a composable content. It composes when attached to a window (or at once when set while
  * attached), runs again when a state the content read changes, and is disposed when detached.
  * After each run the node tree becomes views: a node with text a TextView (an EditText when
- * editable; its keyboard action runs on the editor action), a row or column a LinearLayout, any
- * other node a FrameLayout; a node's click action becomes a click listener.
+ * editable; its keyboard action runs on the editor action), an icon an ImageView of its drawable (or,
+ * alone in a button, its drawable beside the button's word), a row or column a LinearLayout, any
+ * other node a FrameLayout; a node's click action becomes a click listener. NodeLayout gives each
+ * view its size, place and paint from the node's modifiers and its parent's policy.
  */
 public class HostView extends FrameLayout {
     Object content;
