@@ -20,9 +20,11 @@ import java.util.List;
  * Holds a composable content. It composes when attached to a window (or at once when set while
  * attached), runs again when a state the content read changes, and is disposed when detached.
  * After each run the node tree becomes views: a node with text a TextView (an EditText when
- * editable; its keyboard action runs on the editor action), a row or column a LinearLayout, any
+ * editable; its keyboard action runs on the editor action), an icon an ImageView of its drawable (or,
+ * alone in a button, its drawable beside the button's word), a row or column a LinearLayout, any
  * other node a FrameLayout; a node's click action becomes a click listener, and its pointer
- * input's handler runs on the view's touches (PointerInputSession).
+ * input's handler runs on the view's touches (PointerInputSession). NodeLayout gives each
+ * view its size, place and paint from the node's modifiers and its parent's policy.
  */
 public class HostView extends FrameLayout {
     Object content;
@@ -56,6 +58,25 @@ public class HostView extends FrameLayout {
     /** The composition running here, or null before it starts. */
     public final Composer getComposer() {
         return composer;
+    }
+
+    // As Compose's root: content that fills takes the whole room offered, though the host itself wraps.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(filled(widthMeasureSpec, true), filled(heightMeasureSpec, false));
+    }
+
+    private int filled(int spec, boolean horizontal) {
+        if (MeasureSpec.getMode(spec) != MeasureSpec.AT_MOST) {
+            return spec;
+        }
+        for (int i = 0; i < getChildCount(); i++) {
+            ViewGroup.LayoutParams params = getChildAt(i).getLayoutParams();
+            if ((horizontal ? params.width : params.height) == ViewGroup.LayoutParams.MATCH_PARENT) {
+                return MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY);
+            }
+        }
+        return spec;
     }
 
     @Override
@@ -142,6 +163,7 @@ public class HostView extends FrameLayout {
             }
             ((android.widget.Switch) view).setChecked(node.checked);
             ((android.widget.Switch) view).setText(node.text);
+            ((android.widget.Switch) view).setTextColor(NodeLayout.contentColor(node));
         } else if (node.text != null) {
             if (view == null || view.getClass() != TextView.class) {
                 view = new TextView(context);
@@ -151,6 +173,8 @@ public class HostView extends FrameLayout {
                 textView.setText(node.text);
             }
             styleText(textView, node);
+        } else if (node.icon != null && node.children.isEmpty()) {
+            view = iconView(context, view, node);
         } else if (node.orientation == LayoutTreeNode.ORIENTATION_ROW || node.orientation == LayoutTreeNode.ORIENTATION_COLUMN) {
             if (!(view instanceof LinearLayout)) {
                 view = new LinearLayout(context);
@@ -185,16 +209,71 @@ public class HostView extends FrameLayout {
             view.setOnLongClickListener(null);
             view.setLongClickable(false);
         }
+        NodeLayout layout = NodeLayout.of(node, getResources().getDisplayMetrics().density);
+        layout.style(view, node);
+        NodeLayout.place(view, layout.params(node.parent, node.parent == null ? 0 : node.parent.children.indexOf(node)));
         // A pointer input's handler gets the view's presses and releases.
         PointerInputSession.bind(node, view);
         node.rendered = view;
         return view;
     }
 
-    static void styleText(TextView view, LayoutTreeNode node) {
-        if (node.textColor != null) {
-            view.setTextColor(node.textColor);
+    /** What each icon view shows (painter, tint and word), so an unchanged one is not set again. */
+    static final java.util.WeakHashMap<View, String> ICONS = new java.util.WeakHashMap<>();
+
+    /** A word beside an icon: an icon-only button shows its description. */
+    static final class IconWord extends TextView {
+        IconWord(Context context) {
+            super(context);
         }
+    }
+
+    /** An icon shows its drawable (a resource painter's) in its tint; in an icon-only button, beside its description. */
+    static View iconView(Context context, View view, LayoutTreeNode node) {
+        CharSequence word = NodeLayout.word(node);
+        String key = node.icon.painter + " " + node.icon.tint + " " + word;
+        Class<?> kind = word == null ? android.widget.ImageView.class : IconWord.class;
+        if (view != null && view.getClass() == kind && key.equals(ICONS.get(view))) {
+            return view;
+        }
+        android.graphics.drawable.Drawable drawable = null;
+        if (node.icon.painter instanceof IconPainter) {
+            drawable = context.getDrawable(((IconPainter) node.icon.painter).resId).mutate();
+            if (node.icon.tint != 16L) {
+                drawable.setTint(ColorUtils.toArgb(node.icon.tint));
+            }
+        }
+        if (word == null) {
+            if (view == null || view.getClass() != android.widget.ImageView.class) {
+                view = new android.widget.ImageView(context);
+            }
+            ((android.widget.ImageView) view).setImageDrawable(drawable);
+            ICONS.put(view, key);
+            return view;
+        }
+        if (!(view instanceof IconWord)) {
+            view = new IconWord(context);
+        }
+        IconWord label = (IconWord) view;
+        float density = context.getResources().getDisplayMetrics().density;
+        if (drawable != null) {
+            int size = Math.round(18 * density);
+            drawable.setBounds(0, 0, size, size);
+        }
+        label.setCompoundDrawablesRelative(drawable, null, null, null);
+        label.setCompoundDrawablePadding(Math.round(4 * density));
+        label.setGravity(android.view.Gravity.CENTER_VERTICAL);
+        label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        if (node.icon.tint != 16L) {
+            label.setTextColor(ColorUtils.toArgb(node.icon.tint));
+        }
+        label.setText(word);
+        ICONS.put(label, key);
+        return label;
+    }
+
+    static void styleText(TextView view, LayoutTreeNode node) {
+        view.setTextColor(node.textColor != null ? node.textColor : NodeLayout.contentColor(node));
         if (node.textSizeSp != null) {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, node.textSizeSp);
         }
