@@ -9,12 +9,18 @@ public final class OptionControls {
     }
 
     /**
-     * An icon button named by description that runs onClick. The two colours (0: the defaults)
-     * and the selected flag only change how it is drawn, which the Compose stand-in does not do.
+     * An icon button named by description that runs onClick: the top bar's icon button
+     * (ShellScreensKt.drawIconButton), with the palette's colours where the caller gives 0.
      */
-    public static void iconAction(int iconRes, String description, long tint, long background, boolean selected,
+    public static void iconAction(int iconRes, String description, long tint, long background, boolean enabled,
                                   Function0 onClick, UiComposer composer, int changed) {
-        Painters.iconButton(iconRes, description, tint, 24, null, onClick, composer, 0, 16);
+        j91 click = onClick instanceof j91 ? (j91) onClick : new j91() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        };
+        ShellScreensKt.drawIconButton(iconRes, description, tint, background, enabled, click, (cb1) composer, changed);
     }
 
     public static boolean isSet(Object value) {

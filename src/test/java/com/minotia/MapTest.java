@@ -119,9 +119,9 @@ public class MapTest extends SignedInRadio {
         click(clickable(main, "Map"));
         MapUnitsOverlay overlay = ((CameraIdleListener) mapView(main).A.idleListeners.get(0)).overlay;
         assertTrue(overlay.autoFollow);
-        click(described(main, "Stop following my location"));
+        click(described(main, "Stop following"));
         assertFalse(overlay.autoFollow);
-        click(described(main, "Follow my location"));
+        click(described(main, "Follow me"));
         assertTrue(overlay.autoFollow);
     }
 }

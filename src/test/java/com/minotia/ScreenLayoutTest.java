@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -29,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
  * painted behind it (light on light reads about 1.1 to 1; 2 is asked), tabs and the talk button are buttons.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class ScreenLayoutTest extends SignedInRadio {
     private static final String[] TABS = {"Channels", "Contacts", "Map", "History", "Messages", "Settings"};
 
