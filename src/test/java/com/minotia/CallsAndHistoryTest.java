@@ -11,8 +11,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.view.View;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,10 +24,8 @@ import uniffi.minotia_client_sdk.CallAlertUi;
 import uniffi.minotia_client_sdk.CallPartyUi;
 import uniffi.minotia_client_sdk.CallPhaseUi;
 import uniffi.minotia_client_sdk.CaptionUi;
-import uniffi.minotia_client_sdk.ConversationKindUi;
 import uniffi.minotia_client_sdk.FloorUi;
 import uniffi.minotia_client_sdk.HistoryEntryUi;
-import uniffi.minotia_client_sdk.MessageOriginUi;
 import uniffi.minotia_client_sdk.MissedPlayUi;
 import uniffi.minotia_client_sdk.MissedUi;
 import uniffi.minotia_client_sdk.PartyKindUi;
@@ -105,55 +101,7 @@ public class CallsAndHistoryTest extends SignedInRadio {
 
     /** The server's contacts with one unit: Ravi (u-Ravi) and Ines Marlow, unit 41 (u-ines). */
     private void deliverRaviAndInes() throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        DataOutputStream out = new DataOutputStream(bytes);
-        out.writeInt(0);
-        out.writeInt(0);
-        out.writeInt(2);
-        String[][] contacts = {{"u-Ravi", "Ravi Okafor", "-1"}, {"u-ines", "Ines Marlow", "41"}};
-        for (String[] contact : contacts) {
-            out.writeUTF(contact[0]);
-            out.writeInt(PartyKindUi.USER.ordinal());
-            out.writeBoolean(true);
-            out.writeUTF(contact[1]);
-            out.writeLong(Long.parseLong(contact[2]));
-            out.writeLong(-1L);
-            out.writeBoolean(false);
-            out.writeBoolean(false);
-            out.writeBoolean(false);
-            out.writeBoolean(true);
-        }
-        out.writeBoolean(false);
-        callListener().onContacts(core().restoreContacts(bytes.toByteArray()));
-        settle();
-    }
-
-    /** One group conversation on channel 101 with a text from u-Ravi, kept by the core. */
-    private void deliverTextFromRavi(String text) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        DataOutputStream out = new DataOutputStream(bytes);
-        out.writeInt(1);
-        out.writeUTF("conv-101");
-        out.writeInt(ConversationKindUi.GROUP.ordinal());
-        out.writeBoolean(false);
-        out.writeBoolean(true);
-        out.writeLong(101L);
-        out.writeInt(1);
-        out.writeUTF("m-1");
-        out.writeLong(1L);
-        out.writeLong(System.currentTimeMillis());
-        out.writeInt(0);
-        out.writeUTF(text);
-        out.writeBoolean(false);
-        out.writeBoolean(true);
-        out.writeInt(MessageOriginUi.USER.ordinal());
-        out.writeInt(-1);
-        out.writeBoolean(false);
-        out.writeBoolean(true);
-        out.writeUTF("u-Ravi");
-        out.writeBoolean(false);
-        core().restoreMessaging(bytes.toByteArray());
-        settle();
+        deliverContacts(new String[][]{{"u-Ravi", "Ravi Okafor", "-1"}, {"u-ines", "Ines Marlow", "41"}});
     }
 
     @Test
@@ -162,7 +110,7 @@ public class CallsAndHistoryTest extends SignedInRadio {
         List<HistoryEntryUi> history = new ArrayList<>();
         history.add(new HistoryEntryUi("tx-1", "u-Ravi", 7L, 101L, System.currentTimeMillis() - 5000, 3000L, false, false, false));
         new TalkgroupEvent(service, service.generation, core()).onHistory(history);
-        deliverTextFromRavi("water on scene");
+        deliverConversation("water on scene", "u-Ravi");
         MainActivity main = open();
         click(clickable(main, "History"));
         assertTrue(texts(main).toString(), texts(main).contains("Ravi Okafor") && !texts(main).contains("u-Ravi"));

@@ -209,17 +209,26 @@ public abstract class SignedInRadio {
 
     /** The server's contacts: the core keeps them (in its saved form), then the app hears of them. */
     protected void deliverContacts(String... names) throws Exception {
+        String[][] contacts = new String[names.length][];
+        for (int i = 0; i < names.length; i++) {
+            contacts[i] = new String[]{"u-" + names[i], names[i], "-1"};
+        }
+        deliverContacts(contacts);
+    }
+
+    /** The same, each contact given as its id, name and unit number (-1: none). */
+    protected void deliverContacts(String[][] contacts) throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
         out.writeInt(0);
         out.writeInt(0);
-        out.writeInt(names.length);
-        for (String name : names) {
-            out.writeUTF("u-" + name);
+        out.writeInt(contacts.length);
+        for (String[] contact : contacts) {
+            out.writeUTF(contact[0]);
             out.writeInt(PartyKindUi.USER.ordinal());
             out.writeBoolean(true);
-            out.writeUTF(name);
-            out.writeLong(-1L);
+            out.writeUTF(contact[1]);
+            out.writeLong(Long.parseLong(contact[2]));
             out.writeLong(-1L);
             out.writeBoolean(false);
             out.writeBoolean(false);
@@ -227,13 +236,18 @@ public abstract class SignedInRadio {
             out.writeBoolean(true);
         }
         out.writeBoolean(false);
-        ContactsUi contacts = core().restoreContacts(bytes.toByteArray());
-        callListener().onContacts(contacts);
+        ContactsUi received = core().restoreContacts(bytes.toByteArray());
+        callListener().onContacts(received);
         settle();
     }
 
     /** One group conversation on channel 101 with one unread text, kept by the core (in its saved form). */
     protected void deliverConversation(String text) throws Exception {
+        deliverConversation(text, "42");
+    }
+
+    /** The same, with the text from the given sender. */
+    protected void deliverConversation(String text, String sender) throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
         out.writeInt(1);
@@ -254,7 +268,7 @@ public abstract class SignedInRadio {
         out.writeInt(-1);
         out.writeBoolean(false);
         out.writeBoolean(true);
-        out.writeUTF("42");
+        out.writeUTF(sender);
         out.writeBoolean(false);
         core().restoreMessaging(bytes.toByteArray());
         settle();
