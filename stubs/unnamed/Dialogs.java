@@ -1,5 +1,5 @@
 // Part of the Compose UI stand-in: material3's AlertDialog as the stand-in shows it. A dialog is composed
-// only while it is open, so its content is shown at once, in the host's view tree: a column with the
+// only while it is open, so its content is shown at once, in the host's view tree above the page: a column with the
 // title, the text and a row of the dismiss and confirm buttons (each slot a composable lambda).
 package unnamed;
 
@@ -13,7 +13,15 @@ public final class Dialogs {
         BackPressHandler.install(true, onDismissRequest, composer, 0);
         Object[] body = {icon, title, text};
         Object[] buttons = {dismissButton, confirmButton};
-        UiEmit.node(composer, LayoutPolicies.column(LinearArrangement.START, AlignmentSpec.start), modifier,
+        // The dialog's own window: centred above the page, in the palette's surface colour.
+        Object palette = composer.consume(LocalPalette.PALETTE);
+        long surface = palette instanceof CallsColors ? ((CallsColors) palette).surface : 16L;
+        me2 base = (modifier == null ? EmptyModifier.INSTANCE : modifier)
+                .then(new PlainElement("padding", new PaddingValues(24.0f, 0.0f, 24.0f, 0.0f)))
+                .then(new PlainElement("background", surface, Shapes.rounded(28.0f)))
+                .then(new PlainElement("padding", new PaddingValues(24.0f, 24.0f, 24.0f, 24.0f)))
+                .then(new PlainElement("window", android.view.Gravity.CENTER));
+        UiEmit.node(composer, LayoutPolicies.column(LinearArrangement.START, AlignmentSpec.start), base,
                 new Function2() {
                     @Override
                     public Object invoke(Object c, Object flags) {

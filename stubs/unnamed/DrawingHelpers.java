@@ -10,7 +10,9 @@ public final class DrawingHelpers {
     public static void dialog(Function0 onDismissRequest, DialogOptions properties, Object content, UiComposer composer, int changed) {
         // A back press dismisses the dialog (onDismissRequest), as the dialog's window does.
         BackPressHandler.install(true, onDismissRequest, composer, 0);
-        UiEmit.node(composer, LayoutPolicies.box(AlignmentSpec.topStart, false), EmptyModifier.INSTANCE, (Function2) content);
+        // Its own window: centred above the page; the content paints its surface.
+        UiEmit.node(composer, LayoutPolicies.box(AlignmentSpec.topStart, false),
+                EmptyModifier.INSTANCE.then(new PlainElement("window", android.view.Gravity.CENTER)), (Function2) content);
     }
 
     public static void canvas(int changed, Object onDraw, UiComposer composer, me2 modifier) {

@@ -23,7 +23,8 @@ import java.util.List;
  * editable; its keyboard action runs on the editor action), an icon an ImageView of its drawable (or,
  * alone in a button, its drawable beside the button's word), a row or column a LinearLayout, any
  * other node a FrameLayout; a node's click action becomes a click listener, and its pointer
- * input's handler runs on the view's touches (PointerInputSession). NodeLayout gives each
+ * input's handler runs on the view's touches (PointerInputSession). A sheet's or dialog's node is shown
+ * above the page, as a last child of this view, as its own window would be. NodeLayout gives each
  * view its size, place and paint from the node's modifiers and its parent's policy.
  */
 public class HostView extends FrameLayout {
@@ -104,18 +105,29 @@ public class HostView extends FrameLayout {
         composer.setContent(content, this::render);
     }
 
+    /** The sheets and dialogs met in this render: each shows as a last child of this view, above the page. */
+    private final ArrayList<LayoutTreeNode> windows = new ArrayList<>();
+
     /** Shows the composer's node tree as this view's children. */
     final void render() {
         if (composer == null) {
             return;
         }
+        windows.clear();
         syncChildren(this, composer.getRootNode().children);
     }
 
     final void syncChildren(ViewGroup parent, List<LayoutTreeNode> nodes) {
         ArrayList<View> views = new ArrayList<>();
         for (LayoutTreeNode node : nodes) {
-            views.add(viewFor(node));
+            if (parent != this && NodeLayout.window(node)) {
+                windows.add(node);
+            } else {
+                views.add(viewFor(node));
+            }
+        }
+        for (int i = 0; parent == this && i < windows.size(); i++) {
+            views.add(viewFor(windows.get(i)));
         }
         boolean same = parent.getChildCount() == views.size();
         for (int i = 0; same && i < views.size(); i++) {

@@ -43,6 +43,8 @@ final class NodeLayout {
     float offsetX;
     float offsetY;
     float alpha = 1.0f;
+    /** A sheet's or dialog's gravity in the host (its own window in Compose), or 0 for a node of the page. */
+    int window;
 
     private NodeLayout(float density) {
         this.density = density;
@@ -134,6 +136,9 @@ final class NodeLayout {
                     case "alpha":
                         layout.alpha *= ((Number) v[0]).floatValue();
                         break;
+                    case "window":
+                        layout.window = (Integer) v[0];
+                        break;
                     default:
                         break;
                 }
@@ -158,6 +163,11 @@ final class NodeLayout {
             }
         }
         return layout;
+    }
+
+    /** True for a sheet's or dialog's node, which HostView shows above the page. */
+    static boolean window(LayoutTreeNode node) {
+        return new NodeLayout(1.0f).scrolls(node, "window");
     }
 
     boolean scrolls(LayoutTreeNode node, String kind) {
@@ -412,6 +422,11 @@ final class NodeLayout {
     ViewGroup.LayoutParams params(LayoutTreeNode parent, int index) {
         int w = width;
         int h = height;
+        if (window != 0) {
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(w, h, window);
+            setMargins(params);
+            return params;
+        }
         if (parent != null && parent.orientation != LayoutTreeNode.ORIENTATION_BOX) {
             boolean row = parent.orientation == LayoutTreeNode.ORIENTATION_ROW;
             LinearLayout.LayoutParams params;

@@ -29,8 +29,8 @@ public final class Sheets {
     /**
      * ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, gesturesEnabled, shape,
      * containerColor, contentColor, scrimColor, insets, dragHandle, properties, content): while it is
-     * composed the sheet is open, so its content is shown at once in a column node (no animation). A back
-     * press dismisses it (onDismissRequest), as the sheet's window does.
+     * composed the sheet is open, so its content is shown at once in a column node (no animation), above the page
+     * as its window would be. A back press dismisses it (onDismissRequest), as the sheet's window does.
      */
     public static void modalSheet(Function0 onDismissRequest, me2 modifier, Object sheetState, float sheetMaxWidth,
                                   boolean sheetGesturesEnabled, Object shape, long containerColor, long contentColor,
@@ -38,6 +38,13 @@ public final class Sheets {
                                   Object content, UiComposer composer, int changed, int changed1, int defaults) {
         BackPressHandler.install(true, onDismissRequest, composer, 0);
         me2 base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        // The sheet's own window: along the bottom, above the page, in its container colour (the palette's sheet by default).
+        Object palette = composer.consume(LocalPalette.PALETTE);
+        long color = containerColor != 0L && containerColor != 16L ? containerColor
+                : palette instanceof CallsColors ? ((CallsColors) palette).sheet : containerColor;
+        base = base.then(FillModifier.WIDTH).then(new PlainElement("background", color, Shapes.topRounded()))
+                .then(new PlainElement("padding", new PaddingValues(16.0f, 16.0f, 16.0f, 24.0f)))
+                .then(new PlainElement("window", android.view.Gravity.BOTTOM));
         UiEmit.node(composer, LayoutPolicies.column(LinearArrangement.START, AlignmentSpec.start), base,
                 new Function2() {
                     @Override

@@ -30,10 +30,12 @@ public final class TitledBlockKt {
             base = ClickModifiers.clickable(base, true, null, null, onClick, 6);
         }
         c.startReplaceGroup(-1730186254);
-        UiEmit.node(c, LayoutPolicies.row(null, null), base, new Function2() {
+        // A list item: the full width, the title's column taking the room left of the value.
+        base = base.then(FillModifier.WIDTH).then(new PlainElement("padding", new PaddingValues(16.0f, 12.0f, 16.0f, 12.0f)));
+        UiEmit.node(c, LayoutPolicies.row(null, AlignmentSpec.centerVertically), base, new Function2() {
             @Override
             public Object invoke(Object rowComposer, Object rowChanged) {
-                UiEmit.node(c, LayoutPolicies.column(null, null), EmptyModifier.INSTANCE, new Function2() {
+                UiEmit.node(c, LayoutPolicies.column(null, null), new WeightModifier(1.0f, true), new Function2() {
                     @Override
                     public Object invoke(Object columnComposer, Object columnChanged) {
                         text(c, title, UNSPECIFIED, TextUnits.sp(16));

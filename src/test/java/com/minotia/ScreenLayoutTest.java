@@ -229,4 +229,53 @@ public class ScreenLayoutTest extends SignedInRadio {
         assertNotNull("its icon", search.getCompoundDrawablesRelative()[0]);
         assertTrue(clickable(main, "Search").getBackground() != null);
     }
+    /** The Off duty row's title and value stand apart; its sheet stands above the page, and its texts read on it apart. */
+    @Test
+    public void aSettingsRowsValueStandsApartAndItsSheetReadsAboveThePage() throws Exception {
+        MainActivity main = open();
+        click(clickable(main, "Settings"));
+        Rect title = null;
+        Rect value = null;
+        for (TextView text : shown(main)) {
+            title = title == null && text.getText().toString().equals("Off duty") ? glyphs(text) : title;
+            value = title != null && value == null && text.getText().toString().equals("Off") ? glyphs(text) : value;
+        }
+        assertTrue(title + " " + value, value.left - title.right >= 8 * main.getResources().getDisplayMetrics().density);
+        click(clickable(main, "Off duty"));
+        shot(main, "Settings-off-duty");
+        View sheet = null;
+        for (TextView text : shown(main)) {
+            for (View v = text; sheet == null && text.getText().toString().equals("Go off duty?"); v = (View) v.getParent()) {
+                sheet = v.getParent() instanceof unnamed.HostView ? v : null;
+            }
+        }
+        android.view.ViewGroup host = (android.view.ViewGroup) sheet.getParent();
+        assertTrue("drawn last, on its own surface", host.getChildAt(host.getChildCount() - 1) == sheet && sheet.getBackground() != null);
+        List<TextView> texts = new ArrayList<>();
+        collect(sheet, texts);
+        for (int i = 0; i < texts.size(); i++) {
+            TextView text = texts.get(i);
+            assertTrue(text.getText() + " reads", contrast(text.getCurrentTextColor(), behind(text)) >= 2);
+            assertTrue(text.getText() + " on the sheet", bounds(sheet).contains(glyphs(text)));
+            for (int j = i + 1; j < texts.size(); j++) {
+                assertTrue(text.getText() + " over " + texts.get(j).getText(), !Rect.intersects(glyphs(text), glyphs(texts.get(j))));
+            }
+        }
+    }
+
+    /** A heading shown in a view that took clicks for the page before is not clickable. */
+    @Test
+    public void aHeadingOnTheScanPageTakesNoClicks() throws Exception {
+        MainActivity main = open();
+        click(clickable(main, "Settings"));
+        click(clickable(main, "Scan"));
+        for (TextView text : shown(main)) {
+            if (text.getText().toString().equals("Priority channel")) {
+                for (View v = text; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                    assertTrue(v + " takes clicks", !v.hasOnClickListeners() && !v.isClickable());
+                }
+                return;
+            }
+        }
+    }
 }
