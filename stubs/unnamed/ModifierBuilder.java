@@ -3,8 +3,9 @@
 package unnamed;
 
 public final class ModifierBuilder {
-    // The surface colour the attachment sheets fill their columns with: opaque white (a Compose Color long).
-    public static final long SurfaceColor = 0xFFFFFFFF00000000L;
+    // The surface colour the attachment sheets fill their columns with: clear (a Compose Color long), so the sheet's
+    // own container colour, which their texts' palette colours are chosen for, shows.
+    public static final long SurfaceColor = 0L;
     // The window insets a column keeps clear of: none (the stand-in has no system bars).
     public static final PaddingValues DEFAULT_INSETS = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
 

@@ -78,7 +78,9 @@ public final class CodeParser {
         UiComposer c = (UiComposer) composer;
         me2 base = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         c.startRestartGroup(-1393434531);
-        UiEmit.node(c, LayoutPolicies.row(null, null), base, new Function2() {
+        // A list item: the full width, the texts' column taking the room between the leading and trailing content.
+        me2 item = base.then(FillModifier.WIDTH).then(new PlainElement("padding", new PaddingValues(16.0f, 12.0f, 16.0f, 12.0f)));
+        UiEmit.node(c, LayoutPolicies.row(null, AlignmentSpec.centerVertically), item, new Function2() {
             @Override
             public Object invoke(Object rowComposer, Object rowChanged) {
                 c.startReplaceGroup(-1912338271);
@@ -86,7 +88,7 @@ public final class CodeParser {
                     leading.invoke(c, 0);
                 }
                 c.endReplaceGroup();
-                UiEmit.node(c, LayoutPolicies.column(null, null), EmptyModifier.INSTANCE, new Function2() {
+                UiEmit.node(c, LayoutPolicies.column(null, null), new WeightModifier(1.0f, true), new Function2() {
                     @Override
                     public Object invoke(Object columnComposer, Object columnChanged) {
                         TextPainter.text(title, null, 16L, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0,

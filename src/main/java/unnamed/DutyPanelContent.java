@@ -94,10 +94,10 @@ public final class DutyPanelContent implements FunctionThree {
         } else {
             row(composer, dutyText, goOnLabel, null, new ActionTask2(context, (byte) 4));
         }
-        UiEmit.node(composer, LayoutPolicies.row(null, null), EmptyModifier.INSTANCE, new Function2() {
+        UiEmit.node(composer, LayoutPolicies.row(null, AlignmentSpec.centerVertically), ROW, new Function2() {
             @Override
             public Object invoke(Object c, Object flags) {
-                label(scanLabel, (UiComposer) c);
+                label(scanLabel, new WeightModifier(1.0f, true), (UiComposer) c);
                 MinotiaUiHelpers.ScanOptionItem(0, (ComposerImpl) c);
                 return Unit2.INSTANCE;
             }
@@ -116,24 +116,26 @@ public final class DutyPanelContent implements FunctionThree {
         return Unit2.INSTANCE;
     }
 
+    /** A row's width and spacing: the panel's width, the first text taking the room left of the others. */
+    private static final me2 ROW = FillModifier.WIDTH.then(new PlainElement("padding", new PaddingValues(0.0f, 12.0f, 0.0f, 12.0f)));
+
     // A row of up to three texts; with onClick the row is clickable.
     private static void row(UiComposer composer, String first, String second, String third, Function0 onClick) {
-        me2 modifier = onClick == null ? EmptyModifier.INSTANCE
-                : Clickables.clickable(EmptyModifier.INSTANCE, true, null, null, onClick, 0);
-        UiEmit.node(composer, LayoutPolicies.row(null, null), modifier, new Function2() {
+        me2 modifier = onClick == null ? ROW : Clickables.clickable(EmptyModifier.INSTANCE, true, null, null, onClick, 0).then(ROW);
+        UiEmit.node(composer, LayoutPolicies.row(null, AlignmentSpec.centerVertically), modifier, new Function2() {
             @Override
             public Object invoke(Object c, Object flags) {
-                label(first, (UiComposer) c);
-                label(second, (UiComposer) c);
-                label(third, (UiComposer) c);
+                label(first, new WeightModifier(1.0f, true), (UiComposer) c);
+                label(second, first == null ? new WeightModifier(1.0f, true) : null, (UiComposer) c);
+                label(third, null, (UiComposer) c);
                 return Unit2.INSTANCE;
             }
         });
     }
 
-    private static void label(String text, UiComposer composer) {
+    private static void label(String text, me2 modifier, UiComposer composer) {
         if (text != null) {
-            TextPainter.text(text, null, TextStyleHolder.UNSPECIFIED_COLOR, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1,
+            TextPainter.text(text, modifier, TextStyleHolder.UNSPECIFIED_COLOR, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1,
                     null, composer, 0, 0, 0);
         }
     }
