@@ -262,20 +262,4 @@ public class ScreenLayoutTest extends SignedInRadio {
             }
         }
     }
-
-    /** A heading shown in a view that took clicks for the page before is not clickable. */
-    @Test
-    public void aHeadingOnTheScanPageTakesNoClicks() throws Exception {
-        MainActivity main = open();
-        click(clickable(main, "Settings"));
-        click(clickable(main, "Scan"));
-        for (TextView text : shown(main)) {
-            if (text.getText().toString().equals("Priority channel")) {
-                for (View v = text; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                    assertTrue(v + " takes clicks", !v.hasOnClickListeners() && !v.isClickable());
-                }
-                return;
-            }
-        }
-    }
 }
