@@ -13,7 +13,7 @@ import uniffi.minotia_client_sdk.EmergencyProfileUi;
  * Then the screen's SOS control. With an
  * emergency profile it shows the SOS chip (EmergencyScreensKt.ShowStatusChip), whose presses go
  * to SosPointerHandler: while the profile allows the screen SOS, a press held through the hold
- * window starts the countdown and a shorter one shows how to use it; otherwise the chip is grey
+ * window starts the countdown and a shorter one shows how to use it; otherwise the chip is dark grey
  * and a tap says the screen SOS is off. Without a profile it is an empty box.
  */
 public final class TopBarTrailing {
@@ -76,7 +76,7 @@ public final class TopBarTrailing {
                 c.updateRememberedValue(handler);
             }
             long color = sosEnabled && EmergencyController.getSosStatus() == EmergencyStatus.READY
-                    ? EmergencyScreensKt.ColorSosSurface : EmergencyScreensKt.ColorSecondaryText;
+                    ? EmergencyScreensKt.ColorSosSurface : EmergencyScreensKt.ColorBannerSurface;
             String text = context.getString(R.string.sos_chip);
             me2 modifier = PointerModifiers.pointerInput(ModifierChain.fixedWidth(DefaultStyle.Companion, 72.0F), sosEnabled,
                     (androidx.compose.ui.input.pointer.PointerInputEventHandler) handler);
