@@ -163,7 +163,10 @@ public class HostView extends FrameLayout {
                 editText.setSelection(text.length());
                 editText.setTag(null);
             }
+            // The field's label shows while it is empty, as its placeholder.
+            editText.setHint(node.contentDescription);
             styleText(editText, node);
+            editText.setHintTextColor(editText.getCurrentTextColor() & 0x00FFFFFF | 0x99000000);
         } else if (node.bitmap != null) {
             if (!(view instanceof android.widget.ImageView)) {
                 view = new android.widget.ImageView(context);

@@ -238,10 +238,11 @@ public final class ChatScreens {
                 sendingState, textState);
         final String sendLabel = context.getString(R.string.msg_send);
         final String attachLabel = context.getString(R.string.msg_attach_title);
-        UiEmit.node(c, LayoutPolicies.row(null, null), EmptyModifier.INSTANCE, new Function2() {
+        // The field takes the width the buttons leave.
+        UiEmit.node(c, LayoutPolicies.row(null, AlignmentSpec.centerVertically), FillModifier.WIDTH, new Function2() {
             @Override
             public Object invoke(Object rowComposer, Object rowChanged) {
-                TextFieldElement.emit(c, EmptyModifier.INSTANCE, (String) textState.getValue(), new Function1() {
+                TextFieldElement.emit(c, new WeightModifier(1.0f, true), (String) textState.getValue(), new Function1() {
                     @Override
                     public Object invoke(Object value) {
                         textState.setValue(value);

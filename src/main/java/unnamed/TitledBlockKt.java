@@ -9,6 +9,8 @@ package unnamed;
 public final class TitledBlockKt {
     /** Compose's Color.Unspecified: the text keeps its default colour. */
     private static final long UNSPECIFIED = 16L;
+    /** A heading's padding: in line with the rows' texts. */
+    private static final me2 HEADING = new PlainElement("padding", new PaddingValues(16.0f, 12.0f, 16.0f, 4.0f));
 
     private TitledBlockKt() {
     }
@@ -100,7 +102,7 @@ public final class TitledBlockKt {
             public Object invoke(Object columnComposer, Object columnChanged) {
                 c.startReplaceGroup(-1512640151);
                 if (title != null) {
-                    text(c, title, UNSPECIFIED, TextUnits.sp(14));
+                    TextPainter.text(title, HEADING, UNSPECIFIED, TextUnits.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
                 }
                 c.endReplaceGroup();
                 for (Object row : container.items) {
@@ -117,7 +119,7 @@ public final class TitledBlockKt {
         UiComposer c = (UiComposer) composer;
         me2 base = modifier instanceof me2 ? (me2) modifier : EmptyModifier.INSTANCE;
         c.startReplaceGroup(-620553340);
-        TextPainter.text(title, base.then(Semantics.semantics(EmptyModifier.INSTANCE, false, new HeadingSemantics((byte) 29))),
+        TextPainter.text(title, base.then(HEADING).then(Semantics.semantics(EmptyModifier.INSTANCE, false, new HeadingSemantics((byte) 29))),
                 UNSPECIFIED, TextUnits.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         c.endReplaceGroup();
     }
@@ -195,6 +197,8 @@ public final class TitledBlockKt {
         if (!isBusy && onClick != null) {
             base = ClickModifiers.clickable(base, true, null, null, onClick, 6);
         }
+        // A text button's content padding, so buttons side by side stand apart.
+        base = base.then(new PlainElement("padding", new PaddingValues(12.0f, 8.0f, 12.0f, 8.0f)));
         c.startReplaceGroup(1343009585);
         TextPainter.text(label, base, tint, TextUnits.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0,
                 0);
