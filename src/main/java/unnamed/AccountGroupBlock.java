@@ -46,7 +46,7 @@ public final class AccountGroupBlock implements l91 {
             public Object invoke(Object composerArg, Object changedArg) {
                 UiComposer composer = (UiComposer) composerArg;
                 String label = ResourceStrings.stringResource(R.string.set_data_wifi_only, composer);
-                ComposeHelpers.labeledSwitch(label, dataWifiOnly, EmptyModifier.INSTANCE, new Function1() {
+                ComposeHelpers.labeledSwitch(label, dataWifiOnly, ModifierExt.paddingHV(EmptyModifier.INSTANCE.then(FillModifier.WIDTH), 16.0F, 12.0F), new Function1() {
                     @Override
                     public Object invoke(Object on) {
                         RadioPrefs.setDataWifiOnly(context, (Boolean) on);

@@ -45,7 +45,7 @@ public final class MembersAction implements ActionHandler {
                         @Override
                         public Object invoke(Object scope, Object rowComposer, Object rowChanged) {
                             Composer c = (Composer) rowComposer;
-                            TextPainter.text(label, null, colors.body, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextPainter.text(label, new WeightModifier(1.0f, true), colors.body, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, c, 24576, 0, 262122);
                             trailing.invoke(scope, c, 0);
                             return Unit2.INSTANCE;
