@@ -21,7 +21,7 @@ import java.util.List;
  * attached), runs again when a state the content read changes, and is disposed when detached.
  * After each run the node tree becomes views: a node with text a TextView (an EditText when
  * editable; its keyboard action runs on the editor action), an icon an ImageView of its drawable (or,
- * alone in a button, its drawable beside the button's word), a row or column a LinearLayout, any
+ * alone in a button, its drawable over the button's word), a row or column a LinearLayout, any
  * other node a FrameLayout; a node's click action becomes a click listener, and its pointer
  * input's handler runs on the view's touches (PointerInputSession). A sheet's or dialog's node is shown
  * above the page, as a last child of this view, as its own window would be. NodeLayout gives each
@@ -236,14 +236,14 @@ public class HostView extends FrameLayout {
     /** What each icon view shows (painter, tint and word), so an unchanged one is not set again. */
     static final java.util.WeakHashMap<View, String> ICONS = new java.util.WeakHashMap<>();
 
-    /** A word beside an icon: an icon-only button shows its description. */
+    /** A word under an icon: an icon-only button shows its description. */
     static final class IconWord extends TextView {
         IconWord(Context context) {
             super(context);
         }
     }
 
-    /** An icon shows its drawable (a resource painter's) in its tint; in an icon-only button, beside its description. */
+    /** An icon shows its drawable (a resource painter's) in its tint; in an icon-only button, over its description. */
     static View iconView(Context context, View view, LayoutTreeNode node) {
         CharSequence word = NodeLayout.word(node);
         String key = node.icon.painter + " " + node.icon.tint + " " + word;
@@ -275,10 +275,10 @@ public class HostView extends FrameLayout {
             int size = Math.round(18 * density);
             drawable.setBounds(0, 0, size, size);
         }
-        label.setCompoundDrawablesRelative(drawable, null, null, null);
-        label.setCompoundDrawablePadding(Math.round(4 * density));
-        label.setGravity(android.view.Gravity.CENTER_VERTICAL);
-        label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        label.setCompoundDrawablesRelative(null, drawable, null, null);
+        label.setCompoundDrawablePadding(Math.round(1 * density));
+        label.setGravity(android.view.Gravity.CENTER);
+        label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
         if (node.icon.tint != 16L) {
             label.setTextColor(ColorUtils.toArgb(node.icon.tint));
         }

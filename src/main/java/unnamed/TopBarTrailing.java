@@ -78,7 +78,7 @@ public final class TopBarTrailing {
             long color = sosEnabled && EmergencyController.getSosStatus() == EmergencyStatus.READY
                     ? EmergencyScreensKt.ColorSosSurface : EmergencyScreensKt.ColorBannerSurface;
             String text = context.getString(R.string.sos_chip);
-            me2 modifier = PointerModifiers.pointerInput(ModifierChain.fixedWidth(DefaultStyle.Companion, 72.0F), sosEnabled,
+            me2 modifier = PointerModifiers.pointerInput(ModifierChain.fixedWidth(DefaultStyle.Companion, 56.0F), sosEnabled,
                     (androidx.compose.ui.input.pointer.PointerInputEventHandler) handler);
             UiEmit.node(c, LayoutPolicies.box(null, false), modifier, new Function2() {
                 @Override

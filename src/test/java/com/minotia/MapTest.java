@@ -119,7 +119,7 @@ public class MapTest extends SignedInRadio {
         click(clickable(main, "Map"));
         MapUnitsOverlay overlay = ((CameraIdleListener) mapView(main).A.idleListeners.get(0)).overlay;
         assertTrue(overlay.autoFollow);
-        click(described(main, "Stop following"));
+        click(described(main, "Unfollow"));
         assertFalse(overlay.autoFollow);
         click(described(main, "Follow me"));
         assertTrue(overlay.autoFollow);

@@ -226,9 +226,10 @@ public class ScreenLayoutTest extends SignedInRadio {
             }
         }
         assertNotNull(texts(main).toString(), search);
-        assertNotNull("its icon", search.getCompoundDrawablesRelative()[0]);
+        assertNotNull("its icon", search.getCompoundDrawablesRelative()[1]);
         assertTrue(clickable(main, "Search").getBackground() != null);
     }
+
     /** The Off duty row's title and value stand apart; its sheet stands above the page, and its texts read on it apart. */
     @Test
     public void aSettingsRowsValueStandsApartAndItsSheetReadsAboveThePage() throws Exception {
