@@ -132,9 +132,12 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
 
     private fun online(): Boolean = link is LinkState.Online
 
-    /** The user id: the first eight bytes of the settings' digest, so it is the same for the same settings. */
+    /**
+     * The user id: the first eight bytes of the digest of the server and the account signed in (the
+     * device name for a device enrolled with no account), so each account has its own.
+     */
     private fun userId(): Long {
-        val digest = MessageDigest.getInstance("SHA-256").digest((settings.server + "\u0000" + settings.deviceName).toByteArray())
+        val digest = MessageDigest.getInstance("SHA-256").digest((settings.server + "\u0000" + (user ?: settings.deviceName)).toByteArray())
         var id = 0L
         for (i in 0 until 8) id = (id shl 8) or (digest[i].toLong() and 0xff)
         return id

@@ -241,7 +241,7 @@ public abstract class DutyUi2 {
             String offDuty;
 
             // Status text: with an endTime it is duty_back_at filled with that time in the system
-            // zone. With no endTime and offDuty false it is duty_no_alerts. Otherwise it stays
+            // zone. With no endTime and emergency alerts off it is duty_no_alerts. Otherwise it stays
             // duty_alerts_on.
             String backAt = context.getString(R.string.duty_back_at);
             offDuty = context.getString(R.string.duty_alerts_on);
@@ -254,7 +254,7 @@ public abstract class DutyUi2 {
                 offDuty = String.format(Locale.US, backAt,
                         RefusalMessages.dateFormatter.format(Instant.ofEpochMilli(endTime).atZone(zone)));
 
-            } else if (!dutyStatus.offDuty) {
+            } else if (!dutyStatus.emergencies) {
                 offDuty = noAlerts;
             }
 

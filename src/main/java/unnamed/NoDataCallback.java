@@ -27,6 +27,10 @@ public final class NoDataCallback extends ConnectivityManager.NetworkCallback {
 
     @Override
     public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
+        // Data again on the default network ends the no-data episode: a later loss may relink once more.
+        if (!wifi && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
+            recovery.relinkedAtGenerations.clear();
+        }
         recovery.check();
     }
 

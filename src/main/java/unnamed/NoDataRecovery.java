@@ -19,7 +19,8 @@ import uniffi.minotia_client_sdk.RadioCore;
 /**
  * Gets the link back when the network stops carrying data. While a session exists but its link is
  * not up, and the default network has no validated internet, it has the core relink on the
- * worker, at most once per session generation and never while the radio is busy (talking,
+ * worker, at most once per no-data episode (the default network's callback clears the mark when
+ * the network is validated again) and session generation, and never while the radio is busy (talking,
  * receiving or in a call). When the link comes back during an attempt, onRecovered runs. It checks
  * on network changes, RadioState changes and each keepalive alarm (tick).
  */
@@ -108,7 +109,7 @@ public final class NoDataRecovery implements BackHandler {
         if (relinkedAtGenerations.contains(generation) || Boolean.TRUE.equals(radioBusy.invoke())) {
             return;
         }
-        // Once per generation: the relink's own Connecting must not start another.
+        // Once per episode: the relink's own Connecting must not start another.
         relinkedAtGenerations.add(generation);
         attemptPending = true;
         String message = "no data on " + (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ? "Wi-Fi" : "network")

@@ -12,24 +12,28 @@ public final class StatusHelper {
     }
 
     /**
-     * The connection status for the sign-in and setup screens: refused (a lockout is recorded),
-     * connected while the link is online (with the member name), connecting (a sign-in mode is
-     * set) or not connected.
+     * The connection status for the sign-in and setup screens: refused (a lockout is recorded, or
+     * the link is refused), connected while the link is online (with the member name), off duty,
+     * connecting (a sign-in mode is set) or not connected. A missing detail is null.
      */
     public static ConnectionCore statusFor(Context context) {
-        if (RadioState.lastLockout != null) {
+        uniffi.minotia_client_sdk.LinkState link = RadioState.linkState;
+        if (RadioState.lastLockout != null || link instanceof uniffi.minotia_client_sdk.LinkState.LoginRefused) {
             return new ConnectionCore(context.getString(R.string.calls_not_connected),
                     context.getString(R.string.step_failed), R.color.glance_colorError);
         }
-        if (RadioState.linkState instanceof uniffi.minotia_client_sdk.LinkState.Online) {
+        if (link instanceof uniffi.minotia_client_sdk.LinkState.Online) {
             String member = RadioState.memberName;
-            return new ConnectionCore(context.getString(R.string.set_connected), member != null ? member : "",
+            return new ConnectionCore(context.getString(R.string.set_connected), member != null && !member.isEmpty() ? member : null,
                     R.color.glance_colorTertiary);
         }
-        if (RadioState.connectionPhase != AuthMode.NONE) {
-            return new ConnectionCore(context.getString(R.string.live_connecting), "", R.color.glance_colorSecondary);
+        if (link instanceof uniffi.minotia_client_sdk.LinkState.OffDuty) {
+            return new ConnectionCore(context.getString(R.string.ptt_off_duty), null, R.color.glance_colorOutline);
         }
-        return new ConnectionCore(context.getString(R.string.calls_not_connected), "", R.color.glance_colorOutline);
+        if (RadioState.connectionPhase != AuthMode.NONE) {
+            return new ConnectionCore(context.getString(R.string.live_connecting), null, R.color.glance_colorSecondary);
+        }
+        return new ConnectionCore(context.getString(R.string.calls_not_connected), null, R.color.glance_colorOutline);
     }
 
     /**
