@@ -15,6 +15,16 @@ public final class ActivityWatcher {
         this.activity = activity;
     }
 
+    /** Idle time after which the scan screen finishes, in milliseconds. */
+    public static final long IDLE_MILLIS = 5 * 60 * 1000;
+
+    /** Finishes the screen after IDLE_MILLIS unless stopped first. */
+    public synchronized void start() {
+        handler.removeCallbacksAndMessages(null);
+        active = true;
+        handler.postDelayed(activity::finish, IDLE_MILLIS);
+    }
+
     /** Cancels the pending finish. */
     public synchronized void stop() {
         active = false;

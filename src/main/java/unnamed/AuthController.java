@@ -37,6 +37,17 @@ public final class AuthController {
         this.phoneNameSource = phoneNameSource;
     }
 
+    /** As a barcode view's display configuration: the view's size and where a preview sits in it. */
+    public AuthController(PixelSize viewSize, PreviewScaler scalingStrategy) {
+        this.kind = 0;
+        this.titleRes = 0;
+        this.activity = null;
+        this.host = null;
+        this.phoneNameSource = null;
+        this.viewSize = viewSize;
+        this.scalingStrategy = scalingStrategy;
+    }
+
     /** Opens the QR scan screen; its answer comes back through handleResult. */
     public final void start() {
         Activity a = (Activity) activity;

@@ -4,6 +4,8 @@ package com.journeyapps.barcodescanner;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import unnamed.DecodeCallback;
+
 /**
  * A barcode view with its viewfinder over it.
  */
@@ -19,5 +21,13 @@ public class DecoratedBarcodeView extends FrameLayout {
         B = new ViewfinderView(context);
         addView(A);
         addView(B);
+    }
+
+    /** Decodes one barcode for the callback, which is told through a wrapper that knows this view. */
+    public void decodeSingle(DecodeCallback callback) {
+        DecodeCallback wrapped = new DecodeCallback();
+        wrapped.logger = callback;
+        wrapped.barcodeView = this;
+        A.decodeSingle(wrapped);
     }
 }
