@@ -162,13 +162,14 @@ public final class Checks {
 
     /**
      * LazyColumn(modifier, verticalArrangement, horizontalAlignment) { content }: the stand-in is a plain
-     * Column that composes every item the content declares (no laziness; state, padding, fling and
-     * scroll options are not used).
+     * Column that scrolls and composes every item the content declares (no laziness; state, padding,
+     * fling and scroll options are not used).
      */
     public static void lazyColumn(int changed, int defaults, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Function1 content, UiComposer composer, Object flingBehavior, me2 modifier,
             Object overscrollEffect, boolean reverseLayout) {
-        UiEmit.node(composer, LayoutPolicies.column(verticalArrangement, horizontalAlignment), modifier, new Function2() {
+        UiEmit.node(composer, LayoutPolicies.column(verticalArrangement, horizontalAlignment),
+                modifier.then(new PlainElement("verticalScroll", null, true)), new Function2() {
             @Override
             public Object invoke(Object c, Object flags) {
                 LazyListScope scope = new LazyListScope();

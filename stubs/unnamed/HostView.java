@@ -11,6 +11,7 @@ import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -25,7 +26,9 @@ import java.util.List;
  * other node a FrameLayout; a node's click action becomes a click listener, and its pointer
  * input's handler runs on the view's touches (PointerInputSession). A sheet's or dialog's node is shown
  * above the page, as a last child of this view, as its own window would be. NodeLayout gives each
- * view its size, place and paint from the node's modifiers and its parent's policy.
+ * view its size, place and paint from the node's modifiers and its parent's policy. A node that scrolls
+ * (a vertical scroll modifier, a lazy list, a settings page's body) shows inside a vertical ScrollView,
+ * which takes the node's place and size while the node's view keeps its full height.
  */
 public class HostView extends FrameLayout {
     Object content;
@@ -226,11 +229,33 @@ public class HostView extends FrameLayout {
         }
         NodeLayout layout = NodeLayout.of(node, getResources().getDisplayMetrics().density);
         layout.style(view, node);
-        NodeLayout.place(view, layout.params(node.parent, node.parent == null ? 0 : node.parent.children.indexOf(node)));
+        ViewGroup.LayoutParams params = layout.params(node.parent, node.parent == null ? 0 : node.parent.children.indexOf(node));
         // A pointer input's handler gets the view's presses and releases.
         PointerInputSession.bind(node, view);
         node.rendered = view;
-        return view;
+        if (node.view != null || !layout.scrolls(node, "verticalScroll")) {
+            NodeLayout.place(view, params);
+            return view;
+        }
+        NodeScroller scroller = view.getParent() instanceof NodeScroller ? (NodeScroller) view.getParent() : new NodeScroller(context);
+        NodeLayout.place(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        if (view.getParent() != scroller) {
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            scroller.addView(view);
+        }
+        NodeLayout.place(scroller, params);
+        return scroller;
+    }
+
+    /** The vertical ScrollView a scrolling node's view shows in. */
+    static final class NodeScroller extends ScrollView {
+        NodeScroller(Context context) {
+            super(context);
+            // As Compose's scroll keeps the least height its place gives, content shorter than the room fills it.
+            setFillViewport(true);
+        }
     }
 
     /** What each icon view shows (painter, tint and word), so an unchanged one is not set again. */
@@ -288,7 +313,7 @@ public class HostView extends FrameLayout {
     }
 
     static void styleText(TextView view, LayoutTreeNode node) {
-        view.setTextColor(node.textColor != null ? node.textColor : NodeLayout.contentColor(node));
+        view.setTextColor(NodeLayout.textColor(node));
         if (node.textSizeSp != null) {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, node.textSizeSp);
         }

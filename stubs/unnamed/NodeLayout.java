@@ -317,6 +317,24 @@ final class NodeLayout {
 
     /** The colour of text that names none: light on the dark surface it stands on, else dark. */
     static int contentColor(LayoutTreeNode node) {
+        Integer argb = surface(node);
+        if (argb == null) {
+            return 0xFF202124;
+        }
+        return contrast(0xFFE8EAED, argb) >= contrast(0xFF202124, argb) ? 0xFFE8EAED : 0xFF202124;
+    }
+
+    /** A text's colour: the one it names where that reads on the surface it stands on (2 to 1 or more), else the content colour. */
+    static int textColor(LayoutTreeNode node) {
+        Integer argb = surface(node);
+        if (node.textColor != null && (argb == null || contrast(node.textColor, argb) >= 2.0)) {
+            return node.textColor;
+        }
+        return contentColor(node);
+    }
+
+    /** The colour of the surface painted behind the node (a translucent paint over those below it), or null. */
+    private static Integer surface(LayoutTreeNode node) {
         for (LayoutTreeNode at = node; at != null; at = at.parent) {
             NodeLayout layout = new NodeLayout(1.0f);
             for (Object element : elements(at.modifier)) {
@@ -329,10 +347,19 @@ final class NodeLayout {
             }
             if (layout.background instanceof GradientDrawable) {
                 int argb = ((GradientDrawable) layout.background).getColor().getDefaultColor();
-                return contrast(0xFFE8EAED, argb) >= contrast(0xFF202124, argb) ? 0xFFE8EAED : 0xFF202124;
+                Integer below = argb >>> 24 == 0xFF ? null : surface(at.parent);
+                if (below == null) {
+                    return argb;
+                }
+                float a = (argb >>> 24) / 255.0f;
+                int out = 0xFF000000;
+                for (int shift = 0; shift <= 16; shift += 8) {
+                    out |= Math.round((argb >> shift & 0xFF) * a + (below >> shift & 0xFF) * (1 - a)) << shift;
+                }
+                return out;
             }
         }
-        return 0xFF202124;
+        return null;
     }
 
     private static double luminance(int argb) {

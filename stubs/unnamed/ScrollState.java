@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.ScrollState: the scroll position in pixels (a state: reading it
-// in a composition and writing it recomposes). The stand-in shows all content, so nothing limits it but 0.
+// in a composition and writing it recomposes). The view that scrolls keeps its own position, so nothing limits it but 0.
 package unnamed;
 
 public final class ScrollState {
@@ -34,7 +34,7 @@ public final class ScrollState {
         return (ScrollState) state;
     }
 
-    /** Modifier.verticalScroll(state, enabled): kept on the node; the stand-in shows the whole content. */
+    /** Modifier.verticalScroll(state, enabled): kept on the node; HostView shows the node in a ScrollView. */
     public static ComposeModifier verticalScroll(me2 modifier, ScrollState state, boolean enabled) {
         return modifier.then(new PlainElement("verticalScroll", state, enabled));
     }

@@ -22,7 +22,7 @@ public final class UiBlocks {
 
     /** A card on a settings page: a column running content (a ColumnScope lambda). */
     public static void settingsCard(Object modifier, Object content, UiComposer composer, int changed, int defaults) {
-        ok1.B(modifier, content, composer, changed);
+        ok1.d(modifier, content, composer, changed, 0);
     }
 
     /** A settings row: title over subtitle (in subtitleColor), clickable when onClick is given. */

@@ -71,23 +71,29 @@ public final class ok1 {
         TitledBlockKt.renderSection(changed, defaults, builder, composer, modifier, title);
     }
 
-    /** A settings page's body: a column filling the page that runs content (a ColumnScope lambda) inside. */
+    /** A settings page's body: a column that scrolls through the page, running content (a ColumnScope lambda) inside. */
     public static void B(Object modifier, Object content, UiComposer composer, int changed) {
         me2 base = modifier instanceof me2 ? (me2) modifier : EmptyModifier.INSTANCE;
         composer.startReplaceGroup(-1126427411);
-        UiEmit.node(composer, LayoutPolicies.column(null, null), base, new Function2() {
+        column(ScrollState.verticalScroll(base, ScrollState.remember(composer), true), content, composer);
+        composer.endReplaceGroup();
+    }
+
+    private static void column(me2 modifier, Object content, UiComposer composer) {
+        UiEmit.node(composer, LayoutPolicies.column(null, null), modifier, new Function2() {
             @Override
             public Object invoke(Object columnComposer, Object columnChanged) {
                 ((Function3) content).invoke(WeightFactory.INSTANCE, composer, 0);
                 return Unit2.INSTANCE;
             }
         });
-        composer.endReplaceGroup();
     }
 
     /** A card on a settings page: a column running content (a ColumnScope lambda); bit 0 of defaults: default modifier. */
     public static void d(Object modifier, Object content, UiComposer composer, int changed, int defaults) {
-        ok1.B((defaults & 1) != 0 ? null : modifier, content, composer, changed);
+        composer.startReplaceGroup(-1126427412);
+        column(modifier instanceof me2 && (defaults & 1) == 0 ? (me2) modifier : EmptyModifier.INSTANCE, content, composer);
+        composer.endReplaceGroup();
     }
 
     /**

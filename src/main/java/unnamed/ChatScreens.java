@@ -28,6 +28,8 @@ import uniffi.minotia_client_sdk.MessageUi;
 public final class ChatScreens {
     /** Compose's Color.Unspecified: the text keeps its default colour. */
     private static final long UNSPECIFIED = 16L;
+    /** A row's padding, as the conversation list's rows (TitledBlockKt.render) have. */
+    private static final me2 ROW = new PlainElement("padding", new PaddingValues(16.0f, 12.0f, 16.0f, 12.0f));
 
     private ChatScreens() {
     }
@@ -70,7 +72,8 @@ public final class ChatScreens {
             showConversationHeader(selected, c, 0);
         } else {
             Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
-            text(c, context.getString(R.string.msg_title), TextUnits.sp(18));
+            TextPainter.text(context.getString(R.string.msg_title), ROW, UNSPECIFIED, TextUnits.sp(18), null, null, null, 0L, null, 0L,
+                    0, false, 0, 0, null, c, 0, 0, 0);
         }
         c.endReplaceGroup();
     }
@@ -165,8 +168,8 @@ public final class ChatScreens {
         final String sender = MessageTexts.senderName(context, message);
         final MessageBodyUi body = message.getBody();
         final String bodyText = MessageTexts.messageBodyText(context, body);
-        me2 base = onClick == null ? EmptyModifier.INSTANCE
-                : ClickModifiers.clickable(EmptyModifier.INSTANCE, true, null, null, onClick, 6);
+        me2 base = (onClick == null ? EmptyModifier.INSTANCE
+                : ClickModifiers.clickable(EmptyModifier.INSTANCE, true, null, null, onClick, 6)).then(FillModifier.WIDTH).then(ROW);
         c.startReplaceGroup(1254038785);
         UiEmit.node(c, LayoutPolicies.column(null, null), base, new Function2() {
             @Override
@@ -238,8 +241,9 @@ public final class ChatScreens {
                 sendingState, textState);
         final String sendLabel = context.getString(R.string.msg_send);
         final String attachLabel = context.getString(R.string.msg_attach_title);
-        // The field takes the width the buttons leave.
-        UiEmit.node(c, LayoutPolicies.row(null, AlignmentSpec.centerVertically), FillModifier.WIDTH, new Function2() {
+        // The field takes the width the buttons leave, in line with the messages.
+        me2 row = FillModifier.WIDTH.then(new PlainElement("padding", new PaddingValues(16.0f, 4.0f, 16.0f, 4.0f)));
+        UiEmit.node(c, LayoutPolicies.row(null, AlignmentSpec.centerVertically), row, new Function2() {
             @Override
             public Object invoke(Object rowComposer, Object rowChanged) {
                 TextFieldElement.emit(c, new WeightModifier(1.0f, true), (String) textState.getValue(), new Function1() {

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A merged holder of small functions. Here: the settings row with content slots (render, also
- * called h): a leading slot, the title with its subtitle, and a trailing row-scope slot (for
- * example a menu button), in one row.
+ * called h): the title with its subtitle and a trailing row-scope slot (for example a menu button)
+ * in one row, and a content slot under them (the scan priority's choices).
  */
 public final class CodeParser {
     private CodeParser() {
@@ -78,33 +78,40 @@ public final class CodeParser {
         UiComposer c = (UiComposer) composer;
         me2 base = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         c.startRestartGroup(-1393434531);
-        // A list item: the full width, the texts' column taking the room between the leading and trailing content.
-        me2 item = base.then(FillModifier.WIDTH).then(new PlainElement("padding", new PaddingValues(16.0f, 12.0f, 16.0f, 12.0f)));
-        UiEmit.node(c, LayoutPolicies.row(null, AlignmentSpec.centerVertically), item, new Function2() {
+        // The full width: a list item (the texts' column taking the room left of the trailing content), the slot's
+        // content (the scan-priority row's choices) under it across the width, as the page's other choice lists.
+        UiEmit.node(c, LayoutPolicies.column(null, null), base.then(FillModifier.WIDTH), new Function2() {
             @Override
-            public Object invoke(Object rowComposer, Object rowChanged) {
-                c.startReplaceGroup(-1912338271);
-                if (leading != null) {
-                    leading.invoke(c, 0);
-                }
-                c.endReplaceGroup();
-                UiEmit.node(c, LayoutPolicies.column(null, null), new WeightModifier(1.0f, true), new Function2() {
+            public Object invoke(Object columnComposer, Object columnChanged) {
+                me2 item = FillModifier.WIDTH.then(new PlainElement("padding", new PaddingValues(16.0f, 12.0f, 16.0f, 12.0f)));
+                UiEmit.node(c, LayoutPolicies.row(null, AlignmentSpec.centerVertically), item, new Function2() {
                     @Override
-                    public Object invoke(Object columnComposer, Object columnChanged) {
-                        TextPainter.text(title, null, 16L, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, c, 0, 0, 0);
-                        c.startReplaceGroup(-1912334511);
-                        if (subtitle != null) {
-                            TextPainter.text(subtitle, null, 16L, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false,
-                                    0, 0, null, c, 0, 0, 0);
+                    public Object invoke(Object rowComposer, Object rowChanged) {
+                        UiEmit.node(c, LayoutPolicies.column(null, null), new WeightModifier(1.0f, true), new Function2() {
+                            @Override
+                            public Object invoke(Object textsComposer, Object textsChanged) {
+                                TextPainter.text(title, null, 16L, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0,
+                                        0, null, c, 0, 0, 0);
+                                c.startReplaceGroup(-1912334511);
+                                if (subtitle != null) {
+                                    TextPainter.text(subtitle, null, 16L, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0,
+                                            false, 0, 0, null, c, 0, 0, 0);
+                                }
+                                c.endReplaceGroup();
+                                return Unit2.INSTANCE;
+                            }
+                        });
+                        c.startReplaceGroup(-1912330902);
+                        if (trailing != null) {
+                            trailing.invoke(RowScopeInstance.INSTANCE, c, 0);
                         }
                         c.endReplaceGroup();
                         return Unit2.INSTANCE;
                     }
                 });
-                c.startReplaceGroup(-1912330902);
-                if (trailing != null) {
-                    trailing.invoke(RowScopeInstance.INSTANCE, c, 0);
+                c.startReplaceGroup(-1912338271);
+                if (leading != null) {
+                    leading.invoke(c, 0);
                 }
                 c.endReplaceGroup();
                 return Unit2.INSTANCE;

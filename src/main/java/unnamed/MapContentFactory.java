@@ -29,7 +29,9 @@ public final class MapContentFactory {
 
     /** A row naming the party (its label, and its subtitle when it has one); a click runs action. */
     public static void alertRow(AlertSource source, Callback action, UiComposer composer, int changed) {
-        me2 row = Clickables.clickable(EmptyModifier.INSTANCE, true, null, null, action, 0);
+        // In line with the list's other lines (12 dp in).
+        me2 row = Clickables.clickable(EmptyModifier.INSTANCE, true, null, null, action, 0).then(FillModifier.WIDTH)
+                .then(new PlainElement("padding", new PaddingValues(12.0f, 6.0f, 12.0f, 6.0f)));
         UiEmit.node(composer, LayoutPolicies.column(null, null), row, new Function2() {
             @Override
             public Object invoke(Object columnComposer, Object columnChanged) {

@@ -30,7 +30,8 @@ public final class ScanLimitHandler implements ActionHandler {
             public Object invoke(Object composer, Object changed) {
                 UiComposer c = (UiComposer) composer;
                 String title = ResourceStrings.stringResource(R.string.scan, c);
-                ComposeHelpers.labeledSwitch(title, scanOn, EmptyModifier.INSTANCE, new RadioSettingsHandler(context, (byte) 3), null, c,
+                ComposeHelpers.labeledSwitch(title, scanOn, ModifierExt.paddingHV(EmptyModifier.INSTANCE.then(FillModifier.WIDTH), 16.0F, 12.0F),
+                        new RadioSettingsHandler(context, (byte) 3), null, c,
                         0, locked ? 8 : 0);
                 c.startReplaceGroup(-1724270313);
                 if (locked) {

@@ -233,12 +233,14 @@ public final class ShellPieces {
         if (composer.shouldExecute(changed & 1, true)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             CallsColors colors = (CallsColors) composer.consume(CallsTheme.LocalColors);
-            TextPainter.text(context.getString(R.string.map_devices_title), null, colors.textPrimary, 0L, null, null, null,
-                    0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+            // In line with the units list's lines (12 dp in).
+            TextPainter.text(context.getString(R.string.map_devices_title), new PlainElement("padding", new PaddingValues(12.0f, 8.0f,
+                    12.0f, 4.0f)), colors.textPrimary, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
             long now = System.currentTimeMillis();
+            me2 rowModifier = SizeModifiers.FILL_WIDTH.then(new PlainElement("padding", new PaddingValues(12.0f, 4.0f, 12.0f, 4.0f)));
             for (Object device : AgencyWatcher.sessionItems) {
                 OwnDeviceRow row = new OwnDeviceRow((OwnDeviceUi) device, context, now, colors, flag);
-                UiEmit.node(composer, LayoutPolicies.row(null, null), SizeModifiers.FILL_WIDTH, new Function2() {
+                UiEmit.node(composer, LayoutPolicies.row(null, null), rowModifier, new Function2() {
                     @Override
                     public Object invoke(Object c, Object flags) {
                         row.invoke(RowScopeInstance.INSTANCE, c, 0);

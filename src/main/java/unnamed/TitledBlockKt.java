@@ -11,6 +11,8 @@ public final class TitledBlockKt {
     private static final long UNSPECIFIED = 16L;
     /** A heading's padding: in line with the rows' texts. */
     private static final me2 HEADING = new PlainElement("padding", new PaddingValues(16.0f, 12.0f, 16.0f, 4.0f));
+    /** A row's padding: the settings rows' texts stand 16 dp in. */
+    private static final me2 ROW = new PlainElement("padding", new PaddingValues(16.0f, 12.0f, 16.0f, 12.0f));
 
     private TitledBlockKt() {
     }
@@ -33,7 +35,7 @@ public final class TitledBlockKt {
         }
         c.startReplaceGroup(-1730186254);
         // A list item: the full width, the title's column taking the room left of the value.
-        base = base.then(FillModifier.WIDTH).then(new PlainElement("padding", new PaddingValues(16.0f, 12.0f, 16.0f, 12.0f)));
+        base = base.then(FillModifier.WIDTH).then(ROW);
         UiEmit.node(c, LayoutPolicies.row(null, AlignmentSpec.centerVertically), base, new Function2() {
             @Override
             public Object invoke(Object rowComposer, Object rowChanged) {
@@ -60,12 +62,12 @@ public final class TitledBlockKt {
         c.endReplaceGroup();
     }
 
-    /** A title over its value; bit 2 of defaults leaves the value colour unspecified. */
+    /** A title over its value, padded as a settings row; bit 2 of defaults leaves the value colour unspecified. */
     public static void renderDetailRow(String title, String value, long valueColor, Object modifier, Object trailing,
                                        Object composer, int changed, int defaults) {
         UiComposer c = (UiComposer) composer;
         final long valColor = (defaults & 4) != 0 ? UNSPECIFIED : valueColor;
-        me2 base = modifier instanceof me2 ? (me2) modifier : EmptyModifier.INSTANCE;
+        me2 base = (modifier instanceof me2 ? (me2) modifier : EmptyModifier.INSTANCE).then(FillModifier.WIDTH).then(ROW);
         c.startReplaceGroup(-1045624410);
         UiEmit.node(c, LayoutPolicies.column(null, null), base, new Function2() {
             @Override
@@ -78,11 +80,12 @@ public final class TitledBlockKt {
         c.endReplaceGroup();
     }
 
-    /** A small explanatory line under a section. */
+    /** A small explanatory line under a section, in line with the rows' texts. */
     public static void renderCaption(String caption, Object composer, int changed) {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1306217570);
-        text(c, caption, UNSPECIFIED, TextUnits.sp(12));
+        TextPainter.text(caption, new PlainElement("padding", new PaddingValues(16.0f, 4.0f, 16.0f, 4.0f)), UNSPECIFIED,
+                TextUnits.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         c.endReplaceGroup();
     }
 
@@ -205,25 +208,41 @@ public final class TitledBlockKt {
         c.endReplaceGroup();
     }
 
-    /** A page header: its title, clickable to go back. */
+    /** A page header: its title, in line with the rows' texts, clickable to go back. */
     public static void renderBackHeader(String title, Fn0 onBack, Object composer, int changed) {
         UiComposer c = (UiComposer) composer;
-        me2 base = ClickModifiers.clickable(EmptyModifier.INSTANCE, true, null, null, onBack, 6);
+        me2 base = ClickModifiers.clickable(EmptyModifier.INSTANCE, true, null, null, onBack, 6).then(FillModifier.WIDTH).then(ROW);
         c.startReplaceGroup(-402171925);
         TextPainter.text(title, base, UNSPECIFIED, TextUnits.sp(18), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c,
                 0, 0, 0);
         c.endReplaceGroup();
     }
 
-    /** A choice row: its label, on a modifier that already makes it selectable. */
+    /**
+     * A choice row, on a modifier that already makes it selectable: the full width, padded as a settings row, its
+     * label taking the room left of the selected one's mark (a check, as the channel list marks its channel).
+     */
     public static void renderStatusRow(String label, boolean selected, Object modifier, Object leading, Object trailing,
                                        Object composer, int changed, int defaults) {
         UiComposer c = (UiComposer) composer;
-        me2 base = modifier instanceof me2 ? (me2) modifier : EmptyModifier.INSTANCE;
+        me2 base = (modifier instanceof me2 ? (me2) modifier : EmptyModifier.INSTANCE).then(Semantics.semantics(EmptyModifier.INSTANCE,
+                false, new RowSemantics((byte) 0, selected))).then(FillModifier.WIDTH).then(ROW);
         c.startReplaceGroup(-1552046601);
-        TextPainter.text(label, base.then(Semantics.semantics(EmptyModifier.INSTANCE, false,
-                        new RowSemantics((byte) 0, selected))), UNSPECIFIED, TextUnits.sp(16), null, null, null, 0L, null,
-                0L, 0, false, 0, 0, null, c, 0, 0, 0);
+        UiEmit.node(c, LayoutPolicies.row(null, AlignmentSpec.centerVertically), base, new Function2() {
+            @Override
+            public Object invoke(Object rowComposer, Object rowChanged) {
+                TextPainter.text(label, new WeightModifier(1.0f, true), UNSPECIFIED, TextUnits.sp(16), null, null, null, 0L, null,
+                        0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                c.startReplaceGroup(-1552046602);
+                if (selected) {
+                    IconPainter.icon(CodeParser.painterResource(com.minotia.phone.R.drawable.ic_check, 0, c),
+                            UiStrings.string(com.minotia.phone.R.string.row_selected, c), SizeModifiers.size(EmptyModifier.INSTANCE, 22.0f),
+                            ((CallsColors) c.consume(LocalPalette.PALETTE)).selected, c, 0);
+                }
+                c.endReplaceGroup();
+                return Unit2.INSTANCE;
+            }
+        });
         c.endReplaceGroup();
     }
 
@@ -236,7 +255,7 @@ public final class TitledBlockKt {
                                     Object composer, int changed) {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1130478712);
-        text(c, title, UNSPECIFIED, TextUnits.sp(16));
+        TextPainter.text(title, HEADING, UNSPECIFIED, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         for (int i = 0; i < options.size(); i++) {
             LogField option = (LogField) options.get(i);
             Object value = option.first;
