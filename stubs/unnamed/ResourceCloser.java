@@ -125,13 +125,13 @@ public final class ResourceCloser {
     }
 
     /**
-     * The app's update download address (UpdateManager): the command's url, when it is https and
-     * on the OTA host's host; else null.
+     * The app's update download address (UpdateManager): the command's url, resolved against the OTA
+     * host (it may be relative to the update server), when it is https and on the OTA host's host; else null.
      */
     public static java.net.URL resolveUrl(String url, String otaHost) {
         try {
             java.net.URL base = new java.net.URL(otaHost);
-            java.net.URL resolved = new java.net.URL(url);
+            java.net.URL resolved = new java.net.URL(base, url);
             if (!"https".equals(resolved.getProtocol()) || !"https".equals(base.getProtocol())
                     || !resolved.getHost().equalsIgnoreCase(base.getHost())) {
                 return null;

@@ -15,11 +15,15 @@ public final class StreamUtil {
         ResourceCloser.closeFinally(closeable, cause);
     }
 
-    /** The app's upload address: the command's url, when it is https and on the server's host; else null. */
+    /**
+     * The app's upload address: the command's url, resolved against the server (it may be relative), when it is
+     * https and on the server's host; else null.
+     */
     public static URL httpsUrl(String url, String server) {
         try {
-            URL target = new URL(url);
-            if (!"https".equals(target.getProtocol()) || !target.getHost().equalsIgnoreCase(new URL(server).getHost())) {
+            URL base = new URL(server);
+            URL target = new URL(base, url);
+            if (!"https".equals(target.getProtocol()) || !target.getHost().equalsIgnoreCase(base.getHost())) {
                 return null;
             }
             return target;

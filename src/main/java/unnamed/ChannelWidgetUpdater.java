@@ -60,7 +60,7 @@ public final class ChannelWidgetUpdater {
         }
         if (fixTime != null) {
             long j = fixTime.A;
-            history = RadioState.floorHistory.a(j);
+            history = RadioState.floorHistory.find(j);
         } else {
             history = null;
         }
@@ -135,7 +135,7 @@ public final class ChannelWidgetUpdater {
         if (!buildState.a) {
             defaultState = DefaultState.f;
         } else {
-            RadioPhase phase = FloorStateMapper.derivePhase(buildState, true);
+            RadioPhase phase = FloorStateMapper.derivePhase(buildState, false);
             boolean hasReceiver = phase == RadioPhase.RECEIVING;
             String str3 = buildState.c;
             String str4 = hasReceiver ? buildState.f : str2;

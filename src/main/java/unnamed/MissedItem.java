@@ -28,7 +28,10 @@ public final class MissedItem implements HistoryItem {
 
     @Override
     public AlertSource getParty() {
-        return new CallParty(HistoryNames.missedTalkerKey(missed), PartyKindUi.CALLSIGN, missed.getAlias(), null, null, false, false, false, null);
+        // A talker among the contacts is named as the contact is (as EntryItem does); others keep the core's alias.
+        CallParty contact = MessageTexts.lookupContact(HistoryNames.missedTalkerKey(missed));
+        return contact.name != null || contact.unit != null ? contact
+                : new CallParty(contact.id, PartyKindUi.CALLSIGN, missed.getAlias(), null, null, false, false, false, null);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.minotia.RadioService;
+import com.minotia.phone.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,8 +97,24 @@ public final class ProfilesBlock implements FunctionThree {
         RadioService radio = RadioService.instance;
         ActiveCall call = radio != null ? radio.activeCall : null;
         HomesUi homes = call != null && call.core != null ? ((RadioCore) call.core).homes() : null;
-        new HomeSettingsScreen(homes, null, null, null, theme.secondaryText, false, theme, context,
-                RadioPrefs.getPhoneName(context), RadioState.lastLinkEvent, new ArrayList(), host, true,
+        // The active profile: its agency over its callsign or unit number (as ProfileRow names a profile).
+        ProfileUi active = RadioState.getActiveProfile();
+        UnitSource unit = active != null ? active.getUnitNumber_0hXNFcg() : null;
+        String detail = active == null ? null : active.getCallsign() != null ? active.getCallsign()
+                : unit != null ? Integer.toUnsignedString(unit.value) : null;
+        // The permissions the app checks (as the diagnostic report does), each with its state.
+        Boolean[] states = {PermissionStatus.check(1, context, "android.permission.RECORD_AUDIO"),
+                PermissionStatus.check(33, context, "android.permission.POST_NOTIFICATIONS"),
+                PermissionStatus.check(31, context, "android.permission.BLUETOOTH_CONNECT"),
+                PermissionStatus.check(1, context, "android.permission.ACCESS_FINE_LOCATION")};
+        int[] labels = {R.string.set_microphone, R.string.set_row_notifications, R.string.set_audio_bluetooth, R.string.set_row_location};
+        ArrayList permissions = new ArrayList();
+        for (int i = 0; i < states.length; i++) {
+            permissions.add(new bt2(context.getString(labels[i]),
+                    context.getString(Boolean.FALSE.equals(states[i]) ? R.string.set_not_allowed : R.string.set_allowed)));
+        }
+        new HomeSettingsScreen(homes, null, active != null ? active.getAgencyName() : null, detail, theme.secondaryText, false,
+                theme, context, RadioPrefs.getPhoneName(context), RadioState.lastLinkEvent, permissions, host, true,
                 (CallbackSource) keyState, null).invoke(scope, composer, 0);
         ((Composer) composer).end(false);
     }

@@ -184,10 +184,13 @@ public final class ShellPieces {
         for (Object item : AgencyWatcher.unitItems) {
             AgencyUnitUi unit = (AgencyUnitUi) item;
             if (unitOf(units, unit.getUserId()) == null) {
-                // Callsign and dispatch units are no person with a picture: they get the rectangular badge.
-                units.add(new MapUnit(unit.getUserId(), unit.getName(), unit.getName(), unit.getUnitNumber_0hXNFcg(),
+                // Callsign and dispatch units are no person with a picture: they get the rectangular badge. A unit
+                // with no name is labelled with its unit number.
+                UnitSource number = unit.getUnitNumber_0hXNFcg();
+                String label = unit.getName() != null || number == null ? unit.getName() : Integer.toUnsignedString(number.value);
+                units.add(new MapUnit(unit.getUserId(), unit.getName(), label, number,
                         unit.getLat(), unit.getLon(), null, unit.getFixAtMs_s_VKNKU(), false, unit.getKind(),
-                        unit.getUnitAgency_0hXNFcg(), null, unit.getKind() != PartyKindUi.USER, unit.getName() != null));
+                        unit.getUnitAgency_0hXNFcg(), null, unit.getKind() != PartyKindUi.USER, label != null));
             }
         }
         return units;
@@ -299,7 +302,16 @@ public final class ShellPieces {
         Object status = UpdateStatus.message.getValue();
         boolean busy = (Boolean) UpdateStatus.busy.getValue();
         TitledBlockKt.render(context.getString(R.string.update_check), status != null ? (String) status
-                : context.getString(R.string.update_version, "27.0.103"), 0L, null, !busy, null, null, 0L, 0, 0L,
+                : context.getString(R.string.update_version, installedVersion(context)), 0L, null, !busy, null, null, 0L, 0, 0L,
                 new ActionTask2(context, (byte) 9), composer, 0, 0, 4 | 128);
+    }
+
+    /** The installed package's version name, as the package manager reports it (null when it has none). */
+    static String installedVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 }

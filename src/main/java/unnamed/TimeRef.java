@@ -44,15 +44,4 @@ public final class TimeRef {
         }
         return null;
     }
-
-    /** The call on the talkgroup now (running until now), else the newest finished one, as the widget names its talker. */
-    public final HistoryRecord a(long talkgroupId) {
-        CallKey call = current;
-        if (call != null && call.talkgroupId == talkgroupId) {
-            return new HistoryRecord(call.talkgroupId, call.userId, call.own, startedAt,
-                    Math.max(0L, System.currentTimeMillis() - startedAt), talkerAlias, (UnitSource) talkerUnits.first,
-                    (UnitSource) talkerUnits.second, call.talkerId);
-        }
-        return find(talkgroupId);
-    }
 }

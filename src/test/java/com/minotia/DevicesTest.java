@@ -12,10 +12,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.net.Uri;
 import android.widget.CheckBox;
-import android.widget.TextView;
-import android.appwidget.AppWidgetManager;
-
-import com.minotia.ui.ChannelWidgetReceiver;
 
 import com.minotia.phone.R;
 
@@ -62,14 +58,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import uniffi.minotia_client_sdk.DeviceCommandKindUi;
 import uniffi.minotia_client_sdk.DeviceCommandUi;
-import uniffi.minotia_client_sdk.FloorUi;
 import uniffi.minotia_client_sdk.OwnDeviceUi;
-import uniffi.minotia_client_sdk.ReceivingUi;
 
 import unnamed.AgencyWatcher;
 import unnamed.AppBackground;
@@ -158,16 +151,6 @@ public class DevicesTest extends SignedInRadio {
         click(clickable(main, "Share logs with support"));
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-    }
-
-    @Test
-    public void whileSomeoneTalksTheWidgetShowsTheTalker() throws Exception {
-        AppWidgetManager widgets = AppWidgetManager.getInstance(service);
-        int id = shadowOf(widgets).createWidget(ChannelWidgetReceiver.class, R.layout.channel_widget);
-        floor(new FloorUi.Listening(101L, 42L, "bob", "Bob", null, null, 0L, null, new ReceivingUi(1, 0, false), false));
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        TextView shown = shadowOf(widgets).getViewFor(id).findViewById(R.id.widget_text);
-        assertTrue(shown.getText().toString(), shown.getText().toString().startsWith("Dispatch\nBob \u00b7 "));
     }
 
     /** An HTTPS server on this machine with a certificate made here, which the app's connections trust while it runs. */

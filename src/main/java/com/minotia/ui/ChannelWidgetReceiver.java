@@ -57,6 +57,8 @@ public class ChannelWidgetReceiver extends AppWidgetProvider {
         ChannelWidgetUpdater updater = ChannelWidgetUpdater.instance;
         if (updater != null) {
             updater.refresh();
+            // The stored state was cleared while no widget existed: write it now, changed or not.
+            updater.updateWidgets();
         }
         updateWidgets(context, appWidgetIds, scope, null);
     }

@@ -1,0 +1,246 @@
+package com.minotia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.view.View;
+import android.widget.TextView;
+
+import com.minotia.phone.R;
+import com.minotia.ui.ChannelWidgetReceiver;
+
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
+import java.math.BigInteger;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+import javax.security.auth.x500.X500Principal;
+
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.GeneralName;
+import org.bouncycastle.asn1.x509.GeneralNames;
+import org.bouncycastle.x509.X509V3CertificateGenerator;
+import org.junit.After;
+import org.junit.Test;
+import org.maplibre.android.maps.j;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+import uniffi.minotia_client_sdk.AgencyUnitUi;
+import uniffi.minotia_client_sdk.FloorUi;
+import uniffi.minotia_client_sdk.MissedPlayUi;
+import uniffi.minotia_client_sdk.MissedUi;
+import uniffi.minotia_client_sdk.PartyKindUi;
+import uniffi.minotia_client_sdk.ProfileUi;
+import uniffi.minotia_client_sdk.ProfilesUi;
+import uniffi.minotia_client_sdk.ReceivingUi;
+import unnamed.AgencyUnitsCallback;
+import unnamed.CameraIdleListener;
+import unnamed.MapUnit;
+import unnamed.ProfileEventListener;
+import unnamed.RadioTask;
+import unnamed.UnitSource;
+import unnamed.UpdateManager;
+import unnamed.UpdateStatus;
+
+/** Names in the history and on the map, the device section, the widget and the self-update from the server. */
+public class NamesWidgetUpdatesTest extends SignedInRadio {
+
+    @Test
+    public void aMissedTransmissionFromAContactIsNamedAsTheContact() throws Exception {
+        deliverContacts(new String[][]{{"u-ravi", "Ravi Okafor", "-1"}});
+        List<MissedUi> missed = new ArrayList<>();
+        missed.add(new MissedUi("tx-4", 101L, 42L, null, "u-ravi", System.currentTimeMillis() - 5000, 3000L, false, MissedPlayUi.IDLE));
+        core().reportMissed(missed);
+        settle();
+        MainActivity main = open();
+        click(clickable(main, "History"));
+        assertTrue(texts(main).toString(), texts(main).contains("Ravi Okafor") && !texts(main).contains("u-ravi"));
+    }
+
+    @Test
+    public void aCallsignUnitWithNoNameCarriesItsNumberOnTheMap() throws Exception {
+        MainActivity main = open();
+        click(clickable(main, "Map"));
+        new AgencyUnitsCallback(new RadioTask(service.generation, service, (byte) 5)).onAgencyUnits(Arrays.asList(
+                new AgencyUnitUi("c12", PartyKindUi.CALLSIGN, null, new UnitSource(12), null, 48.86, 2.36, 1000L)));
+        settle();
+        List<View> views = new ArrayList<>();
+        collectAll(main.getWindow().getDecorView(), views);
+        j map = (j) views.stream().filter(view -> view instanceof j).findFirst().get();
+        MapUnit unit = (MapUnit) ((CameraIdleListener) map.A.idleListeners.get(0)).overlay.units.get(0);
+        assertEquals("12", unit.label);
+        assertTrue(unit.showLabel);
+    }
+
+    @Test
+    public void theDeviceSectionShowsTheActiveProfileAndThePermissions() throws Exception {
+        List<ProfileUi> profiles = new ArrayList<>();
+        profiles.add(new ProfileUi("m-1", "North County Fire", "Engine 12", null));
+        profiles.add(new ProfileUi("m-2", "Harbour Police", "Marine 3", null));
+        new ProfileEventListener(service, service.generation).onProfiles(new ProfilesUi(profiles, "m-1"));
+        settle();
+        MainActivity main = open();
+        click(clickable(main, "Settings"));
+        List<String> shown = texts(main);
+        assertTrue(shown.toString(), shown.contains("North County Fire") && shown.contains("Engine 12") && !shown.contains("Harbour Police"));
+        // The microphone is granted (the set-up's), location is not.
+        int microphone = shown.indexOf("Microphone");
+        int location = shown.lastIndexOf("Location");
+        assertEquals("Allowed", shown.get(microphone + 1));
+        assertEquals("Not allowed", shown.get(location + 1));
+    }
+
+    @Test
+    public void theUpdateRowShowsTheInstalledVersion() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "27.0.104";
+        MainActivity main = open();
+        click(clickable(main, "Settings"));
+        assertTrue(texts(main).toString(), texts(main).contains("Version 27.0.104"));
+    }
+
+    @Test
+    public void aWidgetPlacedWhileTheRadioRunsShowsItsChannelAndTheTalkerWhileReceiving() throws Exception {
+        AppWidgetManager widgets = AppWidgetManager.getInstance(service);
+        int id = shadowOf(widgets).createWidget(ChannelWidgetReceiver.class, R.layout.channel_widget);
+        TextView shown = shadowOf(widgets).getViewFor(id).findViewById(R.id.widget_text);
+        assertEquals("Dispatch", shown.getText().toString());
+        floor(new FloorUi.Listening(101L, 42L, "bob", "Bob", null, null, 0L, null, new ReceivingUi(1, 0, false), false));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        shown = shadowOf(widgets).getViewFor(id).findViewById(R.id.widget_text);
+        assertEquals("Dispatch\nBob", shown.getText().toString());
+    }
+
+    private HttpsServer server;
+    private SSLSocketFactory trustedBefore;
+
+    /** An HTTPS server on this machine with a certificate made here, which the app's connections trust while it runs. */
+    private HttpsServer https() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        KeyPair pair = generator.generateKeyPair();
+        X500Principal name = new X500Principal("CN=127.0.0.1");
+        X509V3CertificateGenerator certificates = new X509V3CertificateGenerator();
+        certificates.setSerialNumber(BigInteger.ONE);
+        certificates.setIssuerDN(name);
+        certificates.setSubjectDN(name);
+        certificates.setNotBefore(new Date(System.currentTimeMillis() - 86400000L));
+        certificates.setNotAfter(new Date(System.currentTimeMillis() + 86400000L));
+        certificates.setPublicKey(pair.getPublic());
+        certificates.setSignatureAlgorithm("SHA256WithRSA");
+        certificates.addExtension(Extension.subjectAlternativeName, false,
+                new GeneralNames(new GeneralName(GeneralName.iPAddress, "127.0.0.1")));
+        X509Certificate certificate = certificates.generate(pair.getPrivate());
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        keys.load(null, null);
+        keys.setKeyEntry("server", pair.getPrivate(), new char[0], new Certificate[]{certificate});
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, new char[0]);
+        SSLContext serverTls = SSLContext.getInstance("TLS");
+        serverTls.init(keyManagers.getKeyManagers(), null, null);
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(keys);
+        SSLContext clientTls = SSLContext.getInstance("TLS");
+        clientTls.init(null, trust.getTrustManagers(), null);
+        trustedBefore = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(clientTls.getSocketFactory());
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(serverTls));
+        server.start();
+        return server;
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop(0);
+            HttpsURLConnection.setDefaultSSLSocketFactory(trustedBefore);
+        }
+        UpdateStatus.release.setValue(null);
+        UpdateStatus.message.setValue(null);
+        UpdateStatus.busy.setValue(false);
+        UpdateManager.sessionId = -1;
+    }
+
+    private static boolean logged(String tag, String message) {
+        return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.equals(message));
+    }
+
+    @Test
+    public void anUpdateWithAUrlRelativeToTheUpdateServerInstallsFromIt() throws Exception {
+        https();
+        // The radio runs again with its server setting pointing at this machine.
+        controller.destroy();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("radio", 0).edit().putString("server", "127.0.0.1:" + server.getAddress().getPort()).commit();
+        controller = Robolectric.buildService(RadioService.class, new Intent(app, RadioService.class));
+        service = controller.create().get();
+        service.onStartCommand(new Intent("com.minotia.BOOT"), 0, 1);
+        settle();
+        byte[] apk = "a newer package of this app".getBytes(StandardCharsets.UTF_8);
+        String sha256 = String.format("%064x", new BigInteger(1, MessageDigest.getInstance("SHA-256").digest(apk)));
+        byte[] published = ("{\"url\": \"minotia.apk\", \"sha256\": \"" + sha256 + "\", \"versionCode\": 2027000200}")
+                .getBytes(StandardCharsets.UTF_8);
+        server.createContext("/app/update", exchange -> {
+            exchange.sendResponseHeaders(200, published.length);
+            exchange.getResponseBody().write(published);
+            exchange.close();
+        });
+        server.createContext("/app/minotia.apk", exchange -> {
+            exchange.sendResponseHeaders(200, apk.length);
+            exchange.getResponseBody().write(apk);
+            exchange.close();
+        });
+        // The host's part: the package the download parses as, signed as the installed app is.
+        Signature[] signer = {new Signature(new byte[]{1, 2, 3, 4})};
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = signer;
+        PackageInfo newer = new PackageInfo();
+        newer.packageName = app.getPackageName();
+        newer.setLongVersionCode(2027000200L);
+        newer.signatures = signer;
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(new File(app.getCacheDir(), "update.apk").getPath(), newer);
+
+        MainActivity main = open();
+        click(clickable(main, "Settings"));
+        click(clickable(main, "Check for updates"));
+        for (int i = 0; i < 100 && UpdateStatus.release.getValue() == null; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        click(clickable(main, "Check for updates"));
+        String committed = "update to 2027000200 committed";
+        for (int i = 0; i < 100 && !logged("AppUpdater", committed); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(texts(main).toString(), logged("AppUpdater", committed) && UpdateManager.sessionId > 0);
+        settle();
+    }
+}
