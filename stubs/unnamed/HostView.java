@@ -184,8 +184,8 @@ public class HostView extends FrameLayout {
                 view = new TextView(context);
             }
             TextView textView = (TextView) view;
-            if (!node.text.toString().equals(textView.getText().toString())) {
-                textView.setText(node.text);
+            if (node.text instanceof StyledText || !node.text.toString().equals(textView.getText().toString())) {
+                textView.setText(spanned(node.text));
             }
             styleText(textView, node);
         } else if (node.icon != null && node.children.isEmpty()) {
@@ -285,6 +285,21 @@ public class HostView extends FrameLayout {
         label.setText(word);
         ICONS.put(label, key);
         return label;
+    }
+
+    /** An annotated string shows its spans' colours; other text shows as it is. */
+    static CharSequence spanned(CharSequence text) {
+        if (!(text instanceof StyledText)) {
+            return text;
+        }
+        android.text.SpannableString shown = new android.text.SpannableString(text.toString());
+        for (StyledText.Range range : ((StyledText) text).spanStyles) {
+            if (range.item instanceof SpanStyleValue && ((SpanStyleValue) range.item).color != 16L && range.start < range.end) {
+                shown.setSpan(new android.text.style.ForegroundColorSpan(ColorUtils.toArgb(((SpanStyleValue) range.item).color)),
+                        range.start, range.end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return shown;
     }
 
     static void styleText(TextView view, LayoutTreeNode node) {

@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString (named StyledText in some files): the text and its styled
-// ranges. As a CharSequence it is the plain text.
+// Stand-in for androidx.compose.ui.text.AnnotatedString (named StyledText in some files; jg is the same class): the
+// text and its styled ranges. As a CharSequence it is the plain text.
 package unnamed;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class StyledText implements CharSequence {
+public final class StyledText extends jg implements CharSequence {
     /** A style over [start, end) of the text. */
     public static final class Range {
         public final Object item;
@@ -23,6 +23,7 @@ public final class StyledText implements CharSequence {
     public final List<Range> spanStyles;
 
     public StyledText(String text, List<Range> spanStyles) {
+        super(text);
         this.text = text;
         this.spanStyles = Collections.unmodifiableList(spanStyles);
     }

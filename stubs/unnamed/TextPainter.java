@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.TextKt.Text(text, modifier, color, fontSize, fontStyle,
 // fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines,
 // minLines, style, composer, changed, changed1, defaults), under the names the files call it by.
-// It emits one node showing the string in the given colour and size.
+// It emits one node showing the string (or an annotated string, StyledText) in the given colour and size.
 package unnamed;
 
 public final class TextPainter {
@@ -17,7 +17,7 @@ public final class TextPainter {
     private TextPainter() {
     }
 
-    public static void text(String text, me2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+    public static void text(CharSequence text, me2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
                             Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
                             boolean softWrap, int maxLines, int minLines, Object style, UiComposer composer, int changed,
                             int changed1, int defaults) {

@@ -1,13 +1,13 @@
 // Stand-in for androidx.compose.foundation.text.modifiers.TextStringSimpleElement: the element a
-// Text puts on its node; rendered as the node's text with its colour and size.
+// Text puts on its node; rendered as the node's text (an annotated string with its spans) with its colour and size.
 package unnamed;
 
 public final class TextStringElement implements ComposeModifier.Element, LayoutTreeNode.Part {
-    public final String text;
+    public final CharSequence text;
     public final Integer color;
     public final Float sizeSp;
 
-    public TextStringElement(String text, Integer color, Float sizeSp) {
+    public TextStringElement(CharSequence text, Integer color, Float sizeSp) {
         this.text = text;
         this.color = color;
         this.sizeSp = sizeSp;

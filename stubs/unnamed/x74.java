@@ -5,12 +5,13 @@ public final class x74 {
     private x74() {
     }
 
-    /** Text(AnnotatedString, ...) as TextDrawLambda restarts it: the annotated string's plain text through the same text node. */
+    /** Text(AnnotatedString, ...) as TextDrawLambda restarts it: the annotated string (with its spans) through the same text node. */
     public static void c(jg text, me2 modifier, long color, long fontSize, long letterSpacing, long lineHeight, byte textAlign,
-                         boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, l91 onTextLayout, t84 style,
-                         UiComposer composer, int changed, int changed1, int defaults) {
-        TextPainter.text(text.B, modifier, color, fontSize, null, null, null, letterSpacing, null, lineHeight, 0, softWrap,
-                maxLines <= 0 ? Integer.MAX_VALUE : maxLines, Math.max(1, minLines), style, composer, 0, 0, 0);
+                         boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, l91 onTextLayout,
+                         TextStyleHolder style, UiComposer composer, int changed, int changed1, int defaults) {
+        TextPainter.text(text instanceof StyledText ? (StyledText) text : text.B, modifier, color, fontSize, null, null, null,
+                letterSpacing, null, lineHeight, 0, softWrap, maxLines <= 0 ? Integer.MAX_VALUE : maxLines, Math.max(1, minLines), style,
+                composer, 0, 0, 0);
     }
 
     public static void b(String text, me2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,

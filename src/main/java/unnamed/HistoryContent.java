@@ -197,21 +197,36 @@ public final class HistoryContent {
         if (item instanceof HistoryItem) {
             when = when + " \u00b7 " + DurationFormat.format(HistoryComponents.getDurationMs((HistoryItem) item));
         }
-        String info = null;
+        // The row's kind, as its label names it; a transmission heard live goes unlabelled.
+        int kind = R.string.history_info_live;
         if (item instanceof EntryItem) {
             HistoryEntryUi entry = ((EntryItem) item).entry;
             if (entry.getMissed()) {
-                info = context.getString(R.string.history_info_missed);
+                kind = R.string.history_info_missed;
             } else if (entry.getLate()) {
-                info = context.getString(R.string.history_info_late);
+                kind = R.string.history_info_late;
             } else if (entry.getSent()) {
-                info = context.getString(R.string.history_info_sent);
+                kind = R.string.history_info_sent;
             }
         } else if (item instanceof MissedItem) {
-            info = context.getString(R.string.history_info_missed);
+            kind = R.string.history_info_missed;
         }
+        final int rowKind = kind;
+        final String whenText = when;
+        final String infoText = kind == R.string.history_info_live ? null : context.getString(kind);
+        final long endTime = timestamp + HistoryViews.getDurationMs(item);
         c.startReplaceGroup(-262412707);
-        TitledBlockKt.render(title, when, 0L, null, true, null, info, 0L, 0, 0L, onClick, c, 0, 0, 4 | 128);
+        // The row's icon stands left of its title, in line with the texts of the rows beside it.
+        me2 row = FillModifier.WIDTH.then(new PlainElement("padding", new PaddingValues(16.0f, 0.0f, 0.0f, 0.0f)));
+        UiEmit.node(c, LayoutPolicies.row(null, AlignmentSpec.centerVertically), row, new Function2() {
+            @Override
+            public Object invoke(Object rowComposer, Object rowChanged) {
+                HistoryIcon(rowKind, timestamp, endTime, 1.0f, c, 0);
+                TitledBlockKt.render(title, whenText, 0L, new WeightModifier(1.0f, true), true, null, infoText, 0L, 0, 0L, onClick, c,
+                        0, 0, 4 | 128);
+                return Unit2.INSTANCE;
+            }
+        });
         HistoryPlayControl(item, floor, position, true, c, 0);
         c.endReplaceGroup();
     }
@@ -242,11 +257,19 @@ public final class HistoryContent {
         c.endReplaceGroup();
     }
 
-    /** The icon of a history row: the renderer draws no icons, so it is an empty box. */
+    /**
+     * The icon of a history row: the drawable its kind (the label it goes by: sent, late, missed, or
+     * live) names, in the player's icon tint, at alpha.
+     */
     public static void HistoryIcon(int kind, long startTime, long endTime, float alpha, Object composer, int changed) {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1168393651);
-        UiEmit.node(c, LayoutPolicies.box(null, false), EmptyModifier.INSTANCE, null);
+        int icon = kind == R.string.history_info_sent ? R.drawable.ic_mic
+                : kind == R.string.history_info_late ? R.drawable.ic_nav_history
+                : kind == R.string.history_info_missed ? R.drawable.ic_volume_off : R.drawable.ic_volume_up;
+        long tint = ((CallsColors) c.consume(LocalPalette.getCurrent)).onSurfaceVariant;
+        IconBox.icon(Painters.painterResource(icon, 0, c), null, AlphaModifiers.alpha(Sizes.size(EmptyModifier.INSTANCE, 24.0F), alpha),
+                tint, c, 0);
         c.endReplaceGroup();
     }
 

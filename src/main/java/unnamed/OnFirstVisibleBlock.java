@@ -54,8 +54,8 @@ public final class OnFirstVisibleBlock implements Function2 {
             };
             modifier = Clickables.clickable(modifier, true, context.getString(R.string.transcript_word_description, word), null, seek, 0);
         }
-        TextPainter.text(styledText.text, modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, CaptionsUi.CaptionTextStyle,
-                composer, 0, 0, 0);
+        x74.c(styledText, modifier, TextStyleHolder.UNSPECIFIED_COLOR, 0L, 0L, 0L, (byte) 0, true, Integer.MAX_VALUE, 1, null, null,
+                CaptionsUi.CaptionTextStyle, composer, 0, 0, 0);
         return Unit2.INSTANCE;
     }
 }
