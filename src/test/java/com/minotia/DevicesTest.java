@@ -19,39 +19,17 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.math.BigInteger;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.KeyStore;
 import java.security.MessageDigest;
-import java.security.cert.Certificate;
-import java.security.cert.X509Certificate;
-import java.util.Date;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.zip.GZIPInputStream;
 
-import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSocketFactory;
-import javax.net.ssl.TrustManagerFactory;
-import javax.security.auth.x500.X500Principal;
-
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
-
-import org.bouncycastle.asn1.x509.Extension;
-import org.bouncycastle.asn1.x509.GeneralName;
-import org.bouncycastle.asn1.x509.GeneralNames;
-import org.bouncycastle.x509.X509V3CertificateGenerator;
 import java.io.DataOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -151,66 +129,6 @@ public class DevicesTest extends SignedInRadio {
         click(clickable(main, "Share logs with support"));
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-    }
-
-    /** An HTTPS server on this machine with a certificate made here, which the app's connections trust while it runs. */
-    private HttpsServer https() throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        KeyPair pair = generator.generateKeyPair();
-        X500Principal name = new X500Principal("CN=127.0.0.1");
-        X509V3CertificateGenerator certificates = new X509V3CertificateGenerator();
-        certificates.setSerialNumber(BigInteger.ONE);
-        certificates.setIssuerDN(name);
-        certificates.setSubjectDN(name);
-        certificates.setNotBefore(new Date(System.currentTimeMillis() - 86400000L));
-        certificates.setNotAfter(new Date(System.currentTimeMillis() + 86400000L));
-        certificates.setPublicKey(pair.getPublic());
-        certificates.setSignatureAlgorithm("SHA256WithRSA");
-        certificates.addExtension(Extension.subjectAlternativeName, false,
-                new GeneralNames(new GeneralName(GeneralName.iPAddress, "127.0.0.1")));
-        X509Certificate certificate = certificates.generate(pair.getPrivate());
-        KeyStore keys = KeyStore.getInstance("PKCS12");
-        keys.load(null, null);
-        keys.setKeyEntry("server", pair.getPrivate(), new char[0], new Certificate[]{certificate});
-        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keyManagers.init(keys, new char[0]);
-        SSLContext serverTls = SSLContext.getInstance("TLS");
-        serverTls.init(keyManagers.getKeyManagers(), null, null);
-        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        trust.init(keys);
-        SSLContext clientTls = SSLContext.getInstance("TLS");
-        clientTls.init(null, trust.getTrustManagers(), null);
-        trustedBefore = HttpsURLConnection.getDefaultSSLSocketFactory();
-        HttpsURLConnection.setDefaultSSLSocketFactory(clientTls.getSocketFactory());
-        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.setHttpsConfigurator(new HttpsConfigurator(serverTls));
-        server.start();
-        return server;
-    }
-
-    private HttpsServer server;
-    private SSLSocketFactory trustedBefore;
-
-    @After
-    public void stopServer() {
-        if (server != null) {
-            server.stop(0);
-            HttpsURLConnection.setDefaultSSLSocketFactory(trustedBefore);
-        }
-    }
-
-    /** The radio signs in again with its server setting pointing at this machine. */
-    private String signInAt(HttpsServer server) throws Exception {
-        String hosts = "127.0.0.1:" + server.getAddress().getPort();
-        controller.destroy();
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("radio", 0).edit().putString("server", hosts).commit();
-        controller = Robolectric.buildService(RadioService.class, new Intent(app, RadioService.class));
-        service = controller.create().get();
-        service.onStartCommand(new Intent("com.minotia.BOOT"), 0, 1);
-        settle();
-        return "https://" + hosts;
     }
 
     @Test
