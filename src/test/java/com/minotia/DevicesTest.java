@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.net.Uri;
 import android.widget.CheckBox;
 
@@ -17,7 +15,6 @@ import com.minotia.phone.R;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -158,21 +155,7 @@ public class DevicesTest extends SignedInRadio {
     @Test
     public void theUpdateCommandDownloadsThePackageAndStartsTheInstall() throws Exception {
         String base = signInAt(https());
-        byte[] apk = "a newer package of this app".getBytes(StandardCharsets.UTF_8);
-        server.createContext("/app/minotia.apk", exchange -> {
-            exchange.sendResponseHeaders(200, apk.length);
-            exchange.getResponseBody().write(apk);
-            exchange.close();
-        });
-        // The host's part: the package the download parses as, signed as the installed app is.
-        Application app = RuntimeEnvironment.getApplication();
-        Signature[] signer = {new Signature(new byte[]{1, 2, 3, 4})};
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = signer;
-        PackageInfo newer = new PackageInfo();
-        newer.packageName = app.getPackageName();
-        newer.setLongVersionCode(2027000200L);
-        newer.signatures = signer;
-        shadowOf(app.getPackageManager()).setPackageArchiveInfo(new File(app.getCacheDir(), "update.apk").getPath(), newer);
+        byte[] apk = publishUpdate();
         String sha256 = String.format("%064x", new BigInteger(1, MessageDigest.getInstance("SHA-256").digest(apk)));
         new RadioServiceListener(service, service.generation).onDeviceCommand(new DeviceCommandUi(32L,
                 DeviceCommandKindUi.APP_UPDATE, false, "", base + "/app/minotia.apk", sha256, null, false, null));

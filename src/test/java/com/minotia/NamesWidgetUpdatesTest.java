@@ -6,15 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.view.View;
 import android.widget.TextView;
 
 import com.minotia.phone.R;
 import com.minotia.ui.ChannelWidgetReceiver;
 
-import java.io.File;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -131,8 +128,7 @@ public class NamesWidgetUpdatesTest extends SignedInRadio {
     @Test
     public void anUpdateWithAUrlRelativeToTheUpdateServerInstallsFromIt() throws Exception {
         signInAt(https());
-        Application app = RuntimeEnvironment.getApplication();
-        byte[] apk = "a newer package of this app".getBytes(StandardCharsets.UTF_8);
+        byte[] apk = publishUpdate();
         String sha256 = String.format("%064x", new BigInteger(1, MessageDigest.getInstance("SHA-256").digest(apk)));
         byte[] published = ("{\"url\": \"minotia.apk\", \"sha256\": \"" + sha256 + "\", \"versionCode\": 2027000200}")
                 .getBytes(StandardCharsets.UTF_8);
@@ -141,20 +137,6 @@ public class NamesWidgetUpdatesTest extends SignedInRadio {
             exchange.getResponseBody().write(published);
             exchange.close();
         });
-        server.createContext("/app/minotia.apk", exchange -> {
-            exchange.sendResponseHeaders(200, apk.length);
-            exchange.getResponseBody().write(apk);
-            exchange.close();
-        });
-        // The host's part: the package the download parses as, signed as the installed app is.
-        Signature[] signer = {new Signature(new byte[]{1, 2, 3, 4})};
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = signer;
-        PackageInfo newer = new PackageInfo();
-        newer.packageName = app.getPackageName();
-        newer.setLongVersionCode(2027000200L);
-        newer.signatures = signer;
-        shadowOf(app.getPackageManager()).setPackageArchiveInfo(new File(app.getCacheDir(), "update.apk").getPath(), newer);
-
         MainActivity main = open();
         click(clickable(main, "Settings"));
         click(clickable(main, "Check for updates"));

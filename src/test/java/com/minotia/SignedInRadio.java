@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.Signature;
+import android.content.pm.PackageInfo;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +38,8 @@ import org.bouncycastle.asn1.x509.GeneralName;
 import org.bouncycastle.asn1.x509.GeneralNames;
 import org.bouncycastle.x509.X509V3CertificateGenerator;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.io.DataOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -427,5 +431,27 @@ public abstract class SignedInRadio {
         service.onStartCommand(new Intent("com.minotia.BOOT"), 0, 1);
         settle();
         return "https://" + hosts;
+    }
+
+    /**
+     * A newer package of this app, served at /app/minotia.apk; the host's part: the package the download
+     * parses as, signed as the installed app is.
+     */
+    protected byte[] publishUpdate() {
+        byte[] apk = "a newer package of this app".getBytes(StandardCharsets.UTF_8);
+        server.createContext("/app/minotia.apk", exchange -> {
+            exchange.sendResponseHeaders(200, apk.length);
+            exchange.getResponseBody().write(apk);
+            exchange.close();
+        });
+        Application app = RuntimeEnvironment.getApplication();
+        Signature[] signer = {new Signature(new byte[]{1, 2, 3, 4})};
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = signer;
+        PackageInfo newer = new PackageInfo();
+        newer.packageName = app.getPackageName();
+        newer.setLongVersionCode(2027000200L);
+        newer.signatures = signer;
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(new File(app.getCacheDir(), "update.apk").getPath(), newer);
+        return apk;
     }
 }
