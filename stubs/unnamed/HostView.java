@@ -28,7 +28,8 @@ import java.util.List;
  * above the page, as a last child of this view, as its own window would be. NodeLayout gives each
  * view its size, place and paint from the node's modifiers and its parent's policy. A node that scrolls
  * (a vertical scroll modifier, a lazy list, a settings page's body) shows inside a vertical ScrollView,
- * which takes the node's place and size while the node's view keeps its full height.
+ * which takes the node's place and size while the node's view keeps its full height; one that scrolls
+ * sideways (a horizontal scroll modifier) likewise inside a HorizontalScrollView, keeping its full width.
  */
 public class HostView extends FrameLayout {
     Object content;
@@ -233,12 +234,15 @@ public class HostView extends FrameLayout {
         // A pointer input's handler gets the view's presses and releases.
         PointerInputSession.bind(node, view);
         node.rendered = view;
-        if (node.view != null || !layout.scrolls(node, "verticalScroll")) {
+        boolean sideways = !layout.scrolls(node, "verticalScroll");
+        if (node.view != null || sideways && !layout.scrolls(node, "horizontalScroll")) {
             NodeLayout.place(view, params);
             return view;
         }
-        NodeScroller scroller = view.getParent() instanceof NodeScroller ? (NodeScroller) view.getParent() : new NodeScroller(context);
-        NodeLayout.place(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        FrameLayout scroller = view.getParent() instanceof NodeScroller && !sideways || view.getParent() instanceof SideScroller && sideways
+                ? (FrameLayout) view.getParent() : sideways ? new SideScroller(context) : new NodeScroller(context);
+        NodeLayout.place(view, sideways ? new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         if (view.getParent() != scroller) {
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
@@ -254,6 +258,14 @@ public class HostView extends FrameLayout {
         NodeScroller(Context context) {
             super(context);
             // As Compose's scroll keeps the least height its place gives, content shorter than the room fills it.
+            setFillViewport(true);
+        }
+    }
+
+    /** The horizontal ScrollView a node that scrolls sideways shows in: its content keeps its full width. */
+    static final class SideScroller extends android.widget.HorizontalScrollView {
+        SideScroller(Context context) {
+            super(context);
             setFillViewport(true);
         }
     }

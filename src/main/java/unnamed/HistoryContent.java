@@ -76,58 +76,77 @@ public final class HistoryContent {
             }
         }
         final HistoryItem playing = playingItem;
+        // The row a user picks (ItemCallback makes it this state's value) is played or stopped once the pick is applied.
+        Object rememberedPick = c.rememberedValue();
+        if (rememberedPick == ComposerEmpty.EMPTY) {
+            rememberedPick = DigitFormat.mutableStateOf(null);
+            c.updateRememberedValue(rememberedPick);
+        }
+        final ParcelableMutableState picked = (ParcelableMutableState) rememberedPick;
+        if (picked.getValue() != null) {
+            ComposeHelpers.sideEffect(new Callback() {
+                @Override
+                public Object invoke() {
+                    Object item = picked.getValue();
+                    picked.setValue(null);
+                    if (item instanceof HistoryItem) {
+                        HistoryComponents.onHistoryEntryClick(context, (HistoryItem) item, RadioState.floorState, RadioState.pendingPlayback);
+                    }
+                    return Unit2.INSTANCE;
+                }
+            }, c);
+        }
         c.startReplaceGroup(1569470213);
-        UiEmit.node(c, LayoutPolicies.column(null, null), EmptyModifier.INSTANCE, new Function2() {
+        UiEmit.node(c, LayoutPolicies.column(null, null), SizeModifiers.FILL_SIZE, new Function2() {
             @Override
             public Object invoke(Object columnComposer, Object columnChanged) {
                 boolean playAll = (Boolean) playAllNewer.getValue();
                 HistoryComponents.ProvideHistoryEffects(playAll, RadioState.historyEntries, position, c, 0);
-                // The entry playing opens the player above the list.
+                // The entry playing opens the player above the list; the two share the room.
                 c.startReplaceGroup(1569472830);
                 if (playing != null) {
-                    HistoryComponents.HistoryExpandedPlayer(playing, all, position, playAll, new Callback1() {
+                    Checks.layoutBox(new WeightModifier(1.0f, true).then(FillModifier.WIDTH), new Function3() {
                         @Override
-                        public Object invoke(Object on) {
-                            playAllNewer.setValue(on);
-                            return Unit2.INSTANCE;
-                        }
-                    }, new Callback1() {
-                        @Override
-                        public Object invoke(Object chosen) {
-                            HistoryComponents.playHistoryEntry((HistoryItem) chosen, context);
-                            return Unit2.INSTANCE;
-                        }
-                    }, new Callback() {
-                        @Override
-                        public Object invoke() {
-                            // Closing the player stops it, as the row of a playing entry does.
-                            com.minotia.RadioService service = com.minotia.RadioService.instance;
-                            ActiveCall holder = service != null ? service.activeCall : null;
-                            uniffi.minotia_client_sdk.RadioCore core = holder != null ? (uniffi.minotia_client_sdk.RadioCore) holder.core : null;
-                            if (core != null) {
-                                core.stopHistory();
-                            }
+                        public Object invoke(Object scope, Object boxComposer, Object boxChanged) {
+                            HistoryComponents.HistoryExpandedPlayer(playing, all, position, playAll, new Callback1() {
+                                @Override
+                                public Object invoke(Object on) {
+                                    playAllNewer.setValue(on);
+                                    return Unit2.INSTANCE;
+                                }
+                            }, new Callback1() {
+                                @Override
+                                public Object invoke(Object chosen) {
+                                    HistoryComponents.playHistoryEntry((HistoryItem) chosen, context);
+                                    return Unit2.INSTANCE;
+                                }
+                            }, new Callback() {
+                                @Override
+                                public Object invoke() {
+                                    // Closing the player stops it, as the row of a playing entry does.
+                                    com.minotia.RadioService service = com.minotia.RadioService.instance;
+                                    ActiveCall holder = service != null ? service.activeCall : null;
+                                    uniffi.minotia_client_sdk.RadioCore core = holder != null ? (uniffi.minotia_client_sdk.RadioCore) holder.core : null;
+                                    if (core != null) {
+                                        core.stopHistory();
+                                    }
+                                    return Unit2.INSTANCE;
+                                }
+                            }, c, 0);
                             return Unit2.INSTANCE;
                         }
                     }, c, 0);
                 }
                 c.endReplaceGroup();
                 FilterSection(filters, filter, 0, select, c, 0);
-                for (int i = 0; i < shown.size(); i++) {
-                    AlertItem item = (AlertItem) shown.get(i);
-                    c.startReplaceGroup(1569476120);
-                    Callback onClick = new Callback() {
-                        @Override
-                        public Object invoke() {
-                            if (item instanceof HistoryItem) {
-                                HistoryComponents.onHistoryEntryClick(context, (HistoryItem) item, RadioState.floorState, RadioState.pendingPlayback);
-                            }
-                            return Unit2.INSTANCE;
-                        }
-                    };
-                    render(item, floor, position, i == 0, i == shown.size() - 1, onClick, c, 0);
-                    c.endReplaceGroup();
-                }
+                // The rows, a lazy list that scrolls in the room left: each item is a row rendered by ItemComposable.
+                Checks.lazyColumn(0, 0, null, null, null, null, new Function1() {
+                    @Override
+                    public Object invoke(Object scope) {
+                        ((LazyListScope) scope).items(shown.size(), new ItemComposable(shown, floor, position, all, picked));
+                        return Unit2.INSTANCE;
+                    }
+                }, c, null, new WeightModifier(1.0f, true).then(FillModifier.WIDTH), null, false);
                 return Unit2.INSTANCE;
             }
         });
@@ -160,7 +179,10 @@ public final class HistoryContent {
                 }
             }, c, 0, 14);
         } else {
-            UiEmit.node(c, LayoutPolicies.row(null, null), EmptyModifier.INSTANCE, new Function2() {
+            // The chips keep their width; the row scrolls sideways when they are more than it shows.
+            c.startReplaceGroup(-1826648440);
+            me2 scrolling = ModifierExt.withScope(EmptyModifier.INSTANCE, ModifierExt.currentScope(c), true);
+            UiEmit.node(c, LayoutPolicies.row(null, null), scrolling, new Function2() {
                 @Override
                 public Object invoke(Object rowComposer, Object rowChanged) {
                     for (Object each : filters.parties) {
@@ -178,6 +200,7 @@ public final class HistoryContent {
                     return Unit2.INSTANCE;
                 }
             });
+            c.endReplaceGroup();
         }
         c.endReplaceGroup();
     }
