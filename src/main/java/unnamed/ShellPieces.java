@@ -162,12 +162,21 @@ public final class ShellPieces {
                         return overlay.mapView;
                     }
                 }, SizeModifiers.height(SizeModifiers.FILL_WIDTH, 280.0F), null, inner, 0);
-                inner.startReplaceGroup(devicesVisible ? -1062130901 : -1062130902);
-                if (devicesVisible) {
-                    MapComposeUtils.MapDevicesSection(overlay.ownLocation != null, inner, 0);
-                }
-                inner.endReplaceGroup(false);
-                MapComposeUtils.MapUnitsList(new UnitList(units), AppHelpers.agencyUnitsReady, onUnit, inner, 0);
+                // Under the map, the devices section and the units list scroll in the room the map leaves.
+                me2 below = ScrollState.verticalScroll(new WeightModifier(1.0f, true).then(SizeModifiers.FILL_WIDTH),
+                        ScrollState.remember(inner), true);
+                UiEmit.node(inner, LayoutPolicies.column(null, null), below, new Function2() {
+                    @Override
+                    public Object invoke(Object listComposer, Object listFlags) {
+                        inner.startReplaceGroup(devicesVisible ? -1062130901 : -1062130902);
+                        if (devicesVisible) {
+                            MapComposeUtils.MapDevicesSection(overlay.ownLocation != null, inner, 0);
+                        }
+                        inner.endReplaceGroup(false);
+                        MapComposeUtils.MapUnitsList(new UnitList(units), AppHelpers.agencyUnitsReady, onUnit, inner, 0);
+                        return Unit2.INSTANCE;
+                    }
+                });
                 return Unit2.INSTANCE;
             }
         });
