@@ -44,16 +44,19 @@ public final class ChatScreens {
         if (selected != null) {
             showConversation(selected, c, 0);
         } else {
-            UiEmit.node(c, LayoutPolicies.column(null, null), EmptyModifier.INSTANCE, new Function2() {
+            final List conversations = FlagHolder.conversations == null ? Collections.emptyList() : FlagHolder.conversations;
+            UiEmit.node(c, LayoutPolicies.column(null, null), FillModifier.SIZE, new Function2() {
                 @Override
                 public Object invoke(Object columnComposer, Object columnChanged) {
                     ChatHeader(0, c);
-                    List conversations = FlagHolder.conversations == null ? Collections.emptyList() : FlagHolder.conversations;
-                    for (Object conversation : conversations) {
-                        c.startReplaceGroup(-1433201104);
-                        showConversationRow((ConversationUi) conversation, c, 0);
-                        c.endReplaceGroup();
-                    }
+                    // The conversations scroll in the room the heading leaves.
+                    lazyList(c, conversations.size(), new ItemFunction() {
+                        @Override
+                        public Object invoke(Object itemScope, Object index, Object itemComposer, Object itemChanged) {
+                            showConversationRow((ConversationUi) conversations.get(((Number) index).intValue()), c, 0);
+                            return Unit2.INSTANCE;
+                        }
+                    });
                     return Unit2.INSTANCE;
                 }
             });
@@ -105,7 +108,7 @@ public final class ChatScreens {
         }, c, 0);
     }
 
-    /** A conversation: its header, its messages in order (marked shown), and the text input. */
+    /** A conversation: its header, its messages in order (marked shown) in a list that scrolls, and the text input. */
     public static void showConversation(ConversationUi conversation, Object composer, int changed) {
         UiComposer c = (UiComposer) composer;
         ComposeUtilsKt.trackState(c);
@@ -124,15 +127,18 @@ public final class ChatScreens {
                 return Unit2.INSTANCE;
             }
         }, c, messages);
-        UiEmit.node(c, LayoutPolicies.column(null, null), EmptyModifier.INSTANCE, new Function2() {
+        UiEmit.node(c, LayoutPolicies.column(null, null), FillModifier.SIZE, new Function2() {
             @Override
             public Object invoke(Object columnComposer, Object columnChanged) {
                 showConversationHeader(conversation, c, 0);
-                for (Object message : messages) {
-                    c.startReplaceGroup(-1928628961);
-                    showMessageBubble((MessageUi) message, conversation, null, c, 0);
-                    c.endReplaceGroup();
-                }
+                // The messages scroll in the room the header and the composer leave; the composer stays below them.
+                lazyList(c, messages.size(), new ItemFunction() {
+                    @Override
+                    public Object invoke(Object itemScope, Object index, Object itemComposer, Object itemChanged) {
+                        showMessageBubble((MessageUi) messages.get(((Number) index).intValue()), conversation, null, c, 0);
+                        return Unit2.INSTANCE;
+                    }
+                });
                 showComposer(conversation, hint, null, c, 0);
                 return Unit2.INSTANCE;
             }
@@ -306,6 +312,17 @@ public final class ChatScreens {
                 0L, ColorMath.withAlpha(ColorMath.base, 0.35F), BorderDefaults.standard, null, null,
                 ComposableCalls.composableLambda(-592098013, new AttachmentContent(palette, constrained, kinds, choose), c), c,
                 805306374, 3078, 6554);
+    }
+
+    /** A lazy column of count items across the width, taking the height its column's other children leave. */
+    private static void lazyList(UiComposer c, int count, ItemFunction item) {
+        Checks.lazyColumn(0, 0, null, null, null, null, new Function1() {
+            @Override
+            public Object invoke(Object scope) {
+                ((LazyListScope) scope).items(count, item);
+                return Unit2.INSTANCE;
+            }
+        }, c, null, new WeightModifier(1.0f, true).then(FillModifier.WIDTH), null, false);
     }
 
     /** A state remembered at this point of the composition, starting at the value. */
