@@ -179,6 +179,18 @@ final class NodeLayout {
         return false;
     }
 
+    /** True when an offset moves a child of a child of the node. */
+    static boolean movesGrandchild(LayoutTreeNode node) {
+        for (LayoutTreeNode child : node.children) {
+            for (LayoutTreeNode grandchild : child.children) {
+                if (new NodeLayout(1.0f).scrolls(grandchild, "offset")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** True when a child of the node fills the given side (by its own fill, or one of its children's). */
     static boolean childFills(LayoutTreeNode node, boolean horizontal) {
         for (LayoutTreeNode child : node.children) {
@@ -412,6 +424,11 @@ final class NodeLayout {
         view.setTranslationX(offsetX);
         view.setTranslationY(offsetY);
         view.setAlpha(alpha);
+        // Compose draws a node that an offset moves where it moves to, also partly outside its parent (a badge at
+        // its icon): the layout holding that parent does not clip the parent to its box.
+        if (view instanceof ViewGroup && node.view == null) {
+            ((ViewGroup) view).setClipChildren(!movesGrandchild(node));
+        }
         if (view instanceof LinearLayout) {
             arrange((LinearLayout) view, node);
         }

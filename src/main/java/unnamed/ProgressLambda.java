@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Small blocks of the progress bar and the navigation badge, by kind: 0 the bar's semantics (its
  * description), 1 the bar's draw block (the view renderer draws nothing), 3 the messages badge
- * content (the unread count as text).
+ * content (the unread count on a count badge).
  */
 public final class ProgressLambda implements Callback1, Function2, FunctionBase {
     public final byte kind;
@@ -35,11 +35,9 @@ public final class ProgressLambda implements Callback1, Function2, FunctionBase 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // As the item's description, the badge shows a count only when there is one.
-        if (count > 0) {
-            TextPainter.text(String.valueOf(count), null, 16L, TextUnits.sp(11), null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, (UiComposer) composer, 0, 0, 0);
-        }
+        // The unread count on its own filled badge in the badge colours, as the history tab's badge; as the
+        // item's description, it shows only when there is one (drawCountBadge draws nothing for zero).
+        ShellScreensKt.drawCountBadge(count, ColorPalette.badgeBackground, ColorPalette.badgeContent, (cb1) composer, 0, 0);
         return Unit2.INSTANCE;
     }
 
