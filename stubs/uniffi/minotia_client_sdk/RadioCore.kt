@@ -113,6 +113,13 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
     private fun goOnline() {
         if (closed) return
         setLink(if (duty.offDuty && !duty.emergencies) LinkState.OffDuty else LinkState.Online(user, userId()))
+        if (online()) historyListener?.onMemberName(memberName())
+    }
+
+    /** What the server knows the signed-in member as: the active profile's callsign or unit number, else the account. */
+    private fun memberName(): String? {
+        val active = profiles.profiles.firstOrNull { it.membershipId == profiles.activeMembership }
+        return active?.callsign ?: active?.unitNumber?.let { Integer.toUnsignedString(it.value) } ?: user
     }
 
     /**
@@ -370,6 +377,7 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
 
     fun restoreContacts(data: ByteArray): ContactsUi {
         contacts = decodeContacts(data)
+        historyListener?.onContacts(allContacts())
         return contacts
     }
 
@@ -391,6 +399,7 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         val agency = contacts.agency.map { it.copy(favourite = it.id in ids) }
         contacts = contacts.copy(favourites = favourites, agency = agency)
         callListener?.onContacts(contacts)
+        historyListener?.onContacts(allContacts())
     }
 
     fun searchContacts(query: String): List<ContactUi> {
@@ -469,13 +478,22 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         profileListener?.onProfiles(profiles)
     }
 
+    /** The server reports the member's profiles and the active one: the core keeps them and tells the app. */
+    fun reportProfiles(next: ProfilesUi) { setProfiles(next) }
+
+    /** Keeps the profiles; an online session's member is named anew by the active one. */
+    private fun setProfiles(next: ProfilesUi) {
+        profiles = next
+        profileListener?.onProfiles(next)
+        if (online()) historyListener?.onMemberName(memberName())
+    }
+
     private fun setActiveProfile(membershipId: String) {
         if (profiles.profiles.none { it.membershipId == membershipId }) {
             profileListener?.onSignInStep(SignInStepUi.SwitchRefused("unknown membership"))
             return
         }
-        profiles = profiles.copy(activeMembership = membershipId)
-        profileListener?.onProfiles(profiles)
+        setProfiles(profiles.copy(activeMembership = membershipId))
         profileListener?.onSignInStep(null)
     }
 

@@ -721,10 +721,10 @@ public final class RadioEventTask implements Runnable {
                 return;
             }
             case 24: {
-                RadioServiceListener event4 = (RadioServiceListener) this.first;
+                TalkgroupEvent event4 = (TalkgroupEvent) this.first;
                 RadioService service2 = (RadioService) this.second;
                 List payload2 = (List) this.third;
-                if (event4.sourceType == service2.generation) {
+                if (event4.generation == service2.generation) {
                     RadioState.setContacts(payload2);
                 }
                 return;
@@ -1084,10 +1084,10 @@ public final class RadioEventTask implements Runnable {
     }
 
     private final void handleTalkgroupUpdate() {
-        RadioServiceListener event = (RadioServiceListener) this.first;
+        TalkgroupEvent event = (TalkgroupEvent) this.first;
         RadioService service = (RadioService) this.second;
         String str = (String) this.third;
-        if (event.sourceType != service.generation) {
+        if (event.generation != service.generation) {
             return;
         }
         RadioState.setMemberName(str);

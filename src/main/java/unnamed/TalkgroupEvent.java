@@ -14,7 +14,7 @@ import uniffi.minotia_client_sdk.TalkTargetUi;
  * handler and are dropped once a newer start has begun: the history list goes to RadioState, the
  * talk target to RadioState.talkTarget. The player position (RadioState.pendingPlayback) names
  * the entry playing, which becomes the playing entry; no position (the player stopped) leaves
- * none playing.
+ * none playing. The member's name and contact list go as RadioEventTask kinds 25 and 24.
  */
 public final class TalkgroupEvent implements HistoryListener {
     public final RadioService service;
@@ -55,5 +55,15 @@ public final class TalkgroupEvent implements HistoryListener {
                 RadioState.setTalkTarget(target);
             }
         });
+    }
+
+    @Override
+    public final void onMemberName(String name) {
+        service.mainHandler.post(new RadioEventTask(this, service, name, (byte) 25));
+    }
+
+    @Override
+    public final void onContacts(List contacts) {
+        service.mainHandler.post(new RadioEventTask(this, service, contacts, (byte) 24));
     }
 }

@@ -28,9 +28,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import com.minotia.phone.R;
 
 import uniffi.minotia_client_sdk.LinkState;
-import unnamed.RadioEventTask;
 import unnamed.RadioServiceListener;
 import unnamed.RadioState;
+import unnamed.TalkgroupEvent;
 
 /** Own ids of accounts signed in in turn, the setup screen's status, the off-duty bar, no-data recovery. */
 public class AccountsAndStatusTest extends SignedInRadio {
@@ -65,8 +65,8 @@ public class AccountsAndStatusTest extends SignedInRadio {
         RadioServiceListener server = new RadioServiceListener(service, service.generation);
         try {
             assertEquals("Connected", status.getText().toString());
-            // The member's name comes with the link (the start's event task that keeps it).
-            service.mainHandler.post(new RadioEventTask(server, service, "Unit 7", (byte) 25));
+            // The member's name comes with the link (the start's history listener, which keeps it).
+            new TalkgroupEvent(service, service.generation, core()).onMemberName("Unit 7");
             settle();
             assertEquals("Connected\nUnit 7", status.getText().toString());
             server.onLink(LinkState.OffDuty.INSTANCE);
