@@ -711,11 +711,11 @@ public final class RadioEventTask implements Runnable {
                 handleDutyUpdate();
                 return;
             case 23: {
-                RadioServiceListener event3 = (RadioServiceListener) this.first;
+                DutyEvent event3 = (DutyEvent) this.first;
                 RadioService service = (RadioService) this.second;
                 OffDutyPolicyUi payload = (OffDutyPolicyUi) this.third;
                 // Events from an older core generation are dropped.
-                if (event3.sourceType == service.generation) {
+                if (event3.generation == service.generation) {
                     RadioState.setOffDutyPolicy(payload);
                 }
                 return;
@@ -1095,10 +1095,10 @@ public final class RadioEventTask implements Runnable {
     }
 
     private final void handleDutyUpdate() {
-        RadioServiceListener event = (RadioServiceListener) this.first;
+        DutyEvent event = (DutyEvent) this.first;
         RadioService service = (RadioService) this.second;
         DutyUi dutyUi = (DutyUi) this.third;
-        if (event.sourceType != service.generation) {
+        if (event.generation != service.generation) {
             return;
         }
         DutyRefusalUi refused = dutyUi.getRefused();
