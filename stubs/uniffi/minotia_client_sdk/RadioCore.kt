@@ -7,6 +7,7 @@ import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.File
 import java.security.MessageDigest
+import unnamed.AudioStreamWrapper
 import unnamed.FixTime
 import unnamed.UIntBox
 import unnamed.UnitSource
@@ -140,11 +141,15 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
     private fun online(): Boolean = link is LinkState.Online
 
     /**
-     * The user id: the first eight bytes of the digest of the server and the account signed in (the
-     * device name for a device enrolled with no account), so each account has its own.
+     * The user id: the first eight bytes of the digest of the server and the account signed in (for a
+     * device enrolled with no account, its device key's certificate, which the device keeps), so each
+     * account and each enrolled device has its own.
      */
     private fun userId(): Long {
-        val digest = MessageDigest.getInstance("SHA-256").digest((settings.server + "\u0000" + (user ?: settings.deviceName)).toByteArray())
+        val digest = MessageDigest.getInstance("SHA-256").run {
+            update((settings.server + "\u0000").toByteArray())
+            digest(user?.toByteArray() ?: (deviceKey as AudioStreamWrapper).certificate)
+        }
         var id = 0L
         for (i in 0 until 8) id = (id shl 8) or (digest[i].toLong() and 0xff)
         return id
