@@ -225,8 +225,12 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         historyListener?.onTalkTarget(talkTarget())
     }
 
-    fun talkTarget(): TalkTargetUi? =
-        if (talkgroup == 0L) null else TalkTargetUi(talkgroup, talkgroup, TalkReason.SELECTED, null)
+    /** The talkgroup a press talks on: while scanning with talk-back on a set priority channel, that channel; else the selected one. */
+    fun talkTarget(): TalkTargetUi? = when {
+        scanOn && scanTalkback == ScanTalkback.PRIORITY1 && scanPriority != 0L -> TalkTargetUi(scanPriority, talkgroup, TalkReason.PRIORITY, null)
+        talkgroup == 0L -> null
+        else -> TalkTargetUi(talkgroup, talkgroup, TalkReason.SELECTED, null)
+    }
 
     fun restoreInhibited(inhibited: Boolean) { this.inhibited = inhibited }
     fun setEmergency(on: Boolean) { dispatchHold = on }
@@ -237,6 +241,7 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         scanMembers = members
         scanPriority = priority
         scanTalkback = talkback
+        historyListener?.onTalkTarget(talkTarget())
     }
     fun setScanOverlap(overlap: ScanOverlap) { scanOverlap = overlap }
     fun setScanHold_WZ4Q5Ns(seconds: Int) { scanHold = seconds }
@@ -246,9 +251,10 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         listener.onFloor(next)
     }
 
-    /** A talk request: granted on a link, recorded as a clip without one, refused without a talkgroup or while inhibited. */
+    /** A talk request on the talk target: granted on a link, recorded as a clip without one, refused without a talkgroup or while inhibited. */
     fun pttDown() {
         if (floor !is FloorUi.Idle) return
+        val talkgroup = talkTarget()?.talkgroupId ?: 0L
         floorStartedAt = System.currentTimeMillis()
         capturedFrames = 0L
         if (inhibited || talkgroup == 0L) {
