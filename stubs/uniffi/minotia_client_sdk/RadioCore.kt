@@ -7,6 +7,7 @@ import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.File
 import java.security.MessageDigest
+import unnamed.AudioStreamWrapper
 import unnamed.FixTime
 import unnamed.UIntBox
 import unnamed.UnitSource
@@ -113,6 +114,13 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
     private fun goOnline() {
         if (closed) return
         setLink(if (duty.offDuty && !duty.emergencies) LinkState.OffDuty else LinkState.Online(user, userId()))
+        if (online()) historyListener?.onMemberName(memberName())
+    }
+
+    /** What the server knows the signed-in member as: the active profile's callsign or unit number, else the account. */
+    private fun memberName(): String? {
+        val active = profiles.profiles.firstOrNull { it.membershipId == profiles.activeMembership }
+        return active?.callsign ?: active?.unitNumber?.let { Integer.toUnsignedString(it.value) } ?: user
     }
 
     /**
@@ -133,11 +141,15 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
     private fun online(): Boolean = link is LinkState.Online
 
     /**
-     * The user id: the first eight bytes of the digest of the server and the account signed in (the
-     * device name for a device enrolled with no account), so each account has its own.
+     * The user id: the first eight bytes of the digest of the server and the account signed in (for a
+     * device enrolled with no account, its device key's certificate, which the device keeps), so each
+     * account and each enrolled device has its own.
      */
     private fun userId(): Long {
-        val digest = MessageDigest.getInstance("SHA-256").digest((settings.server + "\u0000" + (user ?: settings.deviceName)).toByteArray())
+        val digest = MessageDigest.getInstance("SHA-256").run {
+            update((settings.server + "\u0000").toByteArray())
+            digest(user?.toByteArray() ?: (deviceKey as AudioStreamWrapper).certificate)
+        }
         var id = 0L
         for (i in 0 until 8) id = (id shl 8) or (digest[i].toLong() and 0xff)
         return id
@@ -213,8 +225,12 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         historyListener?.onTalkTarget(talkTarget())
     }
 
-    fun talkTarget(): TalkTargetUi? =
-        if (talkgroup == 0L) null else TalkTargetUi(talkgroup, talkgroup, TalkReason.SELECTED, null)
+    /** The talkgroup a press talks on: while scanning with talk-back on a set priority channel, that channel; else the selected one. */
+    fun talkTarget(): TalkTargetUi? = when {
+        scanOn && scanTalkback == ScanTalkback.PRIORITY1 && scanPriority != 0L -> TalkTargetUi(scanPriority, talkgroup, TalkReason.PRIORITY, null)
+        talkgroup == 0L -> null
+        else -> TalkTargetUi(talkgroup, talkgroup, TalkReason.SELECTED, null)
+    }
 
     fun restoreInhibited(inhibited: Boolean) { this.inhibited = inhibited }
     fun setEmergency(on: Boolean) { dispatchHold = on }
@@ -225,6 +241,7 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         scanMembers = members
         scanPriority = priority
         scanTalkback = talkback
+        historyListener?.onTalkTarget(talkTarget())
     }
     fun setScanOverlap(overlap: ScanOverlap) { scanOverlap = overlap }
     fun setScanHold_WZ4Q5Ns(seconds: Int) { scanHold = seconds }
@@ -234,9 +251,10 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         listener.onFloor(next)
     }
 
-    /** A talk request: granted on a link, recorded as a clip without one, refused without a talkgroup or while inhibited. */
+    /** A talk request on the talk target: granted on a link, recorded as a clip without one, refused without a talkgroup or while inhibited. */
     fun pttDown() {
         if (floor !is FloorUi.Idle) return
+        val talkgroup = talkTarget()?.talkgroupId ?: 0L
         floorStartedAt = System.currentTimeMillis()
         capturedFrames = 0L
         if (inhibited || talkgroup == 0L) {
@@ -370,6 +388,7 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
 
     fun restoreContacts(data: ByteArray): ContactsUi {
         contacts = decodeContacts(data)
+        historyListener?.onContacts(allContacts())
         return contacts
     }
 
@@ -391,6 +410,7 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         val agency = contacts.agency.map { it.copy(favourite = it.id in ids) }
         contacts = contacts.copy(favourites = favourites, agency = agency)
         callListener?.onContacts(contacts)
+        historyListener?.onContacts(allContacts())
     }
 
     fun searchContacts(query: String): List<ContactUi> {
@@ -469,13 +489,22 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         profileListener?.onProfiles(profiles)
     }
 
+    /** The server reports the member's profiles and the active one: the core keeps them and tells the app. */
+    fun reportProfiles(next: ProfilesUi) { setProfiles(next) }
+
+    /** Keeps the profiles; an online session's member is named anew by the active one. */
+    private fun setProfiles(next: ProfilesUi) {
+        profiles = next
+        profileListener?.onProfiles(next)
+        if (online()) historyListener?.onMemberName(memberName())
+    }
+
     private fun setActiveProfile(membershipId: String) {
         if (profiles.profiles.none { it.membershipId == membershipId }) {
             profileListener?.onSignInStep(SignInStepUi.SwitchRefused("unknown membership"))
             return
         }
-        profiles = profiles.copy(activeMembership = membershipId)
-        profileListener?.onProfiles(profiles)
+        setProfiles(profiles.copy(activeMembership = membershipId))
         profileListener?.onSignInStep(null)
     }
 
