@@ -8,6 +8,6 @@ public interface CompositionLocals extends java.util.Map {
     zu0 localDensity = DensityLocal;
     /** androidx.compose.ui.platform.LocalLayoutDirection: the configuration's layout direction (HostView provides it). */
     zu0 LayoutDirectionLocal = new zu0(null);
-    /** androidx.compose.ui.platform.LocalFontFamilyResolver: not provided here (no text measuring). */
+    /** androidx.compose.ui.platform.LocalFontFamilyResolver: HostView provides one (its text views measure themselves). */
     zu0 FontFamilyResolverLocal = new zu0(null);
 }

@@ -231,7 +231,8 @@ public abstract class CaptionsUi {
             }
             ColorSpec colors = (ColorSpec) $composer.consume(LocalPalette.PALETTE);
             CaptionSectionHeader(R.string.captions_live, modifier, ComposeHelpers.rememberUpdatedState(119226631, new LiveCaptionsIconBlock(colors, (byte) 9), $composer),
-                    ComposeHelpers.rememberUpdatedState(-856428722, new FirstActivityPrompt(colors, info, (byte) 2), $composer), $composer, 3504);
+                    ComposeHelpers.rememberUpdatedState(-856428722, new LambdaFactory2(colors,
+                            new TextConfig(info.captionText(), info.captionShownLength(), info.captionFinal()), (byte) 2), $composer), $composer, 3504);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -130,7 +130,7 @@ public class CallsAndHistoryTest extends SignedInRadio {
         CaptionCallback captions = new CaptionCallback(new RadioTask(service.generation, service, (byte) 6));
         captions.onCaption(new CaptionUi("tx-5", "Engine two on", false));
         settle();
-        assertTrue(texts(main).toString(), texts(main).contains("Engine two on\u2026"));
+        assertTrue(texts(main).toString(), texts(main).contains("Engine two on \u258d"));
         captions.onCaption(new CaptionUi("tx-5", "Engine two on scene, need water", true));
         settle();
         assertTrue(texts(main).toString(), texts(main).contains("Engine two on scene, need water"));
