@@ -21,7 +21,8 @@ import java.util.List;
  * Holds a composable content. It composes when attached to a window (or at once when set while
  * attached), runs again when a state the content read changes, and is disposed when detached.
  * After each run the node tree becomes views: a node with text a TextView (an EditText when
- * editable; its keyboard action runs on the editor action), an icon an ImageView of its drawable (or,
+ * editable; its keyboard action runs on the editor action; a Text's onTextLayout gets the layout
+ * the TextView shows), an icon an ImageView of its drawable (or,
  * alone in a button, its drawable over the button's word), a row or column a LinearLayout, any
  * other node a FrameLayout; a node's click action becomes a click listener, and its pointer
  * input's handler runs on the view's touches (PointerInputSession). A sheet's or dialog's node is shown
@@ -191,6 +192,11 @@ public class HostView extends FrameLayout {
                 textView.setText(spanned(node.text));
             }
             styleText(textView, node);
+            for (Object element : NodeLayout.elements(node.modifier)) {
+                if (element instanceof PlainElement && ((PlainElement) element).kind.equals("onTextLayout")) {
+                    ((Function1) ((PlainElement) element).values[0]).invoke(new ShownTextLayout(textView));
+                }
+            }
         } else if (node.icon != null && node.children.isEmpty()) {
             view = iconView(context, view, node);
         } else if (node.orientation == LayoutTreeNode.ORIENTATION_ROW || node.orientation == LayoutTreeNode.ORIENTATION_COLUMN) {
@@ -310,6 +316,20 @@ public class HostView extends FrameLayout {
         label.setText(word);
         ICONS.put(label, key);
         return label;
+    }
+
+    /** The layout a text view shows, as a Text's onTextLayout gets it: the offset at a position is the view's. */
+    static final class ShownTextLayout extends TextLayoutResult {
+        final TextView view;
+
+        ShownTextLayout(TextView view) {
+            this.view = view;
+        }
+
+        @Override
+        public int getOffsetForPosition(long position) {
+            return view.getOffsetForPosition(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) position));
+        }
     }
 
     /** An annotated string shows its spans' colours; other text shows as it is. */

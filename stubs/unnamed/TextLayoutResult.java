@@ -16,6 +16,18 @@ public class TextLayoutResult {
         this.size = (long) width << 32 | height & 0xffffffffL;
     }
 
+    /** A layout a view of the host shows (HostView's text views): its offsets are that view's. */
+    protected TextLayoutResult() {
+        this.multiParagraph = null;
+        this.lineLayout = null;
+        this.size = 0L;
+    }
+
+    /** The offset of the character nearest position (a packed Offset). */
+    public int getOffsetForPosition(long position) {
+        return new TextLayout(this).getOffsetForPosition(position, false);
+    }
+
     /** The direction of the paragraph holding offset: right-to-left when its first strong character is. */
     public TextDirection getParagraphDirection(int offset) {
         String text = multiParagraph.intrinsics.text;

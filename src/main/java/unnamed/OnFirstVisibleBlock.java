@@ -2,17 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-import com.minotia.phone.R;
-
 import java.util.List;
 
 import uniffi.minotia_client_sdk.WordUi;
 
 /**
- * The transcript card's body: the transcript text, the part already spoken highlighted. Tapping it
- * plays the clip from the first word (onSeek with the word's start in ms); the text's click label
- * names that word. A seek asked while the text is tapped again before playing is kept in
- * pendingSeek (the latest asked position).
+ * The transcript card's body: the transcript text, the part already spoken highlighted. A tap on a word
+ * plays the clip from that word (onSeek with the word's start in ms, which pendingSeek keeps); each word
+ * is also an accessibility action that does the same, its label naming the word.
  */
 public final class OnFirstVisibleBlock implements Function2 {
     public final boolean playing;
@@ -42,19 +39,25 @@ public final class OnFirstVisibleBlock implements Function2 {
             composer.skipToGroupEnd();
             return Unit2.INSTANCE;
         }
-        me2 modifier = ModifierRoot.INSTANCE;
-        if (!spans.isEmpty()) {
-            Triplet first = (Triplet) spans.get(0);
-            String word = transcript.text.substring(((Number) first.first).intValue(), ((Number) first.second).intValue());
-            long startMs = ((WordUi) first.third).getStartMs_pVg5ArA() & 0xffffffffL;
-            Fn0 seek = () -> {
+        ArgCallback onWord = new ArgCallback() {
+            @Override
+            public Object invoke(Object word) {
+                long startMs = ((WordUi) word).getStartMs_pVg5ArA() & 0xffffffffL;
                 pendingSeek.setValue(startMs);
                 onSeek.invoke(startMs);
                 return Unit2.INSTANCE;
-            };
-            modifier = Clickables.clickable(modifier, true, context.getString(R.string.transcript_word_description, word), null, seek, 0);
+            }
+        };
+        boolean inputChanged = composer.changed(spans) | composer.changed(onSeek);
+        Object remembered = composer.rememberedValue();
+        if (inputChanged || remembered == ComposerEmpty.EMPTY) {
+            remembered = new WordTapHandler(spans, onWord);
+            composer.updateRememberedValue(remembered);
         }
-        x74.c(styledText, modifier, TextStyleHolder.UNSPECIFIED_COLOR, 0L, 0L, 0L, (byte) 0, true, Integer.MAX_VALUE, 1, null, null,
+        WordTapHandler onTap = (WordTapHandler) remembered;
+        me2 modifier = Semantics.semantics(PointerModifiers.pointerInput(ModifierRoot.INSTANCE, spans, onTap), false,
+                new TaggedLambda(spans, context, transcript, onWord, (byte) 14));
+        x74.c(styledText, modifier, TextStyleHolder.UNSPECIFIED_COLOR, 0L, 0L, 0L, (byte) 0, true, Integer.MAX_VALUE, 1, null, onTap,
                 CaptionsUi.CaptionTextStyle, composer, 0, 0, 0);
         return Unit2.INSTANCE;
     }
