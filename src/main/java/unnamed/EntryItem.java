@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.minotia.phone.R;
+
 import uniffi.minotia_client_sdk.HistoryEntryUi;
+import uniffi.minotia_client_sdk.PartyKindUi;
 
 /** A history list row for a recorded transmission. */
 public final class EntryItem implements HistoryItem {
@@ -27,8 +30,14 @@ public final class EntryItem implements HistoryItem {
 
     @Override
     public AlertSource getParty() {
-        // A talker among the contacts is named as the contact is; others are a bare callsign.
-        return MessageTexts.lookupContact(HistoryNames.historyTalkerKey(entry));
+        String talker = HistoryNames.historyTalkerKey(entry);
+        // Own talk is named "You", as the widget names it; a talker among the contacts is named as the
+        // contact is; others are a bare callsign.
+        if (entry.getSent()) {
+            return new CallParty(talker, PartyKindUi.CALLSIGN, AppContextHolder.appContext.getString(R.string.shell_you), null,
+                    null, false, false, false, null);
+        }
+        return MessageTexts.lookupContact(talker);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class HistoryPlayerTest extends SignedInRadio {
         settle();
         MainActivity main = open();
         click(clickable(main, "History"));
-        assertEquals(R.drawable.ic_mic, icon(main, "Ann"));
+        assertEquals(R.drawable.ic_mic, icon(main, "You"));
         assertEquals(R.drawable.ic_nav_history, icon(main, "Cal"));
         assertEquals(R.drawable.ic_volume_up, icon(main, "Dee"));
         assertEquals(R.drawable.ic_volume_off, icon(main, "Bob"));

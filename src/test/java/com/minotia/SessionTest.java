@@ -86,11 +86,6 @@ public class SessionTest extends SignedInRadio {
         assertEquals("bob@example.org", settings.getEmail());
         assertEquals("secret", settings.getPassword());
         assertEquals("bob@example.org", onlineUser());
-        // Its own transmission is titled by its user.
-        MainActivity main = open();
-        talkOnce(main);
-        click(clickable(main, "History"));
-        assertTrue(texts(main).toString(), texts(main).contains("bob@example.org"));
         signOut();
         signInAndStart("carol", "pass2").pause().stop().destroy();
         settings = core().getSettings();
