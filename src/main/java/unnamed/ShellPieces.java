@@ -131,7 +131,7 @@ public final class ShellPieces {
         }, composer);
         // Read so that each change AgencyWatcher announces draws the tab again.
         version.getValue();
-        ArrayList units = mapUnits();
+        ArrayList units = mapUnits(context);
         overlay.units = units;
         overlay.ownLocation = RadioActions.currentLocation();
         overlay.autoFollow = (Boolean) followOwnLocation.getValue();
@@ -173,8 +173,13 @@ public final class ShellPieces {
         });
     }
 
-    /** The map's units: each emergency position (AgencyWatcher.entries), then each agency unit not already among them. */
-    static ArrayList mapUnits() {
+    /**
+     * The map's units: each emergency position (AgencyWatcher.entries), then each agency unit not already among them.
+     * A unit with no name is listed as the app names it (its unit, else "Dispatch" for dispatch); its label, drawn
+     * as the initials of its words, is its name ("Dispatch" for such a dispatch unit), none for a numbered unit,
+     * so that no badge shows part of a number.
+     */
+    static ArrayList mapUnits(Context context) {
         ArrayList units = new ArrayList();
         for (Object entry : AgencyWatcher.entries) {
             PositionMarker marker = (PositionMarker) entry;
@@ -184,11 +189,12 @@ public final class ShellPieces {
         for (Object item : AgencyWatcher.unitItems) {
             AgencyUnitUi unit = (AgencyUnitUi) item;
             if (unitOf(units, unit.getUserId()) == null) {
-                // Callsign and dispatch units are no person with a picture: they get the rectangular badge. A unit
-                // with no name is labelled with its unit number.
+                // Callsign and dispatch units are no person with a picture: they get the rectangular badge.
                 UnitSource number = unit.getUnitNumber_0hXNFcg();
-                String label = unit.getName() != null || number == null ? unit.getName() : Integer.toUnsignedString(number.value);
-                units.add(new MapUnit(unit.getUserId(), unit.getName(), label, number,
+                String name = unit.getName() != null ? unit.getName() : CallUiHelpers.partyName(context,
+                        new AlertSource(unit.getUserId(), unit.getKind(), null, number, unit.getUnitAgency_0hXNFcg()));
+                String label = unit.getName() != null || number == null && unit.getKind() == PartyKindUi.DISPATCH ? name : null;
+                units.add(new MapUnit(unit.getUserId(), name, label, number,
                         unit.getLat(), unit.getLon(), null, unit.getFixAtMs_s_VKNKU(), false, unit.getKind(),
                         unit.getUnitAgency_0hXNFcg(), null, unit.getKind() != PartyKindUi.USER, label != null));
             }

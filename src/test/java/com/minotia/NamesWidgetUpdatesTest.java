@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
-import android.view.View;
 import android.widget.TextView;
 
 import com.minotia.phone.R;
@@ -16,35 +15,26 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
-import org.maplibre.android.maps.j;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-import uniffi.minotia_client_sdk.AgencyUnitUi;
 import uniffi.minotia_client_sdk.FloorUi;
 import uniffi.minotia_client_sdk.MissedPlayUi;
 import uniffi.minotia_client_sdk.MissedUi;
-import uniffi.minotia_client_sdk.PartyKindUi;
 import uniffi.minotia_client_sdk.ProfileUi;
 import uniffi.minotia_client_sdk.ProfilesUi;
 import uniffi.minotia_client_sdk.ReceivingUi;
-import unnamed.AgencyUnitsCallback;
-import unnamed.CameraIdleListener;
-import unnamed.MapUnit;
 import unnamed.ProfileEventListener;
-import unnamed.RadioTask;
-import unnamed.UnitSource;
 import unnamed.UpdateManager;
 import unnamed.UpdateStatus;
 
-/** Names in the history and on the map, the device section, the widget and the self-update from the server. */
+/** Names in the history, the device section, the widget and the self-update from the server. */
 public class NamesWidgetUpdatesTest extends SignedInRadio {
 
     @Test
@@ -57,21 +47,6 @@ public class NamesWidgetUpdatesTest extends SignedInRadio {
         MainActivity main = open();
         click(clickable(main, "History"));
         assertTrue(texts(main).toString(), texts(main).contains("Ravi Okafor") && !texts(main).contains("u-ravi"));
-    }
-
-    @Test
-    public void aCallsignUnitWithNoNameCarriesItsNumberOnTheMap() throws Exception {
-        MainActivity main = open();
-        click(clickable(main, "Map"));
-        new AgencyUnitsCallback(new RadioTask(service.generation, service, (byte) 5)).onAgencyUnits(Arrays.asList(
-                new AgencyUnitUi("c12", PartyKindUi.CALLSIGN, null, new UnitSource(12), null, 48.86, 2.36, 1000L)));
-        settle();
-        List<View> views = new ArrayList<>();
-        collectAll(main.getWindow().getDecorView(), views);
-        j map = (j) views.stream().filter(view -> view instanceof j).findFirst().get();
-        MapUnit unit = (MapUnit) ((CameraIdleListener) map.A.idleListeners.get(0)).overlay.units.get(0);
-        assertEquals("12", unit.label);
-        assertTrue(unit.showLabel);
     }
 
     @Test
