@@ -140,8 +140,9 @@ public abstract class SignedInRadio {
         }
         controller.destroy();
         // The other tests start signed out; the link start keeps how it signed in in a static, and
-        // scan, satellite and emergency state outlive the service too.
+        // scan, satellite, emergency state and the history entry playing outlive the service too.
         RadioState.connectionPhase = AuthMode.NONE;
+        RadioState.playingHistoryId = null;
         RadioState.scanOn = false;
         RadioState.satMode = null;
         EmergencyController.reset();

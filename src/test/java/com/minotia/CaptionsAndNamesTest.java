@@ -1,0 +1,180 @@
+package com.minotia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import uniffi.minotia_client_sdk.AgencyUnitUi;
+import uniffi.minotia_client_sdk.CaptionListener;
+import uniffi.minotia_client_sdk.CaptionUi;
+import uniffi.minotia_client_sdk.DownloadUi;
+import uniffi.minotia_client_sdk.FloorUi;
+import uniffi.minotia_client_sdk.PartyKindUi;
+import uniffi.minotia_client_sdk.TranscriptCauseUi;
+import uniffi.minotia_client_sdk.TranscriptUi;
+import uniffi.minotia_client_sdk.WordUi;
+import unnamed.AgencyUnitsCallback;
+import unnamed.CameraIdleListener;
+import unnamed.CaptionCache;
+import unnamed.CaptionCallback;
+import unnamed.IdFormatter;
+import unnamed.MapUnit;
+import unnamed.RadioState;
+import unnamed.RadioTask;
+import unnamed.UnitSource;
+import org.maplibre.android.maps.j;
+
+/** Live captions and transcripts as drawn, own talk named "You", nameless map units named: at phone size, text measured. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class CaptionsAndNamesTest extends SignedInRadio {
+    private static final String SPOKEN = "Engine two on scene";
+
+    /** The text view showing text, or null. */
+    private static TextView shown(MainActivity main, String text) {
+        List<TextView> views = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), views);
+        for (TextView view : views) {
+            if (view.getText().toString().equals(text) && view.isShown()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** The colour spans of a shown text as start, end, colour triples. */
+    private static List<Integer> colours(TextView view) {
+        Spanned text = (Spanned) view.getText();
+        List<Integer> out = new ArrayList<>();
+        for (ForegroundColorSpan span : text.getSpans(0, text.length(), ForegroundColorSpan.class)) {
+            out.addAll(Arrays.asList(text.getSpanStart(span), text.getSpanEnd(span), span.getForegroundColor()));
+        }
+        return out;
+    }
+
+    @Test
+    public void aLiveCaptionShowsItsSettledPartItsNewestWordsAndACursorUntilFinal() throws Exception {
+        MainActivity main = open();
+        click(clickable(main, "Ops"));
+        click(clickable(main, "Ops"));
+        floor(new FloorUi.Listening(102L, 7L, "bob", "Bob", null, null, 0L, null, null, false));
+        CaptionCallback captions = new CaptionCallback(new RadioTask(service.generation, service, (byte) 6));
+        captions.onCaption(new CaptionUi("tx-5", "Engine two on", false));
+        captions.onCaption(new CaptionUi("tx-5", SPOKEN, false));
+        settle();
+        // "Engine two " has settled, "on scene" is new, the cursor follows.
+        TextView line = shown(main, SPOKEN + " \u258d");
+        assertTrue(texts(main).toString(), line != null);
+        List<Integer> spans = colours(line);
+        assertEquals(9, spans.size());
+        assertEquals(Arrays.asList(0, 11, 11, 19, 19, 21), Arrays.asList(spans.get(0), spans.get(1), spans.get(3), spans.get(4),
+                spans.get(6), spans.get(7)));
+        assertNotEquals(spans.get(2), spans.get(5));
+        assertEquals(0xFF, spans.get(2) >>> 24);
+        assertEquals(0xFF, spans.get(5) >>> 24);
+        assertEquals(0xFF, spans.get(8) >>> 24);
+        captions.onCaption(new CaptionUi("tx-5", SPOKEN + ", need water", true));
+        settle();
+        assertTrue(texts(main).toString(), shown(main, SPOKEN + ", need water") != null);
+        assertFalse(texts(main).toString(), String.join("", texts(main)).contains("\u258d"));
+    }
+
+    @Test
+    public void aTapOnTheThirdWordOfATranscriptPlaysFromThatWord() throws Exception {
+        CaptionListener app = new CaptionCallback(new RadioTask(service.generation, service, (byte) 6));
+        core().setCaptionListener(new CaptionListener() {
+            @Override
+            public void onCaption(CaptionUi caption) {
+                app.onCaption(caption);
+            }
+
+            @Override
+            public void onTranscript(TranscriptUi asked) {
+                app.onTranscript(new TranscriptUi(asked.getRequestId_s_VKNKU(), SPOKEN, Arrays.asList(new WordUi(0, 0, 6),
+                        new WordUi(100, 7, 10), new WordUi(200, 11, 13), new WordUi(300, 14, 19)), TranscriptCauseUi.NONE));
+            }
+
+            @Override
+            public void onDownload(DownloadUi download) {
+                app.onDownload(download);
+            }
+        });
+        CaptionCache.cache.evictAll();
+        MainActivity main = open();
+        // Half a second of talk, so the clip lasts past the words' starts.
+        View talk = clickable(main, "Hold to talk");
+        click(talk);
+        Thread.sleep(500);
+        click(talk);
+        for (int i = 0; i < 50 && RadioState.historyEntries.isEmpty(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        click(clickable(main, "History"));
+        click(clickable(main, "Sent"));
+        TextView transcript = shown(main, SPOKEN);
+        assertTrue(texts(main).toString(), transcript != null);
+        // A press and release on the middle of "on", the third word.
+        Layout layout = transcript.getLayout();
+        int line = layout.getLineForOffset(12);
+        float x = transcript.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(11) + layout.getPrimaryHorizontal(13)) / 2;
+        float y = transcript.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long at = SystemClock.uptimeMillis();
+        transcript.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0));
+        transcript.dispatchTouchEvent(MotionEvent.obtain(at, at + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        assertEquals(200L, RadioState.pendingPlayback.getElapsedMs_s_VKNKU());
+    }
+
+    @Test
+    public void ownTransmissionsReadYouInTheListAndThePlayer() throws Exception {
+        MainActivity main = open();
+        talkOnce(main);
+        click(clickable(main, "History"));
+        // The row and the party filter's choice.
+        assertEquals(texts(main).toString(), 2, Collections.frequency(texts(main), "You"));
+        assertFalse(texts(main).toString(), texts(main).contains("alice"));
+        click(clickable(main, "Sent"));
+        assertEquals(texts(main).toString(), 3, Collections.frequency(texts(main), "You"));
+    }
+
+    @Test
+    public void namelessUnitsAreNamedAsTheAppNamesThemAndNoBadgeShowsPartOfANumber() throws Exception {
+        MainActivity main = open();
+        click(clickable(main, "Map"));
+        new AgencyUnitsCallback(new RadioTask(service.generation, service, (byte) 5)).onAgencyUnits(Arrays.asList(
+                new AgencyUnitUi("u70", PartyKindUi.USER, null, new UnitSource(70), null, 48.85, 2.35, 1000L),
+                new AgencyUnitUi("d-desk", PartyKindUi.DISPATCH, null, null, null, 48.87, 2.37, 1000L),
+                new AgencyUnitUi("c12", PartyKindUi.CALLSIGN, null, new UnitSource(12), null, 48.86, 2.36, 1000L)));
+        settle();
+        assertTrue(texts(main).toString(), texts(main).containsAll(Arrays.asList("Unit 70", "Dispatch", "Unit 12")));
+        assertFalse(texts(main).toString(), texts(main).contains("d-desk"));
+        List<View> views = new ArrayList<>();
+        collectAll(main.getWindow().getDecorView(), views);
+        j map = (j) views.stream().filter(view -> view instanceof j).findFirst().get();
+        // A badge is drawn as the initials of its unit's label.
+        for (Object each : ((CameraIdleListener) map.A.idleListeners.get(0)).overlay.units) {
+            MapUnit unit = (MapUnit) each;
+            String badge = IdFormatter.formatId(unit.label, null, null);
+            assertTrue(unit.id + " " + badge, !badge.matches(".*\\d.*") || unit.source != null && badge.equals("" + unit.source.value));
+        }
+    }
+}
