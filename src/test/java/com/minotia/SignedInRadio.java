@@ -89,6 +89,7 @@ import unnamed.AuthMode;
 import unnamed.CallListener;
 import unnamed.CallStatus;
 import unnamed.CoreCallAdapter;
+import unnamed.DutyPromptState;
 import unnamed.EmergencyController;
 import unnamed.EmergencyNotifier;
 import unnamed.FixTime;
@@ -140,8 +141,9 @@ public abstract class SignedInRadio {
         }
         controller.destroy();
         // The other tests start signed out; the link start keeps how it signed in in a static, and
-        // scan, satellite, emergency state and the history entry playing outlive the service too.
+        // scan, satellite, emergency state, the off-duty prompt and the history entry playing outlive the service too.
         RadioState.connectionPhase = AuthMode.NONE;
+        DutyPromptState.visible.setValue(Boolean.FALSE);
         RadioState.playingHistoryId = null;
         RadioState.scanOn = false;
         RadioState.satMode = null;
