@@ -23,20 +23,16 @@ import org.robolectric.shadows.ShadowToast;
 import uniffi.minotia_client_sdk.CallAlertUi;
 import uniffi.minotia_client_sdk.CallPartyUi;
 import uniffi.minotia_client_sdk.CallPhaseUi;
-import uniffi.minotia_client_sdk.CaptionUi;
-import uniffi.minotia_client_sdk.FloorUi;
 import uniffi.minotia_client_sdk.HistoryEntryUi;
 import uniffi.minotia_client_sdk.MissedPlayUi;
 import uniffi.minotia_client_sdk.MissedUi;
 import uniffi.minotia_client_sdk.PartyKindUi;
 import unnamed.CallStatus;
-import unnamed.CaptionCallback;
 import unnamed.RadioServiceListener;
 import unnamed.RadioState;
-import unnamed.RadioTask;
 import unnamed.TalkgroupEvent;
 
-/** Calls, call alerts, names, captions and missed transmissions of a signed-in radio. */
+/** Calls, call alerts, names and missed transmissions of a signed-in radio. */
 public class CallsAndHistoryTest extends SignedInRadio {
     private static final CallPartyUi RAVI = new CallPartyUi("u-Ravi", PartyKindUi.USER, "Ravi", null, null);
 
@@ -119,21 +115,6 @@ public class CallsAndHistoryTest extends SignedInRadio {
         assertTrue(texts(main).toString(), texts(main).contains("Ravi Okafor") && !texts(main).contains("u-Ravi"));
         click(clickable(main, "Contacts"));
         assertTrue(texts(main).toString(), texts(main).contains("Unit 41") && !texts(main).contains("Unit 41 (Ines Marlow)"));
-    }
-
-    @Test
-    public void aLiveCaptionShowsWholeAsItArrives() throws Exception {
-        MainActivity main = open();
-        click(clickable(main, "Ops"));
-        click(clickable(main, "Ops"));
-        floor(new FloorUi.Listening(102L, 7L, "bob", "Bob", null, null, 0L, null, null, false));
-        CaptionCallback captions = new CaptionCallback(new RadioTask(service.generation, service, (byte) 6));
-        captions.onCaption(new CaptionUi("tx-5", "Engine two on", false));
-        settle();
-        assertTrue(texts(main).toString(), texts(main).contains("Engine two on \u258d"));
-        captions.onCaption(new CaptionUi("tx-5", "Engine two on scene, need water", true));
-        settle();
-        assertTrue(texts(main).toString(), texts(main).contains("Engine two on scene, need water"));
     }
 
     private static List<MissedUi> missedFromBob(String id) {

@@ -23,17 +23,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import uniffi.minotia_client_sdk.AgencyUnitUi;
-import uniffi.minotia_client_sdk.CaptionListener;
 import uniffi.minotia_client_sdk.CaptionUi;
-import uniffi.minotia_client_sdk.DownloadUi;
 import uniffi.minotia_client_sdk.FloorUi;
 import uniffi.minotia_client_sdk.PartyKindUi;
-import uniffi.minotia_client_sdk.TranscriptCauseUi;
-import uniffi.minotia_client_sdk.TranscriptUi;
-import uniffi.minotia_client_sdk.WordUi;
 import unnamed.AgencyUnitsCallback;
 import unnamed.CameraIdleListener;
-import unnamed.CaptionCache;
 import unnamed.CaptionCallback;
 import unnamed.IdFormatter;
 import unnamed.MapUnit;
@@ -46,7 +40,6 @@ import org.maplibre.android.maps.j;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class CaptionsAndNamesTest extends SignedInRadio {
-    private static final String SPOKEN = "Engine two on scene";
 
     /** The text view showing text, or null. */
     private static TextView shown(MainActivity main, String text) {
@@ -99,25 +92,7 @@ public class CaptionsAndNamesTest extends SignedInRadio {
 
     @Test
     public void aTapOnTheThirdWordOfATranscriptPlaysFromThatWord() throws Exception {
-        CaptionListener app = new CaptionCallback(new RadioTask(service.generation, service, (byte) 6));
-        core().setCaptionListener(new CaptionListener() {
-            @Override
-            public void onCaption(CaptionUi caption) {
-                app.onCaption(caption);
-            }
-
-            @Override
-            public void onTranscript(TranscriptUi asked) {
-                app.onTranscript(new TranscriptUi(asked.getRequestId_s_VKNKU(), SPOKEN, Arrays.asList(new WordUi(0, 0, 6),
-                        new WordUi(100, 7, 10), new WordUi(200, 11, 13), new WordUi(300, 14, 19)), TranscriptCauseUi.NONE));
-            }
-
-            @Override
-            public void onDownload(DownloadUi download) {
-                app.onDownload(download);
-            }
-        });
-        CaptionCache.cache.evictAll();
+        serveTranscript(100);
         MainActivity main = open();
         // Half a second of talk, so the clip lasts past the words' starts.
         View talk = clickable(main, "Hold to talk");

@@ -12,54 +12,23 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 
 import com.minotia.phone.R;
 
-import uniffi.minotia_client_sdk.CaptionListener;
-import uniffi.minotia_client_sdk.CaptionUi;
-import uniffi.minotia_client_sdk.DownloadUi;
 import uniffi.minotia_client_sdk.HistoryEntryUi;
 import uniffi.minotia_client_sdk.MissedPlayUi;
 import uniffi.minotia_client_sdk.MissedUi;
-import uniffi.minotia_client_sdk.TranscriptCauseUi;
-import uniffi.minotia_client_sdk.TranscriptUi;
-import uniffi.minotia_client_sdk.WordUi;
-import unnamed.CaptionCache;
-import unnamed.CaptionCallback;
-import unnamed.RadioTask;
 import unnamed.TalkgroupEvent;
 
 /** The history tab as drawn: a played entry's transcript and the rows' icons. */
 public class HistoryPlayerTest extends SignedInRadio {
-    private static final String SPOKEN = "Engine two on scene";
 
     @Test
     public void aPlayedEntrysTranscriptReadsInItsSpokenAndUpcomingColours() throws Exception {
-        // The server has this transmission's transcript; it answers through the app's caption listener.
-        CaptionListener app = new CaptionCallback(new RadioTask(service.generation, service, (byte) 6));
-        core().setCaptionListener(new CaptionListener() {
-            @Override
-            public void onCaption(CaptionUi caption) {
-                app.onCaption(caption);
-            }
-
-            @Override
-            public void onTranscript(TranscriptUi asked) {
-                app.onTranscript(new TranscriptUi(asked.getRequestId_s_VKNKU(), SPOKEN, Arrays.asList(new WordUi(0, 0, 6),
-                        new WordUi(400, 7, 10), new WordUi(800, 11, 13), new WordUi(1200, 14, 19)), TranscriptCauseUi.NONE));
-            }
-
-            @Override
-            public void onDownload(DownloadUi download) {
-                app.onDownload(download);
-            }
-        });
-        // Entry ids repeat from one radio to the next: an answer an earlier test's radio kept would stand in for this one.
-        CaptionCache.cache.evictAll();
+        serveTranscript(400);
         MainActivity main = open();
         talkOnce(main);
         click(clickable(main, "History"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -50,13 +49,6 @@ public class LongListsTest extends SignedInRadio {
             }
         }
         return null;
-    }
-
-    /** True when the whole view shows in the window. */
-    private static boolean whole(View view) {
-        Rect visible = new Rect();
-        return view.isShown() && view.getWidth() > 0 && view.getGlobalVisibleRect(visible) && visible.height() == view.getHeight()
-                && visible.width() == view.getWidth();
     }
 
     /** The view lies beyond its scroller's room at first, and shows whole once scrolled to the end. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,17 +25,6 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w411dp-h891dp")
 public class LongPagesTest extends SignedInRadio {
 
-    private static TextView text(MainActivity main, String text) {
-        List<TextView> views = new ArrayList<>();
-        collect(main.getWindow().getDecorView(), views);
-        for (TextView view : views) {
-            if (view.getText().toString().equals(text)) {
-                return view;
-            }
-        }
-        throw new AssertionError(text + " not in " + texts(main));
-    }
-
     private static ScrollView scroller(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v instanceof ScrollView) {
@@ -44,12 +32,6 @@ public class LongPagesTest extends SignedInRadio {
             }
         }
         throw new AssertionError(view + " does not scroll");
-    }
-
-    /** True when the whole view shows in the window. */
-    private static boolean whole(View view) {
-        Rect visible = new Rect();
-        return view.isShown() && view.getHeight() > 0 && view.getGlobalVisibleRect(visible) && visible.height() == view.getHeight();
     }
 
     /** Where the view's text starts on screen. */

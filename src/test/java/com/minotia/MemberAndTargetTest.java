@@ -14,7 +14,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.Switch;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -96,18 +95,6 @@ public class MemberAndTargetTest extends SignedInRadio {
         assertEquals(dockA[0], dockA[1]);
         assertEquals(dockB[0], dockB[1]);
         assertNotEquals(dockA[0], dockB[0]);
-    }
-
-    private void switchScan(MainActivity main) throws Exception {
-        click(clickable(main, "Settings"));
-        click(clickable(main, "Scan"));
-        List<View> views = new ArrayList<>();
-        collectAll(main.getWindow().getDecorView(), views);
-        for (View view : views) {
-            if (view instanceof Switch && "Scan".contentEquals(view.getContentDescription())) {
-                click(view);
-            }
-        }
     }
 
     /** Presses and releases the talk button; the talkgroup the core gave the floor on. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.ScrollView;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -60,24 +58,6 @@ public class MessagesScrollTest extends SignedInRadio {
         }
         core().restoreMessaging(bytes.toByteArray());
         settle();
-    }
-
-    private static TextView text(MainActivity main, String text) {
-        List<TextView> views = new ArrayList<>();
-        collect(main.getWindow().getDecorView(), views);
-        for (TextView view : views) {
-            if (view.getText().toString().equals(text)) {
-                return view;
-            }
-        }
-        throw new AssertionError(text + " not in " + texts(main));
-    }
-
-    /** True when the whole view shows in the window. */
-    private static boolean whole(View view) {
-        Rect visible = new Rect();
-        return view.isShown() && view.getHeight() > 0 && view.getWidth() > 0 && view.getGlobalVisibleRect(visible)
-                && visible.height() == view.getHeight() && visible.width() == view.getWidth();
     }
 
     /** Scrolls the list the view stands in to its end. */

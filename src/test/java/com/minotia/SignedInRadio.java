@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.pm.Signature;
 import android.content.pm.PackageInfo;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -42,6 +43,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.io.DataOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -85,6 +87,14 @@ import uniffi.minotia_client_sdk.MessageOriginUi;
 import uniffi.minotia_client_sdk.PartyKindUi;
 import uniffi.minotia_client_sdk.PrivateCallUi;
 import uniffi.minotia_client_sdk.RadioCore;
+import unnamed.CaptionCallback;
+import unnamed.CaptionCache;
+import uniffi.minotia_client_sdk.WordUi;
+import uniffi.minotia_client_sdk.TranscriptUi;
+import uniffi.minotia_client_sdk.TranscriptCauseUi;
+import uniffi.minotia_client_sdk.DownloadUi;
+import uniffi.minotia_client_sdk.CaptionUi;
+import uniffi.minotia_client_sdk.CaptionListener;
 import unnamed.AuthMode;
 import unnamed.CallListener;
 import unnamed.CallStatus;
@@ -179,6 +189,38 @@ public abstract class SignedInRadio {
     }
 
     /** The nearest view, from the text up, that takes clicks. */
+    /** The view showing exactly this text. */
+    protected static TextView text(MainActivity main, String text) {
+        List<TextView> views = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), views);
+        for (TextView view : views) {
+            if (view.getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(main));
+    }
+
+    /** True when the whole view shows in the window. */
+    protected static boolean whole(View view) {
+        Rect visible = new Rect();
+        return view.isShown() && view.getHeight() > 0 && view.getWidth() > 0 && view.getGlobalVisibleRect(visible)
+                && visible.height() == view.getHeight() && visible.width() == view.getWidth();
+    }
+
+    /** Flips the scan switch on the Settings tab's Scan page. */
+    protected void switchScan(MainActivity main) throws Exception {
+        click(clickable(main, "Settings"));
+        click(clickable(main, "Scan"));
+        List<View> views = new ArrayList<>();
+        collectAll(main.getWindow().getDecorView(), views);
+        for (View view : views) {
+            if (view instanceof Switch && "Scan".contentEquals(view.getContentDescription())) {
+                click(view);
+            }
+        }
+    }
+
     protected static View clickable(MainActivity activity, String text) {
         List<TextView> views = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), views);
@@ -299,6 +341,33 @@ public abstract class SignedInRadio {
         out.writeBoolean(false);
         core().restoreMessaging(bytes.toByteArray());
         settle();
+    }
+
+    /** What the server's transcript of any transmission says: four words, starting every step ms. */
+    protected static final String SPOKEN = "Engine two on scene";
+
+    /** The server has SPOKEN as every transmission's transcript; it answers through the app's caption listener. */
+    protected void serveTranscript(int step) {
+        CaptionListener app = new CaptionCallback(new RadioTask(service.generation, service, (byte) 6));
+        core().setCaptionListener(new CaptionListener() {
+            @Override
+            public void onCaption(CaptionUi caption) {
+                app.onCaption(caption);
+            }
+
+            @Override
+            public void onTranscript(TranscriptUi asked) {
+                app.onTranscript(new TranscriptUi(asked.getRequestId_s_VKNKU(), SPOKEN, Arrays.asList(new WordUi(0, 0, 6),
+                        new WordUi(step, 7, 10), new WordUi(2 * step, 11, 13), new WordUi(3 * step, 14, 19)), TranscriptCauseUi.NONE));
+            }
+
+            @Override
+            public void onDownload(DownloadUi download) {
+                app.onDownload(download);
+            }
+        });
+        // Entry ids repeat from one radio to the next: an answer an earlier test's radio kept would stand in for this one.
+        CaptionCache.cache.evictAll();
     }
 
     protected void talkOnce(MainActivity main) throws Exception {

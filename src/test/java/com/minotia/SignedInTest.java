@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.Switch;
 import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
@@ -117,15 +116,7 @@ public class SignedInTest extends SignedInRadio {
     @Test
     public void switchingScanOnInSettingsKeepsTheRadioRunning() throws Exception {
         MainActivity main = open();
-        click(clickable(main, "Settings"));
-        click(clickable(main, "Scan"));
-        List<View> views = new ArrayList<>();
-        collectAll(main.getWindow().getDecorView(), views);
-        for (View view : views) {
-            if (view instanceof Switch && "Scan".contentEquals(view.getContentDescription())) {
-                click(view);
-            }
-        }
+        switchScan(main);
         assertTrue(RadioState.scanOn);
         assertFalse(shadowOf(service).isStoppedBySelf());
     }
