@@ -163,18 +163,21 @@ public final class Checks {
     /**
      * LazyColumn(modifier, verticalArrangement, horizontalAlignment) { content }: the stand-in is a plain
      * Column that scrolls and composes every item the content declares (no laziness; state, padding,
-     * fling and scroll options are not used).
+     * fling and scroll options are not used). Reversed, item 0 comes last and the list opens at its end.
      */
     public static void lazyColumn(int changed, int defaults, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Function1 content, UiComposer composer, Object flingBehavior, me2 modifier,
             Object overscrollEffect, boolean reverseLayout) {
-        UiEmit.node(composer, LayoutPolicies.column(verticalArrangement, horizontalAlignment),
-                modifier.then(new PlainElement("verticalScroll", null, true)), new Function2() {
+        // A reversed list lays its items from the bottom up (at the bottom when few) and starts scrolled to its end.
+        me2 scrolled = modifier.then(new PlainElement("verticalScroll", null, true));
+        UiEmit.node(composer, LayoutPolicies.column(reverseLayout && verticalArrangement == null ? LinearArrangement.END
+                : verticalArrangement, horizontalAlignment), reverseLayout ? scrolled.then(new PlainElement("reverseLayout")) : scrolled,
+                new Function2() {
             @Override
             public Object invoke(Object c, Object flags) {
                 LazyListScope scope = new LazyListScope();
                 content.invoke(scope);
-                scope.composeAll((UiComposer) c);
+                scope.composeAll((UiComposer) c, reverseLayout);
                 return Unit2.INSTANCE;
             }
         });

@@ -255,16 +255,44 @@ public class HostView extends FrameLayout {
             }
             scroller.addView(view);
         }
+        if (!sideways) {
+            ((NodeScroller) scroller).fromEnd = layout.scrolls(node, "reverseLayout");
+        }
         NodeLayout.place(scroller, params);
         return scroller;
     }
 
-    /** The vertical ScrollView a scrolling node's view shows in. */
+    /**
+     * The vertical ScrollView a scrolling node's view shows in. A reversed lazy list's keeps its distance from
+     * the end of its content, which is 0 at first, so it opens at its end and shows what is added there.
+     */
     static final class NodeScroller extends ScrollView {
+        boolean fromEnd;
+        private int endGap;
+        private boolean laying;
+
         NodeScroller(Context context) {
             super(context);
             // As Compose's scroll keeps the least height its place gives, content shorter than the room fills it.
             setFillViewport(true);
+        }
+
+        @Override
+        protected void onLayout(boolean changed, int l, int t, int r, int b) {
+            laying = true;
+            super.onLayout(changed, l, t, r, b);
+            if (fromEnd && getChildCount() > 0) {
+                scrollTo(0, getChildAt(0).getHeight() - getHeight() - endGap);
+            }
+            laying = false;
+        }
+
+        @Override
+        protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+            super.onScrollChanged(l, t, oldl, oldt);
+            if (fromEnd && !laying && getChildCount() > 0) {
+                endGap = Math.max(0, getChildAt(0).getHeight() - getHeight() - t);
+            }
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListScope: collects the items a LazyColumn's content
-// declares; the stand-in list then composes every item in order (no laziness, no scrolling).
+// declares; the stand-in list then composes every item in order, or in reverse (no laziness, no scrolling).
 package unnamed;
 
 import java.util.ArrayList;
@@ -14,16 +14,22 @@ public final class LazyListScope {
         contents.add(itemContent);
     }
 
-    /** Composes every declared item, each in its own group keyed by its position. */
-    void composeAll(UiComposer composer) {
-        int position = 0;
-        for (int block = 0; block < contents.size(); block++) {
-            ItemFunction content = contents.get(block);
-            for (int index = 0; index < counts.get(block); index++) {
-                composer.startReplaceGroup(position++);
-                content.invoke(Row.INSTANCE, index, composer, 0);
-                composer.endReplaceGroup();
+    /** Composes every declared item, each in its own group keyed by its position; reversed, the last item comes first. */
+    void composeAll(UiComposer composer, boolean reversed) {
+        int total = 0;
+        for (int count : counts) {
+            total += count;
+        }
+        for (int i = 0; i < total; i++) {
+            int position = reversed ? total - 1 - i : i;
+            int block = 0;
+            int index = position;
+            while (index >= counts.get(block)) {
+                index -= counts.get(block++);
             }
+            composer.startReplaceGroup(position);
+            contents.get(block).invoke(Row.INSTANCE, index, composer, 0);
+            composer.endReplaceGroup();
         }
     }
 }

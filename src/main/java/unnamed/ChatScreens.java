@@ -50,7 +50,7 @@ public final class ChatScreens {
                 public Object invoke(Object columnComposer, Object columnChanged) {
                     ChatHeader(0, c);
                     // The conversations scroll in the room the heading leaves.
-                    lazyList(c, conversations.size(), new ItemFunction() {
+                    lazyList(c, conversations.size(), false, new ItemFunction() {
                         @Override
                         public Object invoke(Object itemScope, Object index, Object itemComposer, Object itemChanged) {
                             showConversationRow((ConversationUi) conversations.get(((Number) index).intValue()), c, 0);
@@ -132,10 +132,12 @@ public final class ChatScreens {
             public Object invoke(Object columnComposer, Object columnChanged) {
                 showConversationHeader(conversation, c, 0);
                 // The messages scroll in the room the header and the composer leave; the composer stays below them.
-                lazyList(c, messages.size(), new ItemFunction() {
+                // The list is reversed, its first item the newest at the bottom, so it opens there and shows a reply.
+                lazyList(c, messages.size(), true, new ItemFunction() {
                     @Override
                     public Object invoke(Object itemScope, Object index, Object itemComposer, Object itemChanged) {
-                        showMessageBubble((MessageUi) messages.get(((Number) index).intValue()), conversation, null, c, 0);
+                        showMessageBubble((MessageUi) messages.get(messages.size() - 1 - ((Number) index).intValue()), conversation,
+                                null, c, 0);
                         return Unit2.INSTANCE;
                     }
                 });
@@ -315,14 +317,14 @@ public final class ChatScreens {
     }
 
     /** A lazy column of count items across the width, taking the height its column's other children leave. */
-    private static void lazyList(UiComposer c, int count, ItemFunction item) {
+    private static void lazyList(UiComposer c, int count, boolean reverseLayout, ItemFunction item) {
         Checks.lazyColumn(0, 0, null, null, null, null, new Function1() {
             @Override
             public Object invoke(Object scope) {
                 ((LazyListScope) scope).items(count, item);
                 return Unit2.INSTANCE;
             }
-        }, c, null, new WeightModifier(1.0f, true).then(FillModifier.WIDTH), null, false);
+        }, c, null, new WeightModifier(1.0f, true).then(FillModifier.WIDTH), null, reverseLayout);
     }
 
     /** A state remembered at this point of the composition, starting at the value. */

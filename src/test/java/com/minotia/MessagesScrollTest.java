@@ -84,15 +84,14 @@ public class MessagesScrollTest extends SignedInRadio {
     }
 
     @Test
-    public void aLongConversationReachesItsLastMessageAndItsComposerSendsAReply() throws Exception {
+    public void aLongConversationOpensAtItsNewestMessageAndAReplySentShowsAboveTheComposer() throws Exception {
         deliver(1, 16, false);
         MainActivity main = open();
         click(clickable(main, "Messages"));
         click(clickable(main, "Talkgroup 201"));
         assertTrue(whole(clickable(main, "Send")));
-        assertFalse("below the composer at first", whole(text(main, "1.16")));
-        scrollToEnd(text(main, "1.16"));
         assertTrue(whole(text(main, "1.16")));
+        assertFalse("the oldest is above the view", whole(text(main, "1.1")));
         assertTrue(whole(field(main, 0)));
         field(main, 0).setText("on my way");
         settle();
@@ -101,6 +100,8 @@ public class MessagesScrollTest extends SignedInRadio {
         settle();
         List<MessageUi> sent = core().messagingMessages_NMFnDXs("conv-01", null, 20);
         assertEquals("on my way", ((MessageBodyUi.Text) sent.get(sent.size() - 1).getBody()).getText());
+        assertTrue(whole(text(main, "on my way")));
+        assertTrue(whole(clickable(main, "Send")));
     }
 
     @Test
