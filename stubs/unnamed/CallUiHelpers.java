@@ -22,12 +22,17 @@ public final class CallUiHelpers {
             return party.name;
         }
         if (party.unitNumber != null) {
-            return context.getString(com.minotia.phone.R.string.calls_unit, unitLabel(party.unitNumber.value, party.unitAgency));
+            return unitName(context, party.unitNumber, party.unitAgency);
         }
         if (party.kind == uniffi.minotia_client_sdk.PartyKindUi.DISPATCH) {
             return context.getString(com.minotia.phone.R.string.calls_dispatch);
         }
         return party.id;
+    }
+
+    /** A nameless unit as the app names it: "Unit" and its number, with its agency's number when it has one. */
+    public static String unitName(android.content.Context context, UnitSource unit, UIntValue agency) {
+        return context.getString(com.minotia.phone.R.string.calls_unit, unitLabel(unit.value, agency));
     }
 
     /** A unit number as text (unsigned), with its agency's number after it when the unit has one. */

@@ -32,19 +32,22 @@ public final class Materializer {
         return ResourceCloser.emergencyUnit(alert);
     }
 
-    /** The caller's own name for the alert pane's headline: its alias, else its unit number with agency; null when neither. */
+    /** The caller's own name for the alert pane's headline: its alias, else its unit as named elsewhere; null when neither. */
     public static String callerNameOf(uniffi.minotia_client_sdk.EmergencyAlertUi alert) {
         String alias = alert.getAlias();
         if (alias != null && !alias.isBlank()) {
             return alias;
         }
         UnitSource unit = alert.getUnitNumber_0hXNFcg();
-        return unit != null ? CallUiHelpers.unitLabel(unit.value, alert.getUnitAgency_0hXNFcg()) : null;
+        return unit != null ? CallUiHelpers.unitName(AppContextHolder.appContext, unit, alert.getUnitAgency_0hXNFcg()) : null;
     }
 
-    /** The party that raised an alert (a user), for its avatar. */
+    /**
+     * The party that raised an alert (a user), for its avatar: named by the alert's own name, so that a nameless
+     * unit's avatar shows its whole number, not the initials of the name the app gives it.
+     */
     public static CallParty partyOf(uniffi.minotia_client_sdk.EmergencyAlertUi alert) {
-        return new CallParty(alert.getUserId(), uniffi.minotia_client_sdk.PartyKindUi.USER, nameOf(alert),
+        return new CallParty(alert.getUserId(), uniffi.minotia_client_sdk.PartyKindUi.USER, ResourceCloser.ownName(alert),
                 alert.getUnitNumber_0hXNFcg(), alert.getUnitAgency_0hXNFcg(), false, false, false, null);
     }
 

@@ -147,16 +147,23 @@ public final class ResourceCloser {
         return StateSelector.select(state, silentDeclared);
     }
 
-    /** The app's name for the unit an emergency alert is from: alias, person name, unit number, or null. */
+    /** The app's name for the unit an emergency alert is from: alias, person name, the unit as named elsewhere, or null. */
     public static String emergencyUnit(uniffi.minotia_client_sdk.EmergencyAlertUi alert) {
+        String name = ownName(alert);
+        UnitSource unit = alert.getUnitNumber_0hXNFcg();
+        return name != null || unit == null ? name
+                : CallUiHelpers.unitName(AppContextHolder.appContext, unit, alert.getUnitAgency_0hXNFcg());
+    }
+
+    /** The name an emergency alert itself gives: its alias, else the person's name; null when it gives none. */
+    public static String ownName(uniffi.minotia_client_sdk.EmergencyAlertUi alert) {
         if (alert.getAlias() != null && !alert.getAlias().isEmpty()) {
             return alert.getAlias();
         }
         if (alert.getPersonName() != null && !alert.getPersonName().isEmpty()) {
             return alert.getPersonName();
         }
-        UnitSource unit = alert.getUnitNumber_0hXNFcg();
-        return unit != null ? Integer.toUnsignedString(unit.value) : null;
+        return null;
     }
 
     /** The app's name for a party (the history's "only" option): the same text as the call screens' party name. */

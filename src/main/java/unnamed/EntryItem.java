@@ -7,6 +7,9 @@ import uniffi.minotia_client_sdk.PartyKindUi;
 
 /** A history list row for a recorded transmission. */
 public final class EntryItem implements HistoryItem {
+    /** The party key of every sent entry (no talker key is a word). */
+    static final String OWN_TALK = "you";
+
     public final HistoryEntryUi entry;
 
     public EntryItem(HistoryEntryUi entry) {
@@ -31,10 +34,10 @@ public final class EntryItem implements HistoryItem {
     @Override
     public AlertSource getParty() {
         String talker = HistoryNames.historyTalkerKey(entry);
-        // Own talk is named "You", as the widget names it; a talker among the contacts is named as the
-        // contact is; others are a bare callsign.
+        // Own talk is one party named "You", as the widget names it, whatever talker key an entry has; a
+        // talker among the contacts is named as the contact is; others are a bare callsign.
         if (entry.getSent()) {
-            return new CallParty(talker, PartyKindUi.CALLSIGN, AppContextHolder.appContext.getString(R.string.shell_you), null,
+            return new CallParty(OWN_TALK, PartyKindUi.CALLSIGN, AppContextHolder.appContext.getString(R.string.shell_you), null,
                     null, false, false, false, null);
         }
         return MessageTexts.lookupContact(talker);

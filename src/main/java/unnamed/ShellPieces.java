@@ -192,7 +192,9 @@ public final class ShellPieces {
         ArrayList units = new ArrayList();
         for (Object entry : AgencyWatcher.entries) {
             PositionMarker marker = (PositionMarker) entry;
-            units.add(new MapUnit(marker.key, marker.alias, marker.alias, marker.unitNumber, marker.lat, marker.lon, null,
+            String name = marker.alias != null ? marker.alias : CallUiHelpers.partyName(context,
+                    new AlertSource(marker.key, PartyKindUi.USER, null, marker.unitNumber, marker.unitAgency));
+            units.add(new MapUnit(marker.key, name, marker.alias, marker.unitNumber, marker.lat, marker.lon, null,
                     marker.fixAtMs, true, PartyKindUi.USER, marker.unitAgency, marker.emergencyId, false, false));
         }
         for (Object item : AgencyWatcher.unitItems) {

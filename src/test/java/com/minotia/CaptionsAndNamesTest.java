@@ -24,15 +24,24 @@ import org.robolectric.annotation.GraphicsMode;
 
 import uniffi.minotia_client_sdk.AgencyUnitUi;
 import uniffi.minotia_client_sdk.CaptionUi;
+import uniffi.minotia_client_sdk.EmergencyAlertUi;
+import uniffi.minotia_client_sdk.EmergencyFixUi;
+import uniffi.minotia_client_sdk.EmergencyKindUi;
+import uniffi.minotia_client_sdk.EmergencyPositionUi;
+import uniffi.minotia_client_sdk.EmergencyTriggerUi;
 import uniffi.minotia_client_sdk.FloorUi;
+import uniffi.minotia_client_sdk.HistoryEntryUi;
 import uniffi.minotia_client_sdk.PartyKindUi;
 import unnamed.AgencyUnitsCallback;
 import unnamed.CameraIdleListener;
 import unnamed.CaptionCallback;
+import unnamed.EmergencyNotifier;
+import unnamed.FixTime;
 import unnamed.IdFormatter;
 import unnamed.MapUnit;
 import unnamed.RadioState;
 import unnamed.RadioTask;
+import unnamed.TalkgroupEvent;
 import unnamed.UnitSource;
 import org.maplibre.android.maps.j;
 
@@ -132,6 +141,24 @@ public class CaptionsAndNamesTest extends SignedInRadio {
     }
 
     @Test
+    public void ownTalkOfEveryTalkerKeyIsOneYouChipThatFiltersItAll() throws Exception {
+        MainActivity main = open();
+        talkOnce(main);
+        List<HistoryEntryUi> history = new ArrayList<>(RadioState.historyEntries);
+        long at = System.currentTimeMillis() - 60000;
+        history.add(new HistoryEntryUi("tx-80", "", 0L, 101L, at, 3000L, true, false, false));
+        history.add(new HistoryEntryUi("tx-81", "Ann", 1L, 101L, at - 60000, 3000L, false, false, false));
+        new TalkgroupEvent(service, service.generation, core()).onHistory(history);
+        settle();
+        click(clickable(main, "History"));
+        // One chip, then the two rows.
+        assertEquals(texts(main).toString(), 3, Collections.frequency(texts(main), "You"));
+        click(clickable(main, "You"));
+        assertEquals(texts(main).toString(), 2, Collections.frequency(texts(main), "Sent"));
+        assertFalse(texts(main).toString(), texts(main).contains("Play Ann"));
+    }
+
+    @Test
     public void namelessUnitsAreNamedAsTheAppNamesThemAndNoBadgeShowsPartOfANumber() throws Exception {
         MainActivity main = open();
         click(clickable(main, "Map"));
@@ -139,9 +166,13 @@ public class CaptionsAndNamesTest extends SignedInRadio {
                 new AgencyUnitUi("u70", PartyKindUi.USER, null, new UnitSource(70), null, 48.85, 2.35, 1000L),
                 new AgencyUnitUi("d-desk", PartyKindUi.DISPATCH, null, null, null, 48.87, 2.37, 1000L),
                 new AgencyUnitUi("c12", PartyKindUi.CALLSIGN, null, new UnitSource(12), null, 48.86, 2.36, 1000L)));
+        EmergencyNotifier emergencies = new EmergencyNotifier(main, core(), new RadioTask(service.generation, service, (byte) 1));
+        emergencies.onEmergencyAlert(new EmergencyAlertUi("em-64", EmergencyKindUi.EMERGENCY, EmergencyTriggerUi.KEY, false,
+                false, true, "u64", null, null, new UnitSource(64), null, System.currentTimeMillis(), new FixTime(101L), null));
+        emergencies.onEmergencyPosition(new EmergencyPositionUi("em-64", "u64", new EmergencyFixUi(48.80, 2.30, 10, 2000L)));
         settle();
-        assertTrue(texts(main).toString(), texts(main).containsAll(Arrays.asList("Unit 70", "Dispatch", "Unit 12")));
-        assertFalse(texts(main).toString(), texts(main).contains("d-desk"));
+        assertTrue(texts(main).toString(), texts(main).containsAll(Arrays.asList("Unit 70", "Dispatch", "Unit 12", "Unit 64")));
+        assertFalse(texts(main).toString(), texts(main).contains("d-desk") || texts(main).contains("6"));
         List<View> views = new ArrayList<>();
         collectAll(main.getWindow().getDecorView(), views);
         j map = (j) views.stream().filter(view -> view instanceof j).findFirst().get();

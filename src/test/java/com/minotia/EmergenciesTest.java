@@ -14,6 +14,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -31,6 +33,7 @@ import unnamed.EmergencyController;
 import unnamed.EmergencyNotifier;
 import unnamed.FixTime;
 import unnamed.RadioTask;
+import unnamed.UnitSource;
 
 /** Emergencies on a signed-in radio: the banner and strip, the screen's SOS control, the notification. */
 public class EmergenciesTest extends SignedInRadio {
@@ -155,5 +158,24 @@ public class EmergenciesTest extends SignedInRadio {
         assertFalse(texts(screen.get()).toString(), texts(screen.get()).contains("Dave"));
         alert("em-9", "Carol", EmergencyClearedByUi.UNIT);
         assertNull(shadowOf(manager).getNotification("em-9", 30));
+    }
+
+    @Test
+    public void aNamelessUnitsAlertReadsOneNameAndItsAvatarNoPartOfItsNumber() throws Exception {
+        new EmergencyNotifier(RuntimeEnvironment.getApplication(), core(), new RadioTask(service.generation, service, (byte) 1))
+                .onEmergencyAlert(new EmergencyAlertUi("em-81", EmergencyKindUi.EMERGENCY, EmergencyTriggerUi.KEY, false, false, false,
+                        "u-81", null, null, new UnitSource(81), new UnitSource(5), System.currentTimeMillis(), new FixTime(101L), null));
+        settle();
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification notification = shadowOf(manager).getNotification("em-81", 30);
+        assertEquals("Unit 81 (5)", notification.extras.getString(Notification.EXTRA_TEXT));
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(notification.contentIntent).getSavedIntent()).setup();
+        screens.add(screen);
+        settle();
+        // The strip, the panel's avatar (the whole number) and its name.
+        List<String> texts = texts(screen.get());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Emergency: Unit 81 (5)", "81", "Unit 81 (5)")));
+        assertFalse(texts.toString(), texts.contains("8") || texts.contains("81 (5)"));
     }
 }
