@@ -10,7 +10,8 @@ public interface ModifierChain extends ComposeModifier {
     FillModifier fillMaxWidth = FillModifier.WIDTH;
     FillModifier fillMaxSize = FillModifier.SIZE;
     FillModifier fillSize = FillModifier.SIZE;
-    FillModifier width = FillModifier.WIDTH;
+    // fillMaxSize under the name the emergency screens read it (their pane's fillSize; fillMaxWidth is FILL there).
+    FillModifier width = FillModifier.SIZE;
     // wrapContentSize(Alignment.Center).
     PlainElement centered = new PlainElement("wrapContentSize", AlignmentSpec.center);
 

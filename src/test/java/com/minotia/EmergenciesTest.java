@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +34,7 @@ import uniffi.minotia_client_sdk.EmergencyTriggerUi;
 import unnamed.EmergencyController;
 import unnamed.EmergencyNotifier;
 import unnamed.FixTime;
+import unnamed.HostView;
 import unnamed.RadioTask;
 import unnamed.UnitSource;
 
@@ -140,6 +143,27 @@ public class EmergenciesTest extends SignedInRadio {
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
         settle();
         assertFalse(texts(main).toString(), anyStartsWith(texts(main), "Emergency from Carol"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void anotherUnitsAlertCoversTheWholeScreen() throws Exception {
+        MainActivity main = open();
+        alert("em-9", "Carol", null);
+        // The alert's pane: the largest view holding its rows and not the page's tabs.
+        View pane = text(main, "Not acknowledged");
+        for (List<android.widget.TextView> held = new ArrayList<>(); ; held.clear()) {
+            collect((View) pane.getParent(), held);
+            if (held.stream().anyMatch(view -> view.getText().toString().equals("Channels"))) {
+                break;
+            }
+            pane = (View) pane.getParent();
+        }
+        View host = pane;
+        while (!(host instanceof HostView)) {
+            host = (View) host.getParent();
+        }
+        assertEquals(host.getHeight(), pane.getHeight());
     }
 
     @Test
