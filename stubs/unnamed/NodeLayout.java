@@ -144,11 +144,13 @@ final class NodeLayout {
                 }
             }
         }
-        // A node whose child fills a side fills it too, as a wrapping layout takes its child's size.
+        // A node whose child fills a side fills it too, as a wrapping layout takes its child's size; one as high
+        // as its content's intrinsic height keeps that height, which its filling children fill.
         if (!layout.widthSet && !layout.scrolls(node, "horizontalScroll") && childFills(node, true)) {
             layout.width = MATCH;
         }
-        if (!layout.heightSet && !layout.scrolls(node, "verticalScroll") && childFills(node, false)) {
+        if (!layout.heightSet && !layout.scrolls(node, "verticalScroll") && !layout.scrolls(node, "intrinsicHeight")
+                && childFills(node, false)) {
             layout.height = MATCH;
         }
         // An icon-only button grows to show its word: its fixed size becomes its least size.
@@ -209,7 +211,7 @@ final class NodeLayout {
             if (element instanceof PlainElement) {
                 String kind = ((PlainElement) element).kind;
                 if (kind.equals("size") || kind.equals(horizontal ? "width" : "height")
-                        || kind.equals(horizontal ? "horizontalScroll" : "verticalScroll")) {
+                        || kind.equals(horizontal ? "horizontalScroll" : "verticalScroll") || !horizontal && kind.equals("intrinsicHeight")) {
                     return false;
                 }
             }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import uniffi.minotia_client_sdk.CallAlertUi;
@@ -57,6 +58,17 @@ public class CallsAndHistoryTest extends SignedInRadio {
         click(clickable(main, "Decline"));
         assertEquals(CallPhaseUi.ENDED, CallStatus.activeCall.getPhase());
         assertTrue(texts(main).toString(), texts(main).contains("Call ended: rejected"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aConnectedCallsCardLeavesTheTalkButtonAndTheTabsInView() throws Exception {
+        MainActivity main = open();
+        offerCall();
+        click(clickable(main, "Accept"));
+        assertTrue(whole(clickable(main, "End")));
+        assertTrue(whole(clickable(main, "Messages")));
+        assertTrue(whole(clickable(main, "Hold to talk")));
     }
 
     private void answerFromTheNotification(String title) throws Exception {
