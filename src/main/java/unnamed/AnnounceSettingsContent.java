@@ -54,7 +54,8 @@ public final class AnnounceSettingsContent implements FunctionThree {
     }
 
     private void toggle(int label, boolean checked, String key, UiComposer composer) {
-        ComposeHelpers.labeledSwitch(UiStrings.string(label, composer), checked, EmptyModifier.INSTANCE, (Fn1) value -> {
+        ComposeHelpers.labeledSwitch(UiStrings.string(label, composer), checked,
+                ModifierExt.paddingHV(EmptyModifier.INSTANCE.then(FillModifier.WIDTH), 16.0F, 12.0F), (Fn1) value -> {
             context.getSharedPreferences("radio", 0).edit().putBoolean(key, (Boolean) value).apply();
             UiRefresher.refresh();
             return Unit2.INSTANCE;

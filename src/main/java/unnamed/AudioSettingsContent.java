@@ -42,9 +42,11 @@ public final class AudioSettingsContent implements FunctionThree {
                 UiStrings.formatString(R.string.set_percent, new Object[]{audioState.volumePercent()}, composer), 0L, 0,
                 0L, (Fn0) this::openSoundSettings, composer, 0, 0, 132);
         ComposeHelpers.labeledSwitch(UiStrings.string(R.string.set_speak_state, composer), speakState,
-                EmptyModifier.INSTANCE, (Fn1) value -> setFlag("speak_state", (Boolean) value), null, composer, 0, 0);
+                ModifierExt.paddingHV(EmptyModifier.INSTANCE.then(FillModifier.WIDTH), 16.0F, 12.0F),
+                (Fn1) value -> setFlag("speak_state", (Boolean) value), null, composer, 0, 0);
         ComposeHelpers.labeledSwitch(UiStrings.string(R.string.set_speakerphone, composer), speakerphone,
-                EmptyModifier.INSTANCE, (Fn1) value -> setFlag("speakerphone", (Boolean) value), null, composer, 0, 0);
+                ModifierExt.paddingHV(EmptyModifier.INSTANCE.then(FillModifier.WIDTH), 16.0F, 12.0F),
+                (Fn1) value -> setFlag("speakerphone", (Boolean) value), null, composer, 0, 0);
         return Unit2.INSTANCE;
     }
 

@@ -74,9 +74,11 @@ public final class BluetoothSettingsContent implements FunctionThree {
         }
         composer.endReplaceGroup();
         ComposeHelpers.labeledSwitch(UiStrings.string(R.string.set_bt_auto_connect, composer), autoConnect,
-                EmptyModifier.INSTANCE, (Fn1) value -> setFlag("auto_connect", (Boolean) value), null, composer, 0, 0);
+                ModifierExt.paddingHV(EmptyModifier.INSTANCE.then(FillModifier.WIDTH), 16.0F, 12.0F),
+                (Fn1) value -> setFlag("auto_connect", (Boolean) value), null, composer, 0, 0);
         ComposeHelpers.labeledSwitch(UiStrings.string(R.string.set_kind_ble_ptt, composer), bluetoothPtt,
-                EmptyModifier.INSTANCE, (Fn1) value -> setFlag("bluetooth_ptt", (Boolean) value), null, composer, 0, 0);
+                ModifierExt.paddingHV(EmptyModifier.INSTANCE.then(FillModifier.WIDTH), 16.0F, 12.0F),
+                (Fn1) value -> setFlag("bluetooth_ptt", (Boolean) value), null, composer, 0, 0);
         TitledBlockKt.render(UiStrings.string(R.string.set_bt_settings, composer),
                 UiStrings.string(R.string.set_bt_settings_sub, composer), colors.secondaryText, null, true, null, null,
                 0L, 0, 0L, (Fn0) this::openBluetoothSettings, composer, 0, 0, 128);

@@ -42,7 +42,7 @@ public final class NotificationSettingsContent implements FunctionThree {
         new ToggleNotificationAction(accessState, colors, context, (byte) 0).g(composer, 0);
         new ToggleNotificationAction(accessState, colors, context, (byte) 1).g(composer, 0);
         ComposeHelpers.labeledSwitch(UiStrings.string(R.string.set_notification_sound, composer), notificationSound,
-                EmptyModifier.INSTANCE, (Fn1) value -> {
+                ModifierExt.paddingHV(EmptyModifier.INSTANCE.then(FillModifier.WIDTH), 16.0F, 12.0F), (Fn1) value -> {
             context.getSharedPreferences("radio", 0).edit().putBoolean("notification_sound", (Boolean) value).apply();
             UiRefresher.refresh();
             return Unit2.INSTANCE;

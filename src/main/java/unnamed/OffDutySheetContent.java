@@ -67,7 +67,7 @@ public final class OffDutySheetContent implements FunctionThree {
         composer.startReplaceGroup(1969864507);
         if (emergencies == OffDutyEmergenciesUi.CHOOSE) {
             ComposeHelpers.labeledSwitch(context.getString(R.string.options_alerts), (Boolean) alertsOn.getValue(),
-                    EmptyModifier.INSTANCE, new Function1() {
+                    ModifierExt.paddingHV(EmptyModifier.INSTANCE.then(FillModifier.WIDTH), 16.0F, 12.0F), new Function1() {
                         @Override
                         public Object invoke(Object on) {
                             alertsOn.setValue(on);

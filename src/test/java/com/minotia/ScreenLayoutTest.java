@@ -263,4 +263,24 @@ public class ScreenLayoutTest extends SignedInRadio {
             }
         }
     }
+
+    /** A settings page's switch rows span the page: each switch stands at the right edge, away from its label. */
+    @Test
+    public void aSettingsPagesSwitchesStandAtTheRightEdge() throws Exception {
+        MainActivity main = open();
+        click(clickable(main, "Settings"));
+        click(clickable(main, "Accessories"));
+        List<View> views = new ArrayList<>();
+        collectAll(main.getWindow().getDecorView(), views);
+        int width = main.getWindow().getDecorView().getWidth();
+        int switches = 0;
+        for (View view : views) {
+            if (view instanceof android.widget.Switch && view.isShown()) {
+                switches++;
+                assertTrue(((TextView) view).getText() + " " + bounds(view),
+                        width - bounds(view).right <= 32 * main.getResources().getDisplayMetrics().density);
+            }
+        }
+        assertEquals(2, switches);
+    }
 }
