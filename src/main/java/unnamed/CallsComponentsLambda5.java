@@ -53,7 +53,8 @@ public final class CallsComponentsLambda5 implements FunctionThree {
             x74.b(onlineText, null, online.booleanValue() ? palette.online : palette.muted, b43.j(13), null, null, null, 0L, null, 0L, 2, false,
                     1, 0, null, composer, 0, 0, 0);
         }
-        UiEmit.node(composer, LayoutPolicies.row(null, null), EmptyModifier.INSTANCE, new Function2() {
+        // The actions share the card's width, each taking its weight.
+        UiEmit.node(composer, LayoutPolicies.row(null, null), FillModifier.WIDTH, new Function2() {
             @Override
             public Object invoke(Object rowComposer, Object rowChanged) {
                 cb1 inner = (cb1) rowComposer;

@@ -283,4 +283,18 @@ public class ScreenLayoutTest extends SignedInRadio {
         }
         assertEquals(2, switches);
     }
+
+    /** A contact card's actions share the card's width, each word on one line. */
+    @Test
+    public void aContactCardsActionsShareItsWidthEachWordOnOneLine() throws Exception {
+        deliverContacts("Bob");
+        MainActivity main = open();
+        click(clickable(main, "Contacts"));
+        click(clickable(main, "Bob"));
+        for (String action : new String[] {"Private call", "Map", "Favourites"}) {
+            assertEquals(action, 1, text(main, action).getLineCount());
+        }
+        int width = main.getWindow().getDecorView().getWidth();
+        assertTrue(bounds(clickable(main, "Favourites")) + "", bounds(clickable(main, "Favourites")).right > width * 3 / 4);
+    }
 }
