@@ -72,10 +72,11 @@ public final class TextFieldElement implements ComposeModifier.Element, LayoutTr
             UiEmit.node(composer, LayoutPolicies.box(AlignmentSpec.topStart, false), base.then(element), null);
             return;
         }
+        // The editable spans the field's width, as the whole field takes the taps that focus it.
         Function2 innerTextField = new Function2() {
             @Override
             public Object invoke(Object c, Object flags) {
-                UiEmit.node((UiComposer) c, LayoutPolicies.box(AlignmentSpec.topStart, false), element, null);
+                UiEmit.node((UiComposer) c, LayoutPolicies.box(AlignmentSpec.topStart, false), FillModifier.WIDTH.then(element), null);
                 return KotlinUnit.INSTANCE;
             }
         };

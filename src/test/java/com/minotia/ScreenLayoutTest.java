@@ -297,4 +297,13 @@ public class ScreenLayoutTest extends SignedInRadio {
         int width = main.getWindow().getDecorView().getWidth();
         assertTrue(bounds(clickable(main, "Favourites")) + "", bounds(clickable(main, "Favourites")).right > width * 3 / 4);
     }
+
+    /** The directory's search field takes taps across its box: its editable spans it. */
+    @Test
+    public void theDirectorysSearchFieldIsEditableAcrossItsBox() throws Exception {
+        MainActivity main = open();
+        click(clickable(main, "Contacts"));
+        View box = (View) field(main, 0).getParent();
+        assertTrue(bounds(field(main, 0)) + " in " + bounds(box), field(main, 0).getWidth() * 10 >= box.getWidth() * 9);
+    }
 }
