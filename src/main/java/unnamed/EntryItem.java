@@ -33,14 +33,13 @@ public final class EntryItem implements HistoryItem {
 
     @Override
     public AlertSource getParty() {
-        String talker = HistoryNames.historyTalkerKey(entry);
         // Own talk is one party named "You", as the widget names it, whatever talker key an entry has; a
         // talker among the contacts is named as the contact is; others are a bare callsign.
         if (entry.getSent()) {
             return new CallParty(OWN_TALK, PartyKindUi.CALLSIGN, AppContextHolder.appContext.getString(R.string.shell_you), null,
                     null, false, false, false, null);
         }
-        return MessageTexts.lookupContact(talker);
+        return MessageTexts.lookupContact(HistoryNames.historyTalkerKey(entry));
     }
 
     @Override
