@@ -201,8 +201,8 @@ public class HostView extends FrameLayout {
         } else if (node.icon != null && node.children.isEmpty()) {
             view = iconView(context, view, node);
         } else if (node.orientation == LayoutTreeNode.ORIENTATION_ROW || node.orientation == LayoutTreeNode.ORIENTATION_COLUMN) {
-            if (!(view instanceof LinearLayout)) {
-                view = new LinearLayout(context);
+            if (!(view instanceof NodeLine)) {
+                view = new NodeLine(context);
             }
             ((LinearLayout) view).setOrientation(node.orientation == LayoutTreeNode.ORIENTATION_ROW
                     ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
@@ -304,13 +304,92 @@ public class HostView extends FrameLayout {
         }
     }
 
+    /**
+     * A row or column. Icon buttons grow to show their words, so a row of them can be wider than the room it
+     * has: then each word gives up part of what it takes beyond its button's own size, and each weighted child
+     * part of its content's width, in proportion to what it has, so every control keeps room inside the row.
+     */
+    static final class NodeLine extends LinearLayout {
+        NodeLine(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            List<IconWord> words = new ArrayList<>();
+            for (int i = 0; i < getChildCount(); i++) {
+                IconWord word = wordOf(getChildAt(i));
+                if (word != null) {
+                    word.cap = 0;
+                    words.add(word);
+                }
+            }
+            int room = MeasureSpec.getSize(widthSpec) - getPaddingLeft() - getPaddingRight();
+            if (!words.isEmpty() && getOrientation() == HORIZONTAL && MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED) {
+                int[] wants = new int[getChildCount()];
+                int[] gives = new int[getChildCount()];
+                int over = -room;
+                int givable = 0;
+                for (int i = 0; i < getChildCount(); i++) {
+                    View child = getChildAt(i);
+                    if (child.getVisibility() == GONE) {
+                        continue;
+                    }
+                    LayoutParams params = (LayoutParams) child.getLayoutParams();
+                    IconWord word = wordOf(child);
+                    int most = MeasureSpec.makeMeasureSpec(Math.max(room, 0), MeasureSpec.AT_MOST);
+                    child.measure(word != null || params.weight > 0 ? most : getChildMeasureSpec(most, 0, params.width),
+                            getChildMeasureSpec(heightSpec, getPaddingTop() + getPaddingBottom(), params.height));
+                    if (word != null || params.weight > 0) {
+                        wants[i] = word != null ? word.getMeasuredWidth() : child.getMeasuredWidth();
+                        gives[i] = Math.min(wants[i], child.getMeasuredWidth() - (word != null ? child.getMinimumWidth() : 0));
+                        givable += Math.max(gives[i], 0);
+                    }
+                    over += child.getMeasuredWidth() + params.leftMargin + params.rightMargin;
+                }
+                if (over > 0 && givable > 0) {
+                    for (int i = 0; i < getChildCount(); i++) {
+                        IconWord word = wordOf(getChildAt(i));
+                        if (word != null && gives[i] > 0) {
+                            word.cap = Math.max(1, wants[i] - (int) Math.ceil((double) Math.min(over, givable) * gives[i] / givable));
+                        }
+                    }
+                }
+            }
+            super.onMeasure(widthSpec, heightSpec);
+        }
+
+        private static IconWord wordOf(View child) {
+            if (child instanceof IconWord) {
+                return (IconWord) child;
+            }
+            if (child instanceof ViewGroup && ((ViewGroup) child).getChildCount() == 1 && ((ViewGroup) child).getChildAt(0) instanceof IconWord) {
+                return (IconWord) ((ViewGroup) child).getChildAt(0);
+            }
+            return null;
+        }
+    }
+
     /** What each icon view shows (painter, tint and word), so an unchanged one is not set again. */
     static final java.util.WeakHashMap<View, String> ICONS = new java.util.WeakHashMap<>();
 
-    /** A word under an icon: an icon-only button shows its description. */
+    /** A word under an icon: an icon-only button shows its description, on one line, cut with an ellipsis to its cap. */
     static final class IconWord extends TextView {
+        /** The most width its row gives it, or 0 for no cap. */
+        int cap;
+
         IconWord(Context context) {
             super(context);
+            setSingleLine(true);
+            setEllipsize(android.text.TextUtils.TruncateAt.END);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            if (cap > 0 && (MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED || MeasureSpec.getSize(widthSpec) > cap)) {
+                widthSpec = MeasureSpec.makeMeasureSpec(cap, MeasureSpec.AT_MOST);
+            }
+            super.onMeasure(widthSpec, heightSpec);
         }
     }
 
@@ -372,15 +451,23 @@ public class HostView extends FrameLayout {
         }
     }
 
-    /** An annotated string shows its spans' colours; other text shows as it is. */
+    /** An annotated string shows its spans' colours and font weights; other text shows as it is. */
     static CharSequence spanned(CharSequence text) {
         if (!(text instanceof StyledText)) {
             return text;
         }
         android.text.SpannableString shown = new android.text.SpannableString(text.toString());
         for (StyledText.Range range : ((StyledText) text).spanStyles) {
-            if (range.item instanceof SpanStyleValue && ((SpanStyleValue) range.item).color != 16L && range.start < range.end) {
-                shown.setSpan(new android.text.style.ForegroundColorSpan(ColorUtils.toArgb(((SpanStyleValue) range.item).color)),
+            if (!(range.item instanceof SpanStyleValue) || range.start >= range.end) {
+                continue;
+            }
+            SpanStyleValue style = (SpanStyleValue) range.item;
+            if (style.color != 16L) {
+                shown.setSpan(new android.text.style.ForegroundColorSpan(ColorUtils.toArgb(style.color)),
+                        range.start, range.end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            if (style.fontWeight instanceof FontStyle) {
+                shown.setSpan(new android.text.style.TypefaceSpan(android.graphics.Typeface.create(null, ((FontStyle) style.fontWeight).weight, false)),
                         range.start, range.end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }

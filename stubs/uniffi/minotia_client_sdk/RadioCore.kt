@@ -289,6 +289,12 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         if (was !is FloorUi.Idle) setFloor(FloorUi.Idle)
     }
 
+    /** The server relays another unit's transmission, heard here: it goes to the history, to be played again. */
+    fun hear(talkerId: String, talkerUserId: Long, talkgroupId: Long, durationMs: Long) {
+        history.add(HistoryEntryUi(newId("tx"), talkerId, talkerUserId, talkgroupId, System.currentTimeMillis() - durationMs, durationMs, false, false, false))
+        historyListener?.onHistory(ArrayList(history))
+    }
+
     fun pushCapture(frame: ByteArray) { if (isCapturing()) capturedFrames++ }
     fun isCapturing(): Boolean = floor is FloorUi.Talking || floor is FloorUi.Recording
     fun pushMonitorAudio(frame: ByteArray) {}

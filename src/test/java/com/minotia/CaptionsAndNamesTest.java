@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.TypefaceSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -93,6 +94,12 @@ public class CaptionsAndNamesTest extends SignedInRadio {
         assertEquals(0xFF, spans.get(2) >>> 24);
         assertEquals(0xFF, spans.get(5) >>> 24);
         assertEquals(0xFF, spans.get(8) >>> 24);
+        // The newest words are semi-bold; the settled part keeps the line's weight.
+        Spanned text = (Spanned) line.getText();
+        TypefaceSpan[] weights = text.getSpans(0, text.length(), TypefaceSpan.class);
+        assertEquals(1, weights.length);
+        assertEquals(Arrays.asList(11, 19, 600), Arrays.asList(text.getSpanStart(weights[0]), text.getSpanEnd(weights[0]),
+                weights[0].getTypeface().getWeight()));
         captions.onCaption(new CaptionUi("tx-5", SPOKEN + ", need water", true));
         settle();
         assertTrue(texts(main).toString(), shown(main, SPOKEN + ", need water") != null);

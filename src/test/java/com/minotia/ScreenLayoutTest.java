@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -296,6 +297,34 @@ public class ScreenLayoutTest extends SignedInRadio {
         }
         int width = main.getWindow().getDecorView().getWidth();
         assertTrue(bounds(clickable(main, "Favourites")) + "", bounds(clickable(main, "Favourites")).right > width * 3 / 4);
+    }
+
+    /** The player of a heard party's long name shows each control inside the window, each word on one line. */
+    @Test
+    public void aLongNamedPartysPlayerKeepsEveryControlInTheWindowEachWordOnOneLine() throws Exception {
+        String name = "Maximiliane Oberhausen-Wittgenstein";
+        deliverContacts(new String[][]{{"u-efua", "Efua Mensah", "-1"}, {"u-max", name, "-1"}});
+        core().hear("u-efua", 7L, 101L, 3000L);
+        core().hear("u-max", 8L, 101L, 3000L);
+        MainActivity main = open();
+        click(clickable(main, "History"));
+        click(clickable(main, "Play " + name));
+        int width = main.getWindow().getDecorView().getWidth();
+        List<View> views = new ArrayList<>();
+        collectAll(main.getWindow().getDecorView(), views);
+        List<String> controls = new ArrayList<>(Arrays.asList("Previous", "Back 5 seconds", "Pause " + name, "Forward 5 seconds", "Next"));
+        for (View control : views) {
+            if (control.getContentDescription() != null && controls.remove(control.getContentDescription().toString())) {
+                Rect rect = bounds(control);
+                assertTrue(control.getContentDescription() + " " + rect, rect.left >= 0 && rect.right <= width && rect.width() > 0);
+                List<TextView> words = new ArrayList<>();
+                collect(control, words);
+                for (TextView word : words) {
+                    assertEquals(word.getText().toString(), 1, word.getLineCount());
+                }
+            }
+        }
+        assertTrue(controls.toString(), controls.isEmpty());
     }
 
     /** The directory's search field takes taps across its box: its editable spans it. */
