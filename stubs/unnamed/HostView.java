@@ -316,16 +316,16 @@ public class HostView extends FrameLayout {
 
         @Override
         protected void onMeasure(int widthSpec, int heightSpec) {
-            List<IconWord> words = new ArrayList<>();
+            boolean worded = false;
             for (int i = 0; i < getChildCount(); i++) {
                 IconWord word = wordOf(getChildAt(i));
                 if (word != null) {
                     word.cap = 0;
-                    words.add(word);
+                    worded = true;
                 }
             }
             int room = MeasureSpec.getSize(widthSpec) - getPaddingLeft() - getPaddingRight();
-            if (!words.isEmpty() && getOrientation() == HORIZONTAL && MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED) {
+            if (worded && getOrientation() == HORIZONTAL && MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED) {
                 int[] wants = new int[getChildCount()];
                 int[] gives = new int[getChildCount()];
                 int over = -room;
