@@ -187,6 +187,8 @@ public class HostView extends FrameLayout {
         } else if (node.text != null) {
             if (view == null || view.getClass() != TextView.class) {
                 view = new TextView(context);
+                // Compose's Text breaks lines simply: a line ends at the last word that fits.
+                ((TextView) view).setBreakStrategy(android.text.Layout.BREAK_STRATEGY_SIMPLE);
             }
             TextView textView = (TextView) view;
             if (node.text instanceof StyledText || !node.text.toString().equals(textView.getText().toString())) {
@@ -306,8 +308,9 @@ public class HostView extends FrameLayout {
 
     /**
      * A row or column. Icon buttons grow to show their words, so a row of them can be wider than the room it
-     * has: then each word gives up part of what it takes beyond its button's own size, and each weighted child
-     * part of its content's width, in proportion to what it has, so every control keeps room inside the row.
+     * has: then the words give up what they take beyond their buttons' own size, each in proportion to what it
+     * has, before a weighted child (a title that wraps) gives any of its content's width, so every control keeps
+     * room inside the row.
      */
     static final class NodeLine extends LinearLayout {
         NodeLine(Context context) {
@@ -340,9 +343,9 @@ public class HostView extends FrameLayout {
                     int most = MeasureSpec.makeMeasureSpec(Math.max(room, 0), MeasureSpec.AT_MOST);
                     child.measure(word != null || params.weight > 0 ? most : getChildMeasureSpec(most, 0, params.width),
                             getChildMeasureSpec(heightSpec, getPaddingTop() + getPaddingBottom(), params.height));
-                    if (word != null || params.weight > 0) {
-                        wants[i] = word != null ? word.getMeasuredWidth() : child.getMeasuredWidth();
-                        gives[i] = Math.min(wants[i], child.getMeasuredWidth() - (word != null ? child.getMinimumWidth() : 0));
+                    if (word != null) {
+                        wants[i] = word.getMeasuredWidth();
+                        gives[i] = Math.min(wants[i], child.getMeasuredWidth() - child.getMinimumWidth());
                         givable += Math.max(gives[i], 0);
                     }
                     over += child.getMeasuredWidth() + params.leftMargin + params.rightMargin;
@@ -350,7 +353,7 @@ public class HostView extends FrameLayout {
                 if (over > 0 && givable > 0) {
                     for (int i = 0; i < getChildCount(); i++) {
                         IconWord word = wordOf(getChildAt(i));
-                        if (word != null && gives[i] > 0) {
+                        if (gives[i] > 0) {
                             word.cap = Math.max(1, wants[i] - (int) Math.ceil((double) Math.min(over, givable) * gives[i] / givable));
                         }
                     }

@@ -619,6 +619,8 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
     fun playMissed(transmissionId: String): Boolean {
         val i = missed.indexOfFirst { it.transmissionId == transmissionId }
         if (i < 0) return false
+        // One playback at a time: starting one stops the other.
+        missed.replaceAll { if (it.play == MissedPlayUi.IDLE) it else it.copy(play = MissedPlayUi.IDLE) }
         missed[i] = missed[i].copy(play = MissedPlayUi.PLAYING)
         listener.onMissed(ArrayList(missed))
         return true

@@ -7,8 +7,8 @@ import uniffi.minotia_client_sdk.PartyKindUi;
 
 /** A history list row for a recorded transmission. */
 public final class EntryItem implements HistoryItem {
-    /** The party key of every sent entry (no talker key is a word). */
-    static final String OWN_TALK = "you";
+    /** The party key of every sent entry: empty, which no talker key is (an entry without a talker id is keyed by its user id). */
+    static final String OWN_TALK = "";
 
     public final HistoryEntryUi entry;
 

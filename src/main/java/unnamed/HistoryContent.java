@@ -102,10 +102,11 @@ public final class HistoryContent {
             public Object invoke(Object columnComposer, Object columnChanged) {
                 boolean playAll = (Boolean) playAllNewer.getValue();
                 HistoryComponents.ProvideHistoryEffects(playAll, RadioState.historyEntries, position, c, 0);
-                // The entry playing opens the player above the list; the two share the room.
+                // The entry playing opens the player above the list: two thirds of the room, so its header, title,
+                // progress and controls show whole; the rows scroll in the rest.
                 c.startReplaceGroup(1569472830);
                 if (playing != null) {
-                    Checks.layoutBox(new WeightModifier(1.0f, true).then(FillModifier.WIDTH), new Function3() {
+                    Checks.layoutBox(new WeightModifier(2.0f, true).then(FillModifier.WIDTH), new Function3() {
                         @Override
                         public Object invoke(Object scope, Object boxComposer, Object boxChanged) {
                             HistoryComponents.HistoryExpandedPlayer(playing, all, position, playAll, new Callback1() {

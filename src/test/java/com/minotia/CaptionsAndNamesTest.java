@@ -166,6 +166,18 @@ public class CaptionsAndNamesTest extends SignedInRadio {
     }
 
     @Test
+    public void aTalkerKeyedYouIsAPartyOfItsOwnBesideOwnTalk() throws Exception {
+        MainActivity main = open();
+        talkOnce(main);
+        core().hear("you", 9L, 101L, 3000L);
+        settle();
+        click(clickable(main, "History"));
+        click(clickable(main, "You"));
+        assertTrue(texts(main).toString(), texts(main).contains("Sent"));
+        assertFalse(texts(main).toString(), texts(main).contains("Play you"));
+    }
+
+    @Test
     public void namelessUnitsAreNamedAsTheAppNamesThemAndNoBadgeShowsPartOfANumber() throws Exception {
         MainActivity main = open();
         click(clickable(main, "Map"));

@@ -299,32 +299,37 @@ public class ScreenLayoutTest extends SignedInRadio {
         assertTrue(bounds(clickable(main, "Favourites")) + "", bounds(clickable(main, "Favourites")).right > width * 3 / 4);
     }
 
-    /** The player of a heard party's long name shows each control inside the window, each word on one line. */
+    /**
+     * The player open for a short and for a long name shows its five controls whole without scrolling, each
+     * control inside the window and its word inside it.
+     */
     @Test
-    public void aLongNamedPartysPlayerKeepsEveryControlInTheWindowEachWordOnOneLine() throws Exception {
-        String name = "Maximiliane Oberhausen-Wittgenstein";
-        deliverContacts(new String[][]{{"u-efua", "Efua Mensah", "-1"}, {"u-max", name, "-1"}});
-        core().hear("u-efua", 7L, 101L, 3000L);
-        core().hear("u-max", 8L, 101L, 3000L);
+    public void thePlayerShowsEveryControlWholeForShortAndLongNames() throws Exception {
+        String name = "Bartholomew Featherstonehaugh-Cholmondeley";
+        deliverContacts(new String[][]{{"u-ida", "Ida Berg", "-1"}, {"u-bart", name, "-1"}});
+        core().hear("u-ida", 7L, 101L, 3000L);
+        core().hear("u-bart", 8L, 101L, 3000L);
         MainActivity main = open();
         click(clickable(main, "History"));
-        click(clickable(main, "Play " + name));
-        int width = main.getWindow().getDecorView().getWidth();
-        List<View> views = new ArrayList<>();
-        collectAll(main.getWindow().getDecorView(), views);
-        List<String> controls = new ArrayList<>(Arrays.asList("Previous", "Back 5 seconds", "Pause " + name, "Forward 5 seconds", "Next"));
-        for (View control : views) {
-            if (control.getContentDescription() != null && controls.remove(control.getContentDescription().toString())) {
-                Rect rect = bounds(control);
-                assertTrue(control.getContentDescription() + " " + rect, rect.left >= 0 && rect.right <= width && rect.width() > 0);
-                List<TextView> words = new ArrayList<>();
-                collect(control, words);
-                for (TextView word : words) {
-                    assertEquals(word.getText().toString(), 1, word.getLineCount());
+        for (String party : new String[] {"Ida Berg", name}) {
+            click(clickable(main, "Play " + party));
+            int width = main.getWindow().getDecorView().getWidth();
+            List<View> views = new ArrayList<>();
+            collectAll(main.getWindow().getDecorView(), views);
+            List<String> controls = new ArrayList<>(Arrays.asList("Previous", "Back 5 seconds", "Pause " + party, "Forward 5 seconds", "Next"));
+            for (View control : views) {
+                if (control.getContentDescription() != null && controls.remove(control.getContentDescription().toString())) {
+                    Rect rect = bounds(control);
+                    assertTrue(control.getContentDescription() + " " + rect, whole(control) && rect.left >= 0 && rect.right <= width);
+                    List<TextView> words = new ArrayList<>();
+                    collect(control, words);
+                    for (TextView word : words) {
+                        assertTrue(word.getText() + " " + bounds(word) + " in " + rect, rect.contains(bounds(word)));
+                    }
                 }
             }
+            assertTrue(controls.toString(), controls.isEmpty());
         }
-        assertTrue(controls.toString(), controls.isEmpty());
     }
 
     /** The directory's search field takes taps across its box: its editable spans it. */
