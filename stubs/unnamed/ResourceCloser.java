@@ -107,7 +107,7 @@ public final class ResourceCloser {
 
     /**
      * The app's name for a private call's other party (the incoming-call notice): its name, else
-     * its unit number, else its id; "Unknown" without a party.
+     * its unit as named elsewhere, else its id; "Unknown" without a party.
      */
     public static String callerName(android.content.Context context, uniffi.minotia_client_sdk.PrivateCallUi call) {
         uniffi.minotia_client_sdk.CallPartyUi peer = CallStatus.resolvePeer(call);
@@ -119,7 +119,7 @@ public final class ResourceCloser {
         }
         UnitSource unit = peer.getUnitNumber_0hXNFcg();
         if (unit != null) {
-            return context.getString(com.minotia.phone.R.string.calls_unit, Integer.toUnsignedString(unit.value));
+            return CallUiHelpers.unitName(context, unit, peer.getUnitAgency_0hXNFcg());
         }
         return peer.getId();
     }
@@ -157,10 +157,10 @@ public final class ResourceCloser {
 
     /** The name an emergency alert itself gives: its alias, else the person's name; null when it gives none. */
     public static String ownName(uniffi.minotia_client_sdk.EmergencyAlertUi alert) {
-        if (alert.getAlias() != null && !alert.getAlias().isEmpty()) {
+        if (alert.getAlias() != null && !alert.getAlias().isBlank()) {
             return alert.getAlias();
         }
-        if (alert.getPersonName() != null && !alert.getPersonName().isEmpty()) {
+        if (alert.getPersonName() != null && !alert.getPersonName().isBlank()) {
             return alert.getPersonName();
         }
         return null;

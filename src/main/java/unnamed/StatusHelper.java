@@ -136,13 +136,13 @@ public final class StatusHelper {
         return guest != null ? name + " (" + guest.getUnitLabel() + ")" : name;
     }
 
-    /** Who is talking on the channel listened to: the alias, else the unit number, else "Unknown". */
+    /** Who is talking on the channel listened to: the alias, else the unit as named elsewhere, else "Unknown". */
     public static String i(Context context, uniffi.minotia_client_sdk.FloorUi.Listening listening) {
         String alias = listening.getTalkerAlias();
         if (alias == null || alias.isEmpty()) {
             UnitSource unit = listening.getTalkerUnitNumber_0hXNFcg();
             if (unit != null) {
-                return context.getString(R.string.calls_unit, Integer.toUnsignedString(unit.value));
+                return CallUiHelpers.unitName(context, unit, listening.getTalkerAgencyNumber_0hXNFcg());
             }
         }
         return n(context, alias);
@@ -239,7 +239,7 @@ public final class StatusHelper {
             String alias = listening.getTalkerAlias();
             UnitSource unit = listening.getTalkerUnitNumber_0hXNFcg();
             if (alias != null && !alias.isEmpty() && unit != null) {
-                return context.getString(R.string.calls_unit, Integer.toUnsignedString(unit.value));
+                return CallUiHelpers.unitName(context, unit, listening.getTalkerAgencyNumber_0hXNFcg());
             }
         }
         return null;

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.appwidget.AppWidgetManager;
 import android.os.SystemClock;
 import android.text.Layout;
 import android.text.Spanned;
@@ -18,12 +20,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import com.minotia.phone.R;
+import com.minotia.ui.ChannelWidgetReceiver;
 
 import uniffi.minotia_client_sdk.AgencyUnitUi;
+import uniffi.minotia_client_sdk.CallPartyUi;
 import uniffi.minotia_client_sdk.CaptionUi;
 import uniffi.minotia_client_sdk.EmergencyAlertUi;
 import uniffi.minotia_client_sdk.EmergencyFixUi;
@@ -33,6 +41,7 @@ import uniffi.minotia_client_sdk.EmergencyTriggerUi;
 import uniffi.minotia_client_sdk.FloorUi;
 import uniffi.minotia_client_sdk.HistoryEntryUi;
 import uniffi.minotia_client_sdk.PartyKindUi;
+import uniffi.minotia_client_sdk.ReceivingUi;
 import unnamed.AgencyUnitsCallback;
 import unnamed.CameraIdleListener;
 import unnamed.CaptionCallback;
@@ -201,5 +210,27 @@ public class CaptionsAndNamesTest extends SignedInRadio {
             String badge = IdFormatter.formatId(unit.label, null, null);
             assertTrue(unit.id + " " + badge, !badge.matches(".*\\d.*") || unit.source != null && badge.equals("" + unit.source.value));
         }
+    }
+
+    @Test
+    public void anotherAgencysCallerAndTalkerAndABlankAliasedUnitAreNamedWithTheirAgency() throws Exception {
+        AppWidgetManager widgets = AppWidgetManager.getInstance(service);
+        int widget = shadowOf(widgets).createWidget(ChannelWidgetReceiver.class, R.layout.channel_widget);
+        MainActivity main = open();
+        floor(new FloorUi.Listening(101L, 42L, "u9", null, new UnitSource(9), new UnitSource(7), 0L, null, new ReceivingUi(1, 0, false), false));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        TextView shown = shadowOf(widgets).getViewFor(widget).findViewById(R.id.widget_text);
+        assertEquals("Dispatch\nUnit 9 (7)", shown.getText().toString());
+        floor(new FloorUi.Listening(101L, 42L, "u9", "Bob", new UnitSource(9), new UnitSource(7), 0L, null, new ReceivingUi(1, 0, false), false));
+        click(clickable(main, "Dispatch"));
+        core().offerPrivateCall(new CallPartyUi("u507", PartyKindUi.USER, null, new UnitSource(507), new UnitSource(3)));
+        new EmergencyNotifier(main, core(), new RadioTask(service.generation, service, (byte) 1)).onEmergencyAlert(new EmergencyAlertUi("em-6",
+                EmergencyKindUi.IMMINENT_PERIL, EmergencyTriggerUi.KEY, false, false, false, "u6", " ", null, new UnitSource(6),
+                new UnitSource(230), System.currentTimeMillis(), new FixTime(101L), null));
+        settle();
+        // The call panel's talker line, the alert strip, and the ring screen's title as its own line names the caller.
+        List<String> texts = texts(main);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Unit 9 (7)", "Imminent peril: Unit 6 (230)", "Unit 507 (3)")));
+        assertFalse(texts.toString(), texts.contains("Unit 507"));
     }
 }
