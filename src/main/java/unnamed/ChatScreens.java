@@ -279,7 +279,8 @@ public final class ChatScreens {
         MessageFailure refused = conversation.getConversationId().equals(FlagHolder.errorConversationId) ? FlagHolder.error : null;
         c.startReplaceGroup(-592098011);
         if (refused != null) {
-            showLabel(MessageTexts.refusalReason(context, refused), c, 0);
+            TextPainter.text(MessageTexts.refusalReason(context, refused), new PlainElement("padding", new PaddingValues(16.0f, 0.0f,
+                    16.0f, 0.0f)), UNSPECIFIED, TextUnits.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         }
         c.endReplaceGroup();
         c.startReplaceGroup(-592098012);
