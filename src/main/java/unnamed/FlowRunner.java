@@ -679,7 +679,7 @@ public abstract class FlowRunner {
                         break;
                     case 2:
                         $composer.b0(1742406363);
-                        UiAndCodecHelpers.announceSettingsScreen(0, $composer);
+                        UiAndCodecHelpers.AudioPage(0, $composer);
                         $composer.p(false);
                         break;
                     case 3:

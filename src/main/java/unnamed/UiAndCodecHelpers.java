@@ -1091,6 +1091,23 @@ public final class UiAndCodecHelpers {
         return notificationAccessState(composer);
     }
 
+    /**
+     * The Audio page: the audio settings screen (output, volume, speaking radio states, speakerphone), then the
+     * announcer's switches, in one column that scrolls as the other pages do. Its host is the activity it is
+     * drawn in, the MainActivity that audioSettingsScreen reads.
+     */
+    public static final void AudioPage(int changed, UiComposer composer) {
+        SettingsHost host = (SettingsHost) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        UiBlocks.settingsScaffold(null, UiBlocks.composableLambda(1934939042, new FunctionThree() {
+            @Override
+            public Object invoke(Object scope, Object pageComposer, Object pageChanged) {
+                audioSettingsScreen(host, (UiComposer) pageComposer, 0);
+                announceSettingsScreen(0, (UiComposer) pageComposer);
+                return Unit2.INSTANCE;
+            }
+        }, composer), composer, 48);
+    }
+
     /** The Appearance page: the theme choice (LambdaFactory2's theme kind) and the text size row. */
     public static final void AppearancePage(SettingsHost host, UiComposer composer, int changed) {
         composer.startRestartGroup(-1843615540);

@@ -311,6 +311,15 @@ public class SignedInTest extends SignedInRadio {
     }
 
     @Test
+    public void theAudioPageTurnsTheSpeakerphoneOn() throws Exception {
+        MainActivity main = open();
+        click(clickable(main, "Settings"));
+        click(clickable(main, "Audio"));
+        click(clickable(main, "Speakerphone"));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("radio", 0).getBoolean("speakerphone", false));
+    }
+
+    @Test
     public void appearanceThemeChoiceIsKept() throws Exception {
         MainActivity main = open();
         click(clickable(main, "Settings"));
