@@ -40,7 +40,8 @@ public final class FooterItemContent implements Function2 {
                 toggle = new RadioSettingsHandler(context, (byte) 19);
                 composer.updateRememberedValue(toggle);
             }
-            ComposeHelpers.labeledSwitch(title, on, EmptyModifier.INSTANCE, (Function1) toggle, null, composer, 0, 16);
+            ComposeHelpers.labeledSwitch(title, on, ModifierExt.paddingHV(EmptyModifier.INSTANCE.then(FillModifier.WIDTH), 16.0F, 12.0F),
+                    (Function1) toggle, null, composer, 0, 16);
         }
         composer.endReplaceGroup();
         return Unit2.INSTANCE;
