@@ -1,6 +1,6 @@
 // Part of the Compose UI stand-in: material3's AlertDialog as the stand-in shows it. A dialog is composed
 // only while it is open, so its content is shown at once, in the host's view tree above the page: a column with the
-// title, the text and a row of the dismiss and confirm buttons (each slot a composable lambda).
+// title, the text and a row across it of the dismiss and confirm buttons at its end (each slot a composable lambda).
 package unnamed;
 
 public final class Dialogs {
@@ -31,7 +31,7 @@ public final class Dialogs {
                             }
                         }
                         UiEmit.node((UiComposer) c, LayoutPolicies.row(LinearArrangement.END, AlignmentSpec.centerVertically),
-                                EmptyModifier.INSTANCE, new Function2() {
+                                EmptyModifier.INSTANCE.then(FillModifier.WIDTH), new Function2() {
                                     @Override
                                     public Object invoke(Object c2, Object flags2) {
                                         for (Object slot : buttons) {

@@ -20,10 +20,11 @@ public final class FloatFormatter {
     // The value rounded half up to one decimal.
     // Also under this name (compose-ui2): material3's TextButton(onClick, modifier, enabled, shape, colors, border,
     // content). The files pass the defaulted enabled as false, without a mask, so the button is enabled.
-    // Its node is a clickable row with the content (a RowScope lambda) inside.
+    // Its node is a clickable row with the content (a RowScope lambda) inside, kept apart by TextButton's content padding (12 by 8 dp).
     public static void textButton(Function0 onClick, me2 modifier, boolean enabled, Object shape, Object colors, Object border,
                                   Object content, UiComposer composer, int changed) {
-        Buttons.button(onClick, modifier, true, content, composer);
+        Buttons.button(onClick, ModifierExt.paddingHV(modifier == null ? EmptyModifier.INSTANCE : modifier, 12.0F, 8.0F), true, content,
+                composer);
     }
 
     public static void drawButton(Function0 onClick, me2 modifier, boolean enabled, Object shape, Object colors, Object border,
