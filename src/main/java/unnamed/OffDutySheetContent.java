@@ -94,7 +94,10 @@ public final class OffDutySheetContent implements FunctionThree {
             return Unit2.INSTANCE;
         };
         String label = context.getString(R.string.duty_off);
-        Buttons.button(goOff, null, true, (Function3) (buttonScope, c, flags) -> {
+        // The sheet is drawn in the accent (colors.primary), the check mark's colour too, so the picked time and the
+        // button stand on the palette's surface.
+        Buttons.button(goOff, ModifierExt.paddingHV(ModifierExt.background(EmptyModifier.INSTANCE, colors.surface, Shapes.rounded(20.0F)),
+                24.0F, 10.0F), true, (Function3) (buttonScope, c, flags) -> {
             text(label, (UiComposer) c);
             return Unit2.INSTANCE;
         }, composer);
@@ -104,7 +107,8 @@ public final class OffDutySheetContent implements FunctionThree {
     // One time to come back on duty; a pick goes through onSubmit, which keeps it and clears the error.
     private void choice(long value, String label, long picked, UiComposer composer) {
         composer.startMovableGroup(1969864509, value);
-        me2 row = ClickModifiers.clickable(EmptyModifier.INSTANCE, true, null, null, (Fn0) () -> {
+        me2 row = ClickModifiers.clickable(value == picked ? ModifierExt.background(EmptyModifier.INSTANCE, colors.surface,
+                Shapes.rounded(12.0F)) : EmptyModifier.INSTANCE, true, null, null, (Fn0) () -> {
             onSubmit.invoke(value, value);
             return Unit2.INSTANCE;
         }, 6);
