@@ -1093,19 +1093,19 @@ public final class UiAndCodecHelpers {
 
     /**
      * The Audio page: the audio settings screen (output, volume, speaking radio states, speakerphone), then the
-     * announcer's switches, in one column that scrolls as the other pages do. Its host is the activity it is
-     * drawn in, the MainActivity that audioSettingsScreen reads.
+     * announcer's switches below it, in one column; each screen scrolls in its room as the other pages do. Its
+     * host is the activity it is drawn in, the MainActivity that audioSettingsScreen reads.
      */
     public static final void AudioPage(int changed, UiComposer composer) {
         SettingsHost host = (SettingsHost) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-        UiBlocks.settingsScaffold(null, UiBlocks.composableLambda(1934939042, new FunctionThree() {
+        UiEmit.node(composer, LayoutPolicies.column(null, null), SizeModifiers.FILL_SIZE, new Function2() {
             @Override
-            public Object invoke(Object scope, Object pageComposer, Object pageChanged) {
-                audioSettingsScreen(host, (UiComposer) pageComposer, 0);
-                announceSettingsScreen(0, (UiComposer) pageComposer);
+            public Object invoke(Object columnComposer, Object columnChanged) {
+                audioSettingsScreen(host, composer, 0);
+                announceSettingsScreen(0, composer);
                 return Unit2.INSTANCE;
             }
-        }, composer), composer, 48);
+        });
     }
 
     /** The Appearance page: the theme choice (LambdaFactory2's theme kind) and the text size row. */
