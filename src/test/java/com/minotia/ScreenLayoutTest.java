@@ -292,8 +292,13 @@ public class ScreenLayoutTest extends SignedInRadio {
         MainActivity main = open();
         click(clickable(main, "Contacts"));
         click(clickable(main, "Bob"));
-        for (String action : new String[] {"Private call", "Map", "Favourites"}) {
-            assertEquals(action, 1, text(main, action).getLineCount());
+        // Each text of an action's word, the card's Map as well as the tab's.
+        List<TextView> words = new ArrayList<>();
+        collect(main.getWindow().getDecorView(), words);
+        for (TextView word : words) {
+            if (Arrays.asList("Private call", "Map", "Favourites").contains(word.getText().toString())) {
+                assertEquals(word.getText().toString(), 1, word.getLineCount());
+            }
         }
         int width = main.getWindow().getDecorView().getWidth();
         assertTrue(bounds(clickable(main, "Favourites")) + "", bounds(clickable(main, "Favourites")).right > width * 3 / 4);
