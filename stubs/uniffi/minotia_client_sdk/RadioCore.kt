@@ -251,7 +251,7 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         listener.onFloor(next)
     }
 
-    /** A talk request on the talk target: granted on a link, recorded as a clip without one, refused without a talkgroup or while inhibited. */
+    /** A talk request on the talk target: granted on a link (the app sounds its own permit tone, by its setting), recorded as a clip without one, refused without a talkgroup or while inhibited. */
     fun pttDown() {
         if (floor !is FloorUi.Idle) return
         val talkgroup = talkTarget()?.talkgroupId ?: 0L
@@ -268,7 +268,6 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
             return
         }
         setFloor(FloorUi.Requesting(talkgroup))
-        listener.onTone(RadioTone.TALK_PERMIT)
         setFloor(FloorUi.Talking(talkgroup, ReceivingUi(0, 0, false), false))
     }
 
