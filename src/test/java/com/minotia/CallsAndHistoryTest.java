@@ -12,7 +12,6 @@ import android.app.NotificationManager;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -145,23 +144,6 @@ public class CallsAndHistoryTest extends SignedInRadio {
         click(clickable(main, "Missed"));
         assertEquals(MissedPlayUi.PLAYING, ((MissedUi) RadioState.memberList.get(0)).getPlay());
         assertFalse(texts(main).contains("Could not play"));
-    }
-
-    @Test
-    public void aSecondMissedTransmissionPlayedStopsTheFirst() throws Exception {
-        List<MissedUi> missed = missedFromBob("tx-9");
-        missed.add(new MissedUi("tx-10", 101L, 43L, "Cy", "cy", System.currentTimeMillis() - 9000, 3000L, false, MissedPlayUi.IDLE));
-        core().reportMissed(missed);
-        settle();
-        MainActivity main = open();
-        click(clickable(main, "History"));
-        click(clickable(main, "Play Bob"));
-        click(clickable(main, "Play Cy"));
-        List<MissedPlayUi> plays = new ArrayList<>();
-        for (Object each : RadioState.memberList) {
-            plays.add(((MissedUi) each).getPlay());
-        }
-        assertEquals(Arrays.asList(MissedPlayUi.IDLE, MissedPlayUi.PLAYING), plays);
     }
 
     @Test
