@@ -292,13 +292,18 @@ public class ScreenLayoutTest extends SignedInRadio {
         MainActivity main = open();
         click(clickable(main, "Contacts"));
         click(clickable(main, "Bob"));
-        // Each text of an action's word, the card's Map as well as the tab's.
+        // The card: the nearest view above its "Send alert" that shows the contact's name.
+        View card = text(main, "Send alert");
         List<TextView> words = new ArrayList<>();
-        collect(main.getWindow().getDecorView(), words);
-        for (TextView word : words) {
-            if (Arrays.asList("Private call", "Map", "Favourites").contains(word.getText().toString())) {
-                assertEquals(word.getText().toString(), 1, word.getLineCount());
-            }
+        while (words.stream().noneMatch(word -> word.getText().toString().equals("Bob"))) {
+            card = (View) card.getParent();
+            words.clear();
+            collect(card, words);
+        }
+        for (String action : new String[] {"Private call", "Map", "Favourites"}) {
+            TextView shown = words.stream().filter(word -> word.getText().toString().equals(action)).findFirst().orElse(null);
+            assertNotNull(action + " not on the card", shown);
+            assertEquals(action, 1, shown.getLineCount());
         }
         int width = main.getWindow().getDecorView().getWidth();
         assertTrue(bounds(clickable(main, "Favourites")) + "", bounds(clickable(main, "Favourites")).right > width * 3 / 4);
