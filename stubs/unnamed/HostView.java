@@ -309,8 +309,8 @@ public class HostView extends FrameLayout {
     /**
      * A row or column. Icon buttons grow to show their words, so a row of them can be wider than the room it
      * has: then the words give up what they take beyond their buttons' own size, each in proportion to what it
-     * has, before a weighted child (a title that wraps) gives any of its content's width, so every control keeps
-     * room inside the row.
+     * has, by as much as the children, each at its content's width, are wider than the row; a weighted child (a
+     * title that wraps) then takes the room the others leave, so every control keeps room inside the row.
      */
     static final class NodeLine extends LinearLayout {
         NodeLine(Context context) {
