@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Redraws UiAndCodecHelpers.announceSettingsScreen / UiAndCodecHelpers.notificationSettingsScreen with the arguments it was drawn with. */
+/** Redraws UiAndCodecHelpers.announceSettingsScreen / UiAndCodecHelpers.notificationSettingsScreen / UiAndCodecHelpers.AudioPage with the arguments it was drawn with. */
 public final class IndexedRestartLambda implements Function2 {
     public final int changed;
     public final byte kind;
@@ -15,6 +15,9 @@ public final class IndexedRestartLambda implements Function2 {
         switch (kind) {
             case 19:
                 UiAndCodecHelpers.announceSettingsScreen(BitMath.normalize(changed | 1), (UiComposer) composerArg);
+                break;
+            case 21:
+                UiAndCodecHelpers.AudioPage(BitMath.normalize(changed | 1), (UiComposer) composerArg);
                 break;
             default:
                 UiAndCodecHelpers.notificationSettingsScreen(BitMath.normalize(changed | 1), (UiComposer) composerArg);

@@ -1093,19 +1093,38 @@ public final class UiAndCodecHelpers {
 
     /**
      * The Audio page: the audio settings screen (output, volume, speaking radio states, speakerphone), then the
-     * announcer's switches below it, in one column; each screen scrolls in its room as the other pages do. Its
-     * host is the activity it is drawn in, the MainActivity that audioSettingsScreen reads.
+     * announcer's switches below it, in one settings page that scrolls as a whole, as the other pages do. Each
+     * screen draws its own scrolling settings page, and a scroll measured inside another with no bound is refused,
+     * so the two stand in a column as high as its content's intrinsic height: each screen's scroll has its
+     * content's height and leaves the scrolling to the page. Its host is the activity it is drawn in, the
+     * MainActivity that audioSettingsScreen reads.
      */
     public static final void AudioPage(int changed, UiComposer composer) {
-        SettingsHost host = (SettingsHost) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-        UiEmit.node(composer, LayoutPolicies.column(null, null), SizeModifiers.FILL_SIZE, new Function2() {
-            @Override
-            public Object invoke(Object columnComposer, Object columnChanged) {
-                audioSettingsScreen(host, composer, 0);
-                announceSettingsScreen(0, composer);
-                return Unit2.INSTANCE;
-            }
-        });
+        composer.startRestartGroup(1934939043);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            SettingsHost host = (SettingsHost) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            UiBlocks.settingsScaffold(null, UiBlocks.composableLambda(1934939042, new FunctionThree() {
+                @Override
+                public Object invoke(Object scope, Object pageComposer, Object pageChanged) {
+                    UiEmit.node((UiComposer) pageComposer, LayoutPolicies.column(null, null),
+                            CoordinatesHelpers.intrinsicMinHeight(EmptyModifier.INSTANCE), new Function2() {
+                                @Override
+                                public Object invoke(Object columnComposer, Object columnChanged) {
+                                    audioSettingsScreen(host, (UiComposer) columnComposer, 0);
+                                    announceSettingsScreen(0, (UiComposer) columnComposer);
+                                    return Unit2.INSTANCE;
+                                }
+                            });
+                    return Unit2.INSTANCE;
+                }
+            }, composer), composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new IndexedRestartLambda((byte) 21, changed);
+        }
     }
 
     /** The Appearance page: the theme choice (LambdaFactory2's theme kind) and the text size row. */
