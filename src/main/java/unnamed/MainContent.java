@@ -4,9 +4,15 @@ import android.content.res.Configuration;
 
 import com.minotia.MainActivity;
 
+import uniffi.minotia_client_sdk.EmergencyStateUi;
+import uniffi.minotia_client_sdk.FloorUi;
+
 /**
  * MainActivity's composed content. Kind 0 is the root: it provides the palette of the chosen
- * theme and draws kind 1 inside it. Kind 1 draws the shell for the activity's state.
+ * theme and draws kind 1 inside it. Kind 1 draws the shell for the activity's state; after each pass it speaks
+ * the radio's states (SpeakStateTask kind 0, as a SideEffect): the floor, the own emergency declared or ended and
+ * a new alert, each once when it comes, against the last floor, emergency flag and alert id it saw, which are
+ * remembered as long as the screen.
  */
 public final class MainContent implements Function2 {
     public final MainActivity activity;
@@ -33,6 +39,16 @@ public final class MainContent implements Function2 {
             CoreHelpers.provideLocal(LocalPalette.Colors.provides(palette),
                     new ComposeGroup(-1846221047, true, new MainContent(activity, (byte) 1)), composer, 8);
         } else {
+            ComposeUtilsKt.collectWhenStarted(composer);
+            Object boxes = composer.rememberedValue();
+            if (boxes == ComposerDefaults.EMPTY) {
+                boxes = new Object[]{new FloorUi[1], new boolean[1], new String[1]};
+                composer.updateRememberedValue(boxes);
+            }
+            Object[] last = (Object[]) boxes;
+            EmergencyStateUi own = EmergencyController.getEffectiveState();
+            ok1.C(new SpeakStateTask((FloorUi[]) last[0], RadioState.floorState, activity, own != null && own.getActive(),
+                    (boolean[]) last[1], EmergencyController.getCurrentAlert(), (String[]) last[2]), composer);
             ShellScreensKt.drawMainScreen(activity.shell, activity, composer, 0);
         }
         return Unit.INSTANCE;

@@ -11,6 +11,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -317,6 +319,38 @@ public class SignedInTest extends SignedInRadio {
         click(clickable(main, "Audio"));
         click(clickable(main, "Speakerphone"));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("radio", 0).getBoolean("speakerphone", false));
+    }
+
+    /** What the app has announced to accessibility services so far. */
+    private static List<String> announced(MainActivity main) {
+        List<String> out = new ArrayList<>();
+        for (AccessibilityEvent event : shadowOf(main.getSystemService(AccessibilityManager.class)).getSentAccessibilityEvents()) {
+            if (event.getEventType() == AccessibilityEvent.TYPE_ANNOUNCEMENT) {
+                out.add(event.getText().toString());
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void speakRadioStatesOnTheAudioPageAnnouncesTheTalkerAndOwnTalkAndAnAlertAlways() throws Exception {
+        MainActivity main = open();
+        shadowOf(main.getSystemService(AccessibilityManager.class)).setEnabled(true);
+        click(clickable(main, "Settings"));
+        click(clickable(main, "Audio"));
+        click(clickable(main, "Speak radio states"));
+        floor(new FloorUi.Listening(101L, 7L, "bob", "Bob", null, null, 0L, null, null, false));
+        floor(FloorUi.Idle.INSTANCE);
+        talkOnce(main);
+        assertTrue(announced(main).toString(), announced(main).contains("[Bob talking]") && announced(main).contains("[On air]"));
+        click(clickable(main, "Speak radio states"));
+        int before = announced(main).size();
+        floor(new FloorUi.Listening(101L, 8L, "carol", "Carol", null, null, 0L, null, null, false));
+        new EmergencyNotifier(RuntimeEnvironment.getApplication(), core(), new RadioTask(service.generation, service, (byte) 1))
+                .onEmergencyAlert(new EmergencyAlertUi("em-9", EmergencyKindUi.EMERGENCY, EmergencyTriggerUi.KEY, false, false, false,
+                        "u9", "Dave", null, null, null, System.currentTimeMillis(), new FixTime(101L), null));
+        settle();
+        assertEquals(announced(main).toString(), "[[Emergency from Dave cleared]]", announced(main).subList(before, announced(main).size()).toString());
     }
 
     @Test
