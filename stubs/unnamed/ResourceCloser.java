@@ -114,7 +114,7 @@ public final class ResourceCloser {
         if (peer == null) {
             return context.getString(com.minotia.phone.R.string.talker_unknown);
         }
-        if (peer.getName() != null) {
+        if (peer.getName() != null && !peer.getName().isBlank()) {
             return peer.getName();
         }
         UnitSource unit = peer.getUnitNumber_0hXNFcg();

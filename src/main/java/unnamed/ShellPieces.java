@@ -192,9 +192,10 @@ public final class ShellPieces {
         ArrayList units = new ArrayList();
         for (Object entry : AgencyWatcher.entries) {
             PositionMarker marker = (PositionMarker) entry;
-            String name = marker.alias != null ? marker.alias : CallUiHelpers.partyName(context,
+            String alias = marker.alias != null && !marker.alias.isBlank() ? marker.alias : null;
+            String name = alias != null ? alias : CallUiHelpers.partyName(context,
                     new AlertSource(marker.key, PartyKindUi.USER, null, marker.unitNumber, marker.unitAgency));
-            units.add(new MapUnit(marker.key, name, marker.alias, marker.unitNumber, marker.lat, marker.lon, null,
+            units.add(new MapUnit(marker.key, name, alias, marker.unitNumber, marker.lat, marker.lon, null,
                     marker.fixAtMs, true, PartyKindUi.USER, marker.unitAgency, marker.emergencyId, false, false));
         }
         for (Object item : AgencyWatcher.unitItems) {
@@ -202,9 +203,10 @@ public final class ShellPieces {
             if (unitOf(units, unit.getUserId()) == null) {
                 // Callsign and dispatch units are no person with a picture: they get the rectangular badge.
                 UnitSource number = unit.getUnitNumber_0hXNFcg();
-                String name = unit.getName() != null ? unit.getName() : CallUiHelpers.partyName(context,
+                String named = unit.getName() != null && !unit.getName().isBlank() ? unit.getName() : null;
+                String name = named != null ? named : CallUiHelpers.partyName(context,
                         new AlertSource(unit.getUserId(), unit.getKind(), null, number, unit.getUnitAgency_0hXNFcg()));
-                String label = unit.getName() != null || number == null && unit.getKind() == PartyKindUi.DISPATCH ? name : null;
+                String label = named != null || number == null && unit.getKind() == PartyKindUi.DISPATCH ? name : null;
                 units.add(new MapUnit(unit.getUserId(), name, label, number,
                         unit.getLat(), unit.getLon(), null, unit.getFixAtMs_s_VKNKU(), false, unit.getKind(),
                         unit.getUnitAgency_0hXNFcg(), null, unit.getKind() != PartyKindUi.USER, label != null));

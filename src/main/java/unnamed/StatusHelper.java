@@ -128,7 +128,7 @@ public final class StatusHelper {
 
     /** A talker as shown: the alias the core gave, or "Unknown". */
     public static String n(Context context, String alias) {
-        return alias != null && !alias.isEmpty() ? alias : context.getString(R.string.talker_unknown);
+        return alias != null && !alias.isBlank() ? alias : context.getString(R.string.talker_unknown);
     }
 
     /** A talker's label, with the guest unit the core names when the talker is a guest. */
@@ -139,7 +139,7 @@ public final class StatusHelper {
     /** Who is talking on the channel listened to: the alias, else the unit as named elsewhere, else "Unknown". */
     public static String i(Context context, uniffi.minotia_client_sdk.FloorUi.Listening listening) {
         String alias = listening.getTalkerAlias();
-        if (alias == null || alias.isEmpty()) {
+        if (alias == null || alias.isBlank()) {
             UnitSource unit = listening.getTalkerUnitNumber_0hXNFcg();
             if (unit != null) {
                 return CallUiHelpers.unitName(context, unit, listening.getTalkerAgencyNumber_0hXNFcg());
@@ -238,7 +238,7 @@ public final class StatusHelper {
             uniffi.minotia_client_sdk.FloorUi.Listening listening = (uniffi.minotia_client_sdk.FloorUi.Listening) floor;
             String alias = listening.getTalkerAlias();
             UnitSource unit = listening.getTalkerUnitNumber_0hXNFcg();
-            if (alias != null && !alias.isEmpty() && unit != null) {
+            if (alias != null && !alias.isBlank() && unit != null) {
                 return CallUiHelpers.unitName(context, unit, listening.getTalkerAgencyNumber_0hXNFcg());
             }
         }

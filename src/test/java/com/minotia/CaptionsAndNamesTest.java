@@ -233,4 +233,16 @@ public class CaptionsAndNamesTest extends SignedInRadio {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Unit 9 (7)", "Imminent peril: Unit 6 (230)", "Unit 507 (3)")));
         assertFalse(texts.toString(), texts.contains("Unit 507"));
     }
+
+    @Test
+    public void aTalkerAndACallerNamedBlankAreNamedByTheirUnitAndAgency() throws Exception {
+        MainActivity main = open();
+        floor(new FloorUi.Listening(101L, 42L, "u9", " ", new UnitSource(9), new UnitSource(7), 0L, null, new ReceivingUi(1, 0, false), false));
+        core().offerPrivateCall(new CallPartyUi("u4590", PartyKindUi.USER, " ", new UnitSource(4590), new UnitSource(23)));
+        settle();
+        // The channel row and the ring screen's title.
+        List<String> texts = texts(main);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Talking: Unit 9 (7)", "Unit 4590 (23)")));
+        assertFalse(texts.toString(), texts.contains(" "));
+    }
 }
