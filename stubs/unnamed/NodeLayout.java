@@ -31,6 +31,7 @@ final class NodeLayout {
     boolean heightSet;
     int minWidth;
     int minHeight;
+    int maxHeight = Integer.MAX_VALUE;
     float weight = -1.0f;
     AlignmentKey align;
     // Until a size, background or border is met, padding lies outside the node: a margin.
@@ -102,6 +103,7 @@ final class NodeLayout {
                         break;
                     case "heightIn":
                         layout.minHeight = Math.max(layout.minHeight, layout.px(v[0]));
+                        layout.maxHeight = Float.isNaN(((Number) v[1]).floatValue()) ? layout.maxHeight : Math.min(layout.maxHeight, layout.px(v[1]));
                         break;
                     case "widthIn":
                         layout.minWidth = Math.max(layout.minWidth, layout.px(v[0]));
@@ -422,6 +424,10 @@ final class NodeLayout {
         if (view instanceof TextView && (((TextView) view).getMinHeight() != minHeight || ((TextView) view).getMinWidth() != minWidth)) {
             ((TextView) view).setMinHeight(minHeight);
             ((TextView) view).setMinWidth(minWidth);
+        }
+        // A field bounded in height (heightIn's max) grows to the bound, then scrolls its lines within it.
+        if (view instanceof EditText && ((EditText) view).getMaxHeight() != maxHeight) {
+            ((EditText) view).setMaxHeight(maxHeight);
         }
         view.setTranslationX(offsetX);
         view.setTranslationY(offsetY);

@@ -249,12 +249,12 @@ public final class ChatScreens {
                 sendingState, textState);
         final String sendLabel = context.getString(R.string.msg_send);
         final String attachLabel = context.getString(R.string.msg_attach_title);
-        // The field takes the width the buttons leave, in line with the messages.
+        // The field takes the width the buttons leave, in line with the messages, and grows to 120 dp, then scrolls within.
         me2 row = FillModifier.WIDTH.then(new PlainElement("padding", new PaddingValues(16.0f, 4.0f, 16.0f, 4.0f)));
         UiEmit.node(c, LayoutPolicies.row(null, AlignmentSpec.centerVertically), row, new Function2() {
             @Override
             public Object invoke(Object rowComposer, Object rowChanged) {
-                TextFieldElement.emit(c, new WeightModifier(1.0f, true), (String) textState.getValue(), new Function1() {
+                TextFieldElement.emit(c, SizeModifiers.heightIn(new WeightModifier(1.0f, true), 0.0f, 120.0f, 1), (String) textState.getValue(), new Function1() {
                     @Override
                     public Object invoke(Object value) {
                         textState.setValue(value);
