@@ -375,10 +375,12 @@ public final class ComposeHelpers {
 
     /**
      * A party's round avatar, size dp: the party's colour (the emergency colour for an emergency, the neutral colour
-     * without one) holding its initials, else its unit number, else "?".
+     * without one) holding its initials, else its unit number, else "?". Defaults bits: 32 size 40 dp, 64 not an emergency.
      */
     public static void avatar(String id, String name, ULongValue unit, ULongValue color, Object image, float size,
             boolean emergency, Object onClick, UiComposer composer, int changed, int defaults) {
+        size = (defaults & 32) != 0 ? 40.0f : size;
+        emergency = (defaults & 64) == 0 && emergency;
         long background = emergency ? ColorPalette.color10 : color != null ? color.value : ColorPalette.neutralColor;
         String label = avatarLabel(name, unit);
         me2 circle = ModifierExt.background(ClipHelpers.clip(SizeModifiers.size(ModifierRoot.INSTANCE, size),
