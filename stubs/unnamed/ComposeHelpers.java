@@ -402,7 +402,7 @@ public final class ComposeHelpers {
     public static void renderAvatar(String label, String subtitle, ColorValue tint, String key, Object modifier, float size,
             boolean emergency, Object onClick, UiComposer composer, int changed, int defaults) {
         avatar(key, label, null, tint != null ? new ULongValue(ColorUtils.ofLong(tint.value)) : null, null,
-                (defaults & 32) != 0 ? 40.0f : size, (defaults & 64) == 0 && emergency, onClick, composer, changed, 0);
+                size, emergency, onClick, composer, changed, defaults);
     }
 
     /** The avatar's text: up to two initials of the name, else the unit number, else "?". */
