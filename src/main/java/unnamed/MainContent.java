@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 
 import com.minotia.MainActivity;
 
+import uniffi.minotia_client_sdk.EmergencyAlertUi;
 import uniffi.minotia_client_sdk.EmergencyStateUi;
 import uniffi.minotia_client_sdk.FloorUi;
 
@@ -11,8 +12,8 @@ import uniffi.minotia_client_sdk.FloorUi;
  * MainActivity's composed content. Kind 0 is the root: it provides the palette of the chosen
  * theme and draws kind 1 inside it. Kind 1 draws the shell for the activity's state; after each pass it speaks
  * the radio's states (SpeakStateTask kind 0, as a SideEffect): the floor, the own emergency declared or ended and
- * a new alert, each once when it comes, against the last floor, emergency flag and alert id it saw, which are
- * remembered as long as the screen.
+ * an alert cleared (the one the cleared strip shows), each once when it comes, against the last floor, emergency
+ * flag and alert id it saw, which are remembered as long as the screen.
  */
 public final class MainContent implements Function2 {
     public final MainActivity activity;
@@ -48,7 +49,7 @@ public final class MainContent implements Function2 {
             Object[] last = (Object[]) boxes;
             EmergencyStateUi own = EmergencyController.getEffectiveState();
             ok1.C(new SpeakStateTask((FloorUi[]) last[0], RadioState.floorState, activity, own != null && own.getActive(),
-                    (boolean[]) last[1], EmergencyController.getCurrentAlert(), (String[]) last[2]), composer);
+                    (boolean[]) last[1], (EmergencyAlertUi) CollectionUtil.firstOrNull(EmergencyController.alertsBackup), (String[]) last[2]), composer);
             ShellScreensKt.drawMainScreen(activity.shell, activity, composer, 0);
         }
         return Unit.INSTANCE;

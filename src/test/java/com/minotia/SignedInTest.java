@@ -55,6 +55,7 @@ import uniffi.minotia_client_sdk.ContactUi;
 import uniffi.minotia_client_sdk.ContactsUi;
 import uniffi.minotia_client_sdk.ConversationKindUi;
 import uniffi.minotia_client_sdk.EmergencyAlertUi;
+import uniffi.minotia_client_sdk.EmergencyClearedByUi;
 import uniffi.minotia_client_sdk.EmergencyKindUi;
 import uniffi.minotia_client_sdk.EmergencyTriggerUi;
 import uniffi.minotia_client_sdk.FloorUi;
@@ -333,7 +334,7 @@ public class SignedInTest extends SignedInRadio {
     }
 
     @Test
-    public void speakRadioStatesOnTheAudioPageAnnouncesTheTalkerAndOwnTalkAndAnAlertAlways() throws Exception {
+    public void speakRadioStatesOnTheAudioPageAnnouncesTheTalkerAndOwnTalkAndAClearedAlertAlways() throws Exception {
         MainActivity main = open();
         shadowOf(main.getSystemService(AccessibilityManager.class)).setEnabled(true);
         click(clickable(main, "Settings"));
@@ -346,9 +347,14 @@ public class SignedInTest extends SignedInRadio {
         click(clickable(main, "Speak radio states"));
         int before = announced(main).size();
         floor(new FloorUi.Listening(101L, 8L, "carol", "Carol", null, null, 0L, null, null, false));
-        new EmergencyNotifier(RuntimeEnvironment.getApplication(), core(), new RadioTask(service.generation, service, (byte) 1))
-                .onEmergencyAlert(new EmergencyAlertUi("em-9", EmergencyKindUi.EMERGENCY, EmergencyTriggerUi.KEY, false, false, false,
-                        "u9", "Dave", null, null, null, System.currentTimeMillis(), new FixTime(101L), null));
+        EmergencyNotifier notifier = new EmergencyNotifier(RuntimeEnvironment.getApplication(), core(), new RadioTask(service.generation, service, (byte) 1));
+        EmergencyAlertUi alert = new EmergencyAlertUi("em-9", EmergencyKindUi.EMERGENCY, EmergencyTriggerUi.KEY, false, false, false,
+                "u9", "Dave", null, null, null, System.currentTimeMillis(), new FixTime(101L), null);
+        notifier.onEmergencyAlert(alert);
+        settle();
+        assertEquals(before, announced(main).size());
+        alert.setClearedBy(EmergencyClearedByUi.DISPATCHER);
+        notifier.onEmergencyAlert(alert);
         settle();
         assertEquals(announced(main).toString(), "[[Emergency from Dave cleared]]", announced(main).subList(before, announced(main).size()).toString());
     }
