@@ -7,8 +7,8 @@ import com.minotia.phone.R;
 /**
  * Builds the Account group of the settings list (FlowRunner.AccountGroupSection): the Agency row
  * (the active profile's agency, or None, in tint; opens the agency page), the data-on-Wi-Fi-only
- * switch (stored in the radio prefs) and the Sign out row (in the alert colour; opens the sign-out
- * dialog by setting edit).
+ * switch (stored in the radio prefs) and the Sign out row (in the alert colour; SwitchTask kind 17 refuses
+ * with a toast while an emergency blocks sign-out, else opens the sign-out dialog by setting edit).
  */
 public final class AccountGroupBlock implements l91 {
     public final boolean dataWifiOnly;
@@ -62,10 +62,7 @@ public final class AccountGroupBlock implements l91 {
             public Object invoke(Object composerArg, Object changedArg) {
                 UiComposer composer = (UiComposer) composerArg;
                 TitledBlockKt.render(ResourceStrings.stringResource(R.string.set_sign_out, composer), null, palette.alert, null,
-                        true, null, null, 0L, 0, 0L, () -> {
-                            edit.setValue(Boolean.TRUE);
-                            return Unit2.INSTANCE;
-                        }, composer, 0, 0, 16 | 128);
+                        true, null, null, 0L, 0, 0L, new SwitchTask(context, edit, (byte) 17), composer, 0, 0, 16 | 128);
                 return Unit2.INSTANCE;
             }
         }));

@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import uniffi.minotia_client_sdk.CallPhaseUi;
 import uniffi.minotia_client_sdk.ClipStatusUi;
@@ -285,6 +286,21 @@ public class SignedInTest extends SignedInRadio {
         }
         assertTrue(signIn);
         assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("radio", 0).getString("account_user", null));
+    }
+
+    @Test
+    public void signOutInTheSettingsTabIsRefusedDuringTheOwnEmergency() throws Exception {
+        MainActivity main = open();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("android.intent.action.SOS.down"));
+        settle();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        settle();
+        click(clickable(main, "Show channels"));
+        click(clickable(main, "Settings"));
+        click(clickable(main, "Sign out"));
+        assertEquals("You cannot sign out during an emergency", ShadowToast.getTextOfLatestToast());
+        assertFalse(texts(main).contains("Sign out?"));
+        assertNotNull(RuntimeEnvironment.getApplication().getSharedPreferences("radio", 0).getString("account_user", null));
     }
 
     @Test
