@@ -115,11 +115,7 @@ public class EmergenciesTest extends SignedInRadio {
 
     @Test
     public void theBannerReopensTheEmergencyAndClearingThereReachesTheCore() throws Exception {
-        MainActivity main = open();
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("android.intent.action.SOS.down"));
-        settle();
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        settle();
+        MainActivity main = openInOwnEmergency();
         click(clickable(main, "Show channels"));
         assertFalse(texts(main).toString(), texts(main).contains("Hold to end the emergency"));
         click(clickable(main, startingWith(main, "Emergency sent  ")));

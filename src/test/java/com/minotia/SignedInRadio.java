@@ -167,6 +167,16 @@ public abstract class SignedInRadio {
         return screen.get();
     }
 
+    /** The main screen after the SOS key has declared the own emergency and its countdown has sent it. */
+    protected MainActivity openInOwnEmergency() throws Exception {
+        MainActivity main = open();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("android.intent.action.SOS.down"));
+        settle();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        settle();
+        return main;
+    }
+
     protected static void collect(View view, List<TextView> out) {
         if (view instanceof TextView) {
             out.add((TextView) view);

@@ -153,11 +153,7 @@ public class SignedInTest extends SignedInRadio {
 
     @Test
     public void theSosKeyDeclaresAnEmergencyThatTheScreenClears() throws Exception {
-        MainActivity main = open();
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("android.intent.action.SOS.down"));
-        settle();
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        settle();
+        MainActivity main = openInOwnEmergency();
         assertTrue(texts(main).toString(), texts(main).contains("Emergency sent"));
         assertTrue(EmergencyController.getEffectiveState().getActive());
         clickable(main, "Hold to end the emergency").performLongClick();
@@ -290,11 +286,7 @@ public class SignedInTest extends SignedInRadio {
 
     @Test
     public void signOutInTheSettingsTabIsRefusedDuringTheOwnEmergency() throws Exception {
-        MainActivity main = open();
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("android.intent.action.SOS.down"));
-        settle();
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        settle();
+        MainActivity main = openInOwnEmergency();
         click(clickable(main, "Show channels"));
         click(clickable(main, "Settings"));
         click(clickable(main, "Sign out"));
