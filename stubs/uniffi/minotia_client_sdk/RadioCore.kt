@@ -251,8 +251,12 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         listener.onFloor(next)
     }
 
-    /** A talk request on the talk target: granted on a link (the app sounds its own permit tone, by its setting), recorded as a clip without one, refused without a talkgroup or while inhibited. */
+    /** Whether the floor is another unit's: its talk is heard here or about to be. */
+    private fun othersFloor(): Boolean = floor is FloorUi.Listening || floor is FloorUi.RxPending
+
+    /** A talk request on the talk target: granted on a link (the app sounds its own permit tone, by its setting), recorded as a clip without one, refused without a talkgroup or while inhibited; while another unit has the floor it sounds the busy tone and the floor stays that unit's. */
     fun pttDown() {
+        if (othersFloor()) listener.onTone(RadioTone.BUSY)
         if (floor !is FloorUi.Idle) return
         val talkgroup = talkTarget()?.talkgroupId ?: 0L
         floorStartedAt = System.currentTimeMillis()
@@ -271,7 +275,7 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         setFloor(FloorUi.Talking(talkgroup, ReceivingUi(0, 0, false), false))
     }
 
-    /** Ends the talk: a transmission goes to the history, a recording becomes a stored clip. */
+    /** Ends the press's talk: a transmission goes to the history, a recording becomes a stored clip; another unit's floor stays. */
     fun pttUp() {
         val was = floor
         val now = System.currentTimeMillis()
@@ -285,7 +289,7 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
             clips.add(clip)
             listener.onClipStored(clip, encodeClip(clip))
         }
-        if (was !is FloorUi.Idle) setFloor(FloorUi.Idle)
+        if (was !is FloorUi.Idle && !othersFloor()) setFloor(FloorUi.Idle)
     }
 
     /** The server relays another unit's transmission, heard here: it goes to the history, to be played again. */
