@@ -364,8 +364,9 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
     fun emergencyState(): EmergencyStateUi? = emergency
     fun emergencyBlocksSignOut(): Boolean = emergency?.active == true
 
-    /** Declares an own emergency; it comes back as the active emergency state. */
+    /** Declares an own emergency; it comes back as the active emergency state. A unit has one at a time: while it is active it stays, and its id is returned. */
     fun declareEmergency(kind: EmergencyKindUi, trigger: EmergencyTriggerUi, location: MessageLocationUi?): String {
+        emergency?.takeIf { it.active }?.emergencyId?.let { return it }
         val id = newId("emergency")
         val silent = trigger == EmergencyTriggerUi.DURESS
         setEmergencyState(EmergencyStateUi(true, id, id, kind, silent, online(), false, true, System.currentTimeMillis(), if (talkgroup != 0L) FixTime(talkgroup) else null, null))
