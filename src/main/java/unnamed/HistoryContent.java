@@ -169,7 +169,7 @@ public final class HistoryContent {
             for (Object each : filters.parties) {
                 AlertSource party = (AlertSource) each;
                 if (ObjectUtils.areEqual(party.id, id)) {
-                    name = partyName(party);
+                    name = CallUiHelpers.partyName(context, party);
                 }
             }
             TitledBlockKt.renderLoadingState(context.getString(R.string.history_only, name), 0L, false, null, new Callback() {
@@ -189,7 +189,7 @@ public final class HistoryContent {
                     for (Object each : filters.parties) {
                         AlertSource party = (AlertSource) each;
                         c.startReplaceGroup(-1826645530);
-                        TitledBlockKt.renderLoadingState(partyName(party), 0L, false, null, new Callback() {
+                        TitledBlockKt.renderLoadingState(CallUiHelpers.partyName(context, party), 0L, false, null, new Callback() {
                             @Override
                             public Object invoke() {
                                 onSelect.invoke(new UnitId(party.id));
@@ -297,14 +297,10 @@ public final class HistoryContent {
         c.endReplaceGroup();
     }
 
-    /** A row's title: the name of the party it is from or to, else its id. */
+    /** A row's title: the party it is from or to as the app names it (its name, else its unit, else its id). */
     public static String entryTitle(AlertItem item, Context context) {
         AlertSource party = item.getSource();
-        return party == null ? "" : partyName(party);
-    }
-
-    private static String partyName(AlertSource party) {
-        return party.name != null ? party.name : party.id;
+        return party == null ? "" : CallUiHelpers.partyName(context, party);
     }
 
     /**

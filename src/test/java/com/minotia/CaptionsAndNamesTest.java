@@ -33,6 +33,8 @@ import com.minotia.ui.ChannelWidgetReceiver;
 import uniffi.minotia_client_sdk.AgencyUnitUi;
 import uniffi.minotia_client_sdk.CallPartyUi;
 import uniffi.minotia_client_sdk.CaptionUi;
+import uniffi.minotia_client_sdk.ContactUi;
+import uniffi.minotia_client_sdk.ContactsUi;
 import uniffi.minotia_client_sdk.EmergencyAlertUi;
 import uniffi.minotia_client_sdk.EmergencyFixUi;
 import uniffi.minotia_client_sdk.EmergencyKindUi;
@@ -244,5 +246,21 @@ public class CaptionsAndNamesTest extends SignedInRadio {
         List<String> texts = texts(main);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Talking: Unit 9 (7)", "Unit 4590 (23)")));
         assertFalse(texts.toString(), texts.contains(" "));
+    }
+
+    @Test
+    public void historyRowsAndChipsNameABlankNamedAndANamelessContactByTheirUnit() throws Exception {
+        callListener().onContacts(new ContactsUi(new ArrayList<>(), new ArrayList<>(), Arrays.asList(
+                new ContactUi("u5830", PartyKindUi.USER, " ", new UnitSource(5830), new UnitSource(14), false, false, false, true),
+                new ContactUi("u611", PartyKindUi.USER, null, new UnitSource(611), null, false, false, false, true)), false));
+        core().hear("u5830", 5830L, 101L, 3000L);
+        core().hear("u611", 611L, 101L, 3000L);
+        MainActivity main = open();
+        click(clickable(main, "History"));
+        // Each party's chip, row title and play control, as the player names the party.
+        List<String> texts = texts(main);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Play Unit 5830 (14)", "Play Unit 611")));
+        assertEquals(texts.toString(), 2, Collections.frequency(texts, "Unit 5830 (14)"));
+        assertEquals(texts.toString(), 2, Collections.frequency(texts, "Unit 611"));
     }
 }
