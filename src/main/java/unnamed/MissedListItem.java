@@ -32,6 +32,6 @@ public final class MissedListItem extends ListItem {
     public String detail(Context context) {
         String time = TimeFormat.format(missed.getStartedAtMs_s_VKNKU());
         String alias = missed.getAlias();
-        return alias != null ? time + " \u00b7 " + alias : time;
+        return alias != null && !alias.isBlank() ? time + " \u00b7 " + alias : time;
     }
 }
