@@ -184,6 +184,7 @@ public final class ShellPieces {
 
     /**
      * The map's units: each emergency position (AgencyWatcher.entries), then each agency unit not already among them.
+     * An emergency position without an alias goes by the name its unit is listed under, if it has one.
      * A unit with no name is listed as the app names it (its unit, else "Dispatch" for dispatch); its label, drawn
      * as the initials of its words, is its name ("Dispatch" for such a dispatch unit), none for a numbered unit,
      * so that no badge shows part of a number.
@@ -193,6 +194,12 @@ public final class ShellPieces {
         for (Object entry : AgencyWatcher.entries) {
             PositionMarker marker = (PositionMarker) entry;
             String alias = marker.alias != null && !marker.alias.isBlank() ? marker.alias : null;
+            for (Object item : AgencyWatcher.unitItems) {
+                String listed = ((AgencyUnitUi) item).getName();
+                if (alias == null && ((AgencyUnitUi) item).getUserId().equals(marker.key) && listed != null && !listed.isBlank()) {
+                    alias = listed;
+                }
+            }
             String name = alias != null ? alias : CallUiHelpers.partyName(context,
                     new AlertSource(marker.key, PartyKindUi.USER, null, marker.unitNumber, marker.unitAgency));
             units.add(new MapUnit(marker.key, name, alias, marker.unitNumber, marker.lat, marker.lon, null,
