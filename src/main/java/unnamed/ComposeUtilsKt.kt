@@ -232,7 +232,7 @@ abstract class ComposeUtils : UtilityContract {
             }
             val tickerBlock = ticker as Function2
             val context = composer.applyContext
-            val keysChanged = composer.changedInstance(refreshKey) or composer.changedInstance(enabled) or
+            val keysChanged = composer.changed(refreshKey) or composer.changedInstance(enabled) or
                     composer.changedInstance(lifecycle)
             var launched = composer.rememberedValue()
             if (keysChanged || launched === empty) {
