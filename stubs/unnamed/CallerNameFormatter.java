@@ -15,12 +15,9 @@ public class CallerNameFormatter {
         return Materializer.materialize(composer, modifier);
     }
 
-    /** A contact's name as messaging shows it (MessageTexts): its name, else its unit label, else its id. */
+    /** A contact's name as messaging shows it (MessageTexts), by the app's rule for a party (CallUiHelpers.partyName). */
     public static String format(android.content.Context context, CallParty contact) {
-        if (contact.name != null) {
-            return contact.name;
-        }
-        return contact.unit != null ? Integer.toUnsignedString(contact.unit.value) : contact.id;
+        return CallUiHelpers.partyName(context, contact);
     }
 
     /** CameraX's CameraXExecutors.directExecutor: runs each task at once on the calling thread. */

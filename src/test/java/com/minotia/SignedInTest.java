@@ -208,12 +208,14 @@ public class SignedInTest extends SignedInRadio {
     }
 
     @Test
-    public void aConversationOpensClearsItsUnreadAndSendsATextMessage() throws Exception {
-        deliverConversation("hello from bob");
+    public void aConversationOpensClearsItsUnreadNamesABlankNamedSenderByUnitAndSendsATextMessage() throws Exception {
+        deliverContacts(new String[][]{{"u-415", "\t", "415"}});
+        deliverConversation("hello from bob", "u-415");
         MainActivity main = open();
         click(clickable(main, "Messages"));
         click(clickable(main, "Dispatch"));
         assertTrue(texts(main).toString(), texts(main).contains("hello from bob"));
+        assertTrue(texts(main).toString(), texts(main).contains("Unit 415"));
         assertEquals(0, MessagingState.unreadCount());
         field(main, 0).setText("on my way");
         settle();
