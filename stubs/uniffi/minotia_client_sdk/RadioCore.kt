@@ -292,6 +292,9 @@ class RadioCore(val settings: RadioSettings, private val listener: RadioListener
         if (was !is FloorUi.Idle && !othersFloor()) setFloor(FloorUi.Idle)
     }
 
+    /** The server relays the floor as another unit's talk takes and ends it: the core keeps it and tells the app. */
+    fun reportFloor(next: FloorUi) { setFloor(next) }
+
     /** The server relays another unit's transmission, heard here: it goes to the history, to be played again. */
     fun hear(talkerId: String, talkerUserId: Long, talkgroupId: Long, durationMs: Long) {
         history.add(HistoryEntryUi(newId("tx"), talkerId, talkerUserId, talkgroupId, System.currentTimeMillis() - durationMs, durationMs, false, false, false))

@@ -278,7 +278,7 @@ public abstract class SignedInRadio {
     }
 
     protected void floor(FloorUi floor) throws Exception {
-        new RadioServiceListener(service, service.generation).onFloor(floor);
+        core().reportFloor(floor);
         settle();
     }
 

@@ -545,11 +545,8 @@ public class SignedInTest extends SignedInRadio {
     public void theWidgetShowsTheLastTalker() throws Exception {
         android.appwidget.AppWidgetManager widgets = android.appwidget.AppWidgetManager.getInstance(service);
         shadowOf(widgets).createWidget(com.minotia.ui.ChannelWidgetReceiver.class, com.minotia.phone.R.layout.channel_widget);
-        RadioServiceListener server = new RadioServiceListener(service, service.generation);
-        server.onFloor(new FloorUi.Listening(101L, 42L, "bob", "Bob", null, null, 0L, null, new ReceivingUi(1, 0, false), false));
-        settle();
-        server.onFloor(FloorUi.Idle.INSTANCE);
-        settle();
+        floor(new FloorUi.Listening(101L, 42L, "bob", "Bob", null, null, 0L, null, new ReceivingUi(1, 0, false), false));
+        floor(FloorUi.Idle.INSTANCE);
         ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(com.minotia.ui.ChannelWidgetReceiver.widgetText(service).startsWith("Dispatch\nBob \u00b7 "));
     }
@@ -559,9 +556,7 @@ public class SignedInTest extends SignedInRadio {
         List<WatchNode> nodes = new ArrayList<>();
         nodes.add(new WatchNode("watch-1"));
         WatchLinkManager.eventHandler.onCapabilityChanged(new ReachableNodesEvent(nodes));
-        new RadioServiceListener(service, service.generation)
-                .onFloor(new FloorUi.Listening(101L, 42L, "bob", "Bob", null, null, 0L, null, new ReceivingUi(1, 0, false), false));
-        settle();
+        floor(new FloorUi.Listening(101L, 42L, "bob", "Bob", null, null, 0L, null, new ReceivingUi(1, 0, false), false));
         assertTrue(String.valueOf(WatchLinkManager.lastState.value), String.valueOf(WatchLinkManager.lastState.value).contains("RECEIVING"));
         WatchLinkManager.eventHandler.onCapabilityChanged(new ReachableNodesEvent(new ArrayList<>()));
     }
