@@ -1982,7 +1982,7 @@ public final class RadioService extends Service {
         if (session != null) {
             RadioCore core = (RadioCore) session.core;
             if (core != null) {
-                long totalMb = (snapshot.usedBytes + 1048575L) / 1048576L;
+                long totalMb = (snapshot.usedBytes + snapshot.freeBytes + 1048575L) / 1048576L;
                 core.setStorage_twO9MuI(snapshot.freeBytes / 1048576L, totalMb, RadioState.clipList.size());
             }
         }
