@@ -117,7 +117,15 @@ public final class AttachmentRenderLambda extends SuspendLambda2 implements Func
                 try {
                     // The descriptor is kept in the holder next to the renderer built on it.
                     ParcelFileDescriptor parcelFileDescriptorCreateBlobFileDescriptor = MessageAttachmentKt.openDocumentDescriptor(context, bArrTryReadVerifiedAttachment);
-                    return new PdfPageHolder(new PdfRenderer(parcelFileDescriptorCreateBlobFileDescriptor), parcelFileDescriptorCreateBlobFileDescriptor);
+                    try {
+                        return new PdfPageHolder(new PdfRenderer(parcelFileDescriptorCreateBlobFileDescriptor), parcelFileDescriptorCreateBlobFileDescriptor);
+                    } catch (IOException | RuntimeException e6) {
+                        try {
+                            parcelFileDescriptorCreateBlobFileDescriptor.close();
+                        } catch (IOException ignored) {
+                        }
+                        throw e6;
+                    }
                 } catch (IOException e3) {
                     String strConcat3 = "document not opened: ".concat(e3.getClass().getSimpleName());
                     Log.w("MessageViewers", strConcat3);
