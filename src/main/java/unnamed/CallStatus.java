@@ -155,6 +155,7 @@ public abstract class CallStatus {
         loadedAtMs = null;
         pendingCaller = null;
         lastResult = null;
+        fallbackPeer = null;
         lastCauseCode = null;
         previousCauseCode = null;
         answerState.value = null;
