@@ -173,7 +173,9 @@ public final class ChannelAnnouncer {
         TextToSpeech tts = engine;
         engine = null;
         pendingAhead = null;
-        inFlight.clear();
+        synchronized (inFlight) {
+            inFlight.clear();
+        }
         if (tts != null) {
             tts.shutdown();
         }
