@@ -183,8 +183,8 @@ public final class ColorProviders {
         sbM.append(this.inverseSurface);
         sbM.append(", inversePrimary=");
         sbM.append(this.inversePrimary);
+        sbM.append(", widgetBackground=" + this.widgetBackground);
         sbM.append(")");
-        sbM.append("widgetBackground=" + this.widgetBackground);
         return sbM.toString();
     }
 }
