@@ -77,11 +77,11 @@ public abstract class ComposeComponentsKt {
                 MutableValue pivotState = (MutableValue) pivot;
                 DensityInfo density = (DensityInfo) currentComposer.j(AmbientValues.density);
                 boolean densityChanged = currentComposer.f(density);
+                boolean offsetChanged = currentComposer.e(buttonLabel);
                 Object positioner = currentComposer.P();
-                // The positioner is rebuilt only when density changes or none is stored. It
-                // captures buttonLabel at creation, so a later buttonLabel alone does not replace
-                // it.
-                if (densityChanged || positioner == empty) {
+                // The positioner is rebuilt when density or buttonLabel changes or none is stored.
+                // It captures buttonLabel at creation.
+                if (densityChanged || offsetChanged || positioner == empty) {
                     positioner = new MenuPositioner(buttonLabel, density, new PivotUpdater(pivotState, (byte) 0));
                     currentComposer.m0(positioner);
                 }
