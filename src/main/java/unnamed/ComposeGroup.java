@@ -175,9 +175,9 @@ public class ComposeGroup implements Function2, FunctionThree, ItemFunction, Lay
     public final Object invokeBoundary(Object componentName, Boolean bool, Object state, Object event, Object intent, Composer composer, int n) {
         composer.startReplaceableGroup(this.groupKey);
         recordScope(composer);
-        int i2 = n | (composer.changed(this) ? ComposeHelpers.computeIndex(2, 6) : ComposeHelpers.computeIndex(1, 6));
+        int i2 = n | (composer.changed(this) ? ComposeHelpers.computeIndex(2, 5) : ComposeHelpers.computeIndex(1, 5));
         Object ref = this.delegate;
-        MinotiaUiHelpers.checkFunctionArity(8, ref);
+        MinotiaUiHelpers.checkFunctionArity(7, ref);
         Object ret = ((BoundaryFunction)ref).invoke(componentName, bool, state, event, intent, composer, i2);
         RecomposeScope last = composer.endRestartGroup();
         if (last != null) {
