@@ -44,6 +44,7 @@ final class DisplayingDisappearingItemsElement extends qe2 {
         px1 previous = node.h0;
         previous.q();
         previous.c = null;
+        animator.c = node;
         node.h0 = animator;
     }
 
