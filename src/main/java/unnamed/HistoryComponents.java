@@ -467,7 +467,7 @@ public abstract class HistoryComponents {
                 // inHistory decides whether the progress bar and transcript accept seeks.
                 inHistory = false;
                 List entries = RadioState.historyEntries;
-                if (entries == null || !entries.isEmpty()) {
+                if (entries != null && !entries.isEmpty()) {
                     Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {
                         if (ObjectUtils.areEqual(((HistoryEntryUi) iterator.next()).getId(), id)) {
@@ -833,7 +833,8 @@ public abstract class HistoryComponents {
             BitMath.set(setModifier, $composer, controlsMaterialized);
             String previousLabel = ResourceStrings.string(R.string.history_previous, $composer);
             boolean hasPrevious = previousItem != null;
-            boolean previousChanged = $composer.changedInstance(previousItem);
+            boolean previousChanged = $composer.changedInstance(previousItem) | $composer.changedInstance(onSelectEntry)
+                    | $composer.changedInstance(context);
             Object previousAction = $composer.rememberedValue();
             if (previousChanged || previousAction == empty) {
                 previousAction = new PlayAdjacentLambda(previousItem, onSelectEntry, context, (byte) 0);
@@ -880,7 +881,8 @@ public abstract class HistoryComponents {
             HistoryControlButton(R.drawable.ic_forward_5, forwardLabel, 34.0F, forwardTint, isCurrent, (Callback) forwardAction, $composer, 384, 0);
             String nextLabel = ResourceStrings.string(R.string.history_next, $composer);
             boolean hasNext = nextItem != null;
-            boolean nextChanged = $composer.changedInstance(nextItem);
+            boolean nextChanged = $composer.changedInstance(nextItem) | $composer.changedInstance(onSelectEntry)
+                    | $composer.changedInstance(context);
             Object nextAction = $composer.rememberedValue();
             if (nextChanged || nextAction == empty) {
                 nextAction = new PlayAdjacentLambda(nextItem, onSelectEntry, context, (byte) 1);
@@ -1279,7 +1281,7 @@ public abstract class HistoryComponents {
             String transmissionId = ((MissedItem) colors).missed.getTransmissionId();
             boolean inHistory = false;
             List entries = RadioState.historyEntries;
-            if (entries == null || !entries.isEmpty()) {
+            if (entries != null && !entries.isEmpty()) {
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     if (ObjectUtils.areEqual(((HistoryEntryUi) iterator.next()).getId(), transmissionId)) {
