@@ -75,7 +75,7 @@ public final class HomeSettingsScreen implements FunctionBase {
             }
             ComposeHelpers.renderSection(0, 2, (Function1) rememberedValue, composer, null, stringResource);
             String stringResource2 = ResourceStrings.stringResource(R.string.set_group_device, composer);
-            boolean changed2 = composer.changedInstance((Object) null) | composer.changedInstance(this.$context) | composer.changed(this.$deviceName) | composer.changedInstance(this.$device) | composer.changed(this.$theme) | composer.changed(this.$groupId);
+            boolean changed2 = composer.changedInstance(this.$groupCall) | composer.changedInstance(this.$context) | composer.changed(this.$deviceName) | composer.changedInstance(this.$device) | composer.changed(this.$theme) | composer.changed(this.$groupId);
             Context context = this.$context;
             String str3 = this.$deviceName;
             StorageSnapshot storageSnapshot = this.$device;
