@@ -192,7 +192,7 @@ public final class KeyedRegistry implements Registry {
         NodeMap map = this.constantMap;
         List list = map != null ? (List) map.lookup(str) : null;
         if (list != null && !list.isEmpty()) {
-            if (list.size() > 1 && map != null) {
+            if (map != null) {
                 List rest = list.subList(1, list.size());
                 int index = map.findInsertIndex(str);
                 // A negative index is the bitwise complement of the slot, so flipping all bits
