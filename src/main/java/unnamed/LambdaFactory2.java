@@ -54,7 +54,6 @@ public class LambdaFactory2 implements Function2 {
 
     /* Measures the items of a vertical lazy list for the given scope and constraints. */
     private final Object measureLazyList(Object scopeArg, Object constraintsArg) {
-        boolean offsetsEqual = LazyUtils.offsetsEqual(0L, 0L);
         ValueCache itemCache = (ValueCache) first;
         LazyMeasureParams params = (LazyMeasureParams) second;
         MeasureScope scope = (MeasureScope) scopeArg;
@@ -561,12 +560,12 @@ public class LambdaFactory2 implements Function2 {
                 itemAnimator.onMeasured(layoutWidth, layoutHeight, positionedItems, keyIndexMap, measuredItems, lookingAhead,
                         lookaheadActive, scrollOffset, mainAxisUsed);
                 if (!lookingAhead) {
-                    itemAnimator.minSizeToFitDisappearingItems();
+                    long minSize = itemAnimator.minSizeToFitDisappearingItems();
                     // The size is re-constrained after the animator has had its say. Every
                     // positioned item gets the new main-axis size when the height changed.
-                    if (!offsetsEqual) {
-                        layoutWidth = ConstraintMath.constrainWidth(Math.max(layoutWidth, 0), contentConstraints);
-                        int adjustedHeight = ConstraintMath.constrainHeight(Math.max(layoutHeight, 0), contentConstraints);
+                    if (!LazyUtils.offsetsEqual(minSize, 0L)) {
+                        layoutWidth = ConstraintMath.constrainWidth(Math.max(layoutWidth, (int) (minSize >> 32)), contentConstraints);
+                        int adjustedHeight = ConstraintMath.constrainHeight(Math.max(layoutHeight, (int) (minSize & 0xffffffffL)), contentConstraints);
                         if (adjustedHeight != layoutHeight) {
                             int positionedCount = positionedItems.size();
                             for (int index = 0; index < positionedCount; index++) {
@@ -779,10 +778,10 @@ public class LambdaFactory2 implements Function2 {
                 itemAnimator.onMeasured(layoutWidth, layoutHeight, new ArrayList<>(), keyIndexMap, measuredItems, lookingAhead,
                         lookaheadActive, 0, 0);
                 if (!lookingAhead) {
-                    itemAnimator.minSizeToFitDisappearingItems();
-                    if (!offsetsEqual) {
-                        layoutWidth = ConstraintMath.constrainWidth(0, contentConstraints);
-                        layoutHeight = ConstraintMath.constrainHeight(0, contentConstraints);
+                    long minSize = itemAnimator.minSizeToFitDisappearingItems();
+                    if (!LazyUtils.offsetsEqual(minSize, 0L)) {
+                        layoutWidth = ConstraintMath.constrainWidth((int) (minSize >> 32), contentConstraints);
+                        layoutHeight = ConstraintMath.constrainHeight((int) (minSize & 0xffffffffL), contentConstraints);
                     }
                 }
                 ConstraintsInitializer emptyPlacement = new ConstraintsInitializer((byte) 25);
