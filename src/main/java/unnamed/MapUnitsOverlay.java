@@ -549,6 +549,10 @@ public final class MapUnitsOverlay {
         this.accuracyDrawn = false;
         this.lastUnits = null;
         this.lastUnitsVersion = -1L;
+        if (this.pulseAnimator != null) {
+            this.pulseAnimator.cancel();
+        }
+        this.pulseAnimator = null;
         VaultStore builder = new VaultStore((byte) 20);
         builder.url = url;
         map.e(builder, new StyleReloadCallback(this));
@@ -611,7 +615,7 @@ public final class MapUnitsOverlay {
             // over it at the thicker stroke.
             Bitmap circularInner = createUnitIcon(new MapUnit(unit.id, unit.name, unit.label, unit.source, unit.lat,
                     unit.lon, unit.heading, unit.timestamp, false, unit.party, unit.originSource, unit.status,
-                    unit.rectIcon, unit.showLabel), bitmap);
+                    unit.rectIcon, false), bitmap);
 
             Canvas ringCanvas = new Canvas(circularInner);
             Paint ring = new Paint(1);
