@@ -641,8 +641,13 @@ public abstract class MessageAttachmentKt {
             }
             StoreMediaDataSource source = new StoreMediaDataSource(store, attachmentId);
             MediaPlayer created = new MediaPlayer();
-            created.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(!speech ? 3 : 1).build());
-            created.setDataSource(source);
+            try {
+                created.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(!speech ? 3 : 1).build());
+                created.setDataSource(source);
+            } catch (RuntimeException e) {
+                created.release();
+                throw e;
+            }
             player = created;
         } catch (IOException e) {
             String message = "player not opened: ".concat(e.getClass().getSimpleName());
