@@ -68,15 +68,16 @@ public final class PanGestureHandler extends VelocityGestureDetector {
 
    @Override
    public final boolean isCandidate(int action) {
-      // With no tracked pointers this returns false. Only the first pointer in HashMap order is
-      // measured.
+      // With no tracked pointers this returns false. Every tracked pointer is measured.
       if (super.isCandidate(13)) {
          Iterator iterator = this.pointers.values().iterator();
-         if (iterator.hasNext()) {
+         while(iterator.hasNext()) {
             PointerTrack track = (PointerTrack)iterator.next();
             float threshold = this.slopThreshold;
             // Example: with threshold 8, a deltaX of -10 qualifies because |-10| >= 8.
-            return Math.abs(track.deltaX) >= threshold || Math.abs(track.deltaY) >= threshold;
+            if (Math.abs(track.deltaX) >= threshold || Math.abs(track.deltaY) >= threshold) {
+               return true;
+            }
          }
       }
 
