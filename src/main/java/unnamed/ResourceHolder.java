@@ -10,12 +10,19 @@ public final class ResourceHolder implements ToneListener {
 
     @Override
     public final void onStart() {
-        // Each start replaces call without releasing the previous one.
+        // Each start releases the previous call before replacing it.
+        if (this.call != null) {
+            this.call.release();
+        }
         this.call = (Action) this.source.h(ComposeHelpers.emptyHolder);
     }
 
     @Override
     public final void onStop() {
+        if (this.call != null) {
+            this.call.release();
+        }
+        this.call = null;
     }
 
     @Override
@@ -23,7 +30,7 @@ public final class ResourceHolder implements ToneListener {
         Action action;
         action = this.call;
         if (action != null) {
-            // Only an error releases the call; clearing it makes a second error a no-op.
+            // An error releases the call; clearing it makes a second error a no-op.
             action.release();
         }
         this.call = null;
