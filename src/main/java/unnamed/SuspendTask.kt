@@ -517,7 +517,9 @@ class SuspendTask : SuspendLambda, Function2 {
                     false -> {
                         ResultKt.throwOnFailure(p0)
                         invoked = true
-                        (arg as Sink).refresh(this)
+                        if ((arg as Sink).refresh(this) == b) {
+                            return b
+                        }
                     }
                     true -> {
                         ResultKt.throwOnFailure(p0)
