@@ -114,7 +114,7 @@ public abstract class SwitchMapHolder {
         try {
             failures[MessageFailureUi.OTHER.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$MessageStatus = failures;
+        $SwitchMap$unnamed$MessageStatus = statuses;
         int[] listModes = new int[ListMode.values().length];
         try {
             listModes[0] = 1;
