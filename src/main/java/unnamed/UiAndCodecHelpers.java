@@ -1149,9 +1149,18 @@ public final class UiAndCodecHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        // The page is redrawn with the whole content (the runtime re-runs from the root), so no
-        // restart block is kept.
-        composer.endRestartGroup();
+        // When recomposition restarts this scope, the page reruns with the same host and is forced
+        // to execute.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = new Function2() {
+                @Override
+                public Object invoke(Object restartComposer, Object restartChanged) {
+                    AppearancePage(host, (UiComposer) restartComposer, BitMath.normalize(changed | 1));
+                    return Unit2.INSTANCE;
+                }
+            };
+        }
     }
 
     // Counter bumped on each resume so remembered permission checks are recomputed.
