@@ -11,6 +11,8 @@ import uniffi.minotia_client_sdk.ScanOverlap;
 public abstract class UiEnumOrdinals
 {
     public static final int[] $SwitchMap$uniffi$minotia_client_sdk$ScanOverlap;
+    public static final int[] $SwitchMap$uniffi$minotia_client_sdk$ButtonKeyUi;
+    public static final int[] $SwitchMap$uniffi$minotia_client_sdk$ButtonActionUi;
 
     static {
         // The array is sized from the enum at run time, so a constant added later gets 0.
@@ -61,6 +63,7 @@ public abstract class UiEnumOrdinals
             buttonKeys[ButtonKeyUi.CAM3.ordinal()] = 7;
         }
         catch (NoSuchFieldError noSuchFieldError10) {}
+        $SwitchMap$uniffi$minotia_client_sdk$ButtonKeyUi = buttonKeys;
         // Same scheme for ButtonActionUi, with case numbers 1 to 10.
         final int[] buttonActions = new int[ButtonActionUi.values().length];
         try {
@@ -103,5 +106,6 @@ public abstract class UiEnumOrdinals
             buttonActions[ButtonActionUi.ALERT_LAST.ordinal()] = 10;
         }
         catch (NoSuchFieldError noSuchFieldError20) {}
+        $SwitchMap$uniffi$minotia_client_sdk$ButtonActionUi = buttonActions;
     }
 }
