@@ -377,7 +377,9 @@ public final class VaultStore implements Callback, BiConsumerSink, ScanCallback2
     }
 
     public ImportResult importFile(String path) throws IOException {
-        return importStream(new FileSource(this, path), Long.MAX_VALUE);
+        try (InputStream in = new FileSource(this, path)) {
+            return importStream(in, Long.MAX_VALUE);
+        }
     }
 
     public boolean verifyFile(String id, long totalLen, byte[] expectedDigest) throws IOException, NoSuchAlgorithmException {
@@ -450,10 +452,11 @@ public final class VaultStore implements Callback, BiConsumerSink, ScanCallback2
 
     public void renameImport(String tmpId, String id) {
         File dir = (File) vaultDir;
-        // The rename runs only for an MD5-hex target and an import- source, and the cached key
-        // under the temporary name is dropped.
+        // The rename runs only for an MD5-hex target and an import- source, and the cached keys
+        // under the temporary name and the target name are dropped.
         if (MapComposeUtils.isMd5Hex(id) && StringUtils.startsWithOptionalCase(tmpId, "import-", false)) {
             ((Guard) keyCache).remove(tmpId);
+            ((Guard) keyCache).remove(id);
             new File(dir, tmpId).renameTo(new File(dir, id));
         }
     }
