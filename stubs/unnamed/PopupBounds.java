@@ -18,4 +18,8 @@ public class PopupBounds {
     public final int width() {
         return right - left;
     }
+
+    public final int height() {
+        return bottom - top;
+    }
 }

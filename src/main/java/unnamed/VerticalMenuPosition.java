@@ -13,10 +13,10 @@ public final class VerticalMenuPosition implements MenuPositionVertical {
 
     @Override
     public final int calculatePosition(PopupBounds bounds, long iconId, int height) {
-        int width = bounds.width();
-        int anchor = this.anchorAlignment.computeOffset(0, width);
+        int anchorHeight = bounds.height();
+        int anchor = this.anchorAlignment.computeOffset(0, anchorHeight);
         int menu = -this.menuAlignment.computeOffset(0, height);
-        return bounds.left + anchor + menu + offset;
+        return bounds.top + anchor + menu + offset;
     }
 
     @Override
