@@ -75,6 +75,10 @@ public final class VideoViewFactory implements UnaryFunction {
             failed.setValue(Boolean.TRUE);
             return;
         }
+        if (!holder.getSurface().isValid()) {
+            opened.release();
+            return;
+        }
         try {
             opened.setDisplay(holder);
             opened.setOnPreparedListener(MediaPlayer::start);
