@@ -69,6 +69,8 @@ public final class VoiceClickHandler implements Callback {
             });
             opened.prepare();
             opened.start();
+            MediaPlayer previous = (MediaPlayer) player.getValue();
+            if (previous != null) previous.release();
             player.setValue(opened);
         } catch (java.io.IOException | IllegalStateException e) {
             opened.release();
