@@ -48,7 +48,7 @@ public final class DensityProvider implements MeasureScope {
     }
 
     public float toDpFromSp(long value) {
-        return spToPxValue(value);
+        return toDp(value);
     }
 
     public float toDpFromSize(long value) {

@@ -75,7 +75,7 @@ public interface Density {
         }
     }
 
-    public default float spToPxValue(long sp) {
+    public default float toDp(long sp) {
         // Any unit other than Sp goes to Require.fail.
         if (!TextUnitTypeCheck.equal(TextUnitType.getType(sp), 4294967296L)) {
             Require.fail("Only Sp can convert to Px");
@@ -112,6 +112,6 @@ public interface Density {
         if (!TextUnitTypeCheck.equal(TextUnitType.getType(sp), 4294967296L)) {
             Require.fail("Only Sp can convert to Px");
         }
-        return dpToPx(spToPxValue(sp));
+        return dpToPx(toDp(sp));
     }
 }

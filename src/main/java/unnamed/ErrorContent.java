@@ -69,7 +69,7 @@ public final class ErrorContent implements Function2 {
                 long labelLineHeight = (0xff00000000L & lineHeight) != 4294967296L ? TypeScale.bodySmallLineHeight : lineHeight;
                 // Top padding is half the label line height converted to dp with the current
                 // density; if that height resolves to 32 dp, the padding is 16.
-                labelModifier = ModifierBuilder.padding(semanticsModifier, 0.0f, ((Density) composer.consume(CompositionLocals.localDensity)).spToPxValue(labelLineHeight) / 2.0f, 0.0f, 0.0f, 13);
+                labelModifier = ModifierBuilder.padding(semanticsModifier, 0.0f, ((Density) composer.consume(CompositionLocals.localDensity)).toDp(labelLineHeight) / 2.0f, 0.0f, 0.0f, 13);
                 composer.end(false);
             } else {
                 // An empty replace group keeps this branch's group structure distinct from the
