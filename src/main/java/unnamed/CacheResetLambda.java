@@ -58,10 +58,10 @@ public final class CacheResetLambda extends SuspendLambda2 implements Function2 
             // Rethrows if result carries a failure.
             ResultKt.throwOnFailure(result);
             // An empty id clears any cached call state and notifies the listeners.
-            if (instanceId.length() == 0 && (CallStateHolder.lastCauseCode != null || CallStateHolder.directoryResult != null || CallStateHolder.alertPending || CallStateHolder.pendingLookup != null)) {
+            if (instanceId.length() == 0 && (CallStateHolder.directoryQueryId != null || CallStateHolder.directoryResult != null || CallStateHolder.alertPending || CallStateHolder.pendingLookup != null)) {
                // Nothing happens for a non-empty id or when all four fields are already clear. The
                // fields are cleared before any callback runs, so callbacks see the cleared state.
-               CallStateHolder.lastCauseCode = null;
+               CallStateHolder.directoryQueryId = null;
                CallStateHolder.directoryResult = null;
                CallStateHolder.alertPending = false;
                CallStateHolder.pendingLookup = null;

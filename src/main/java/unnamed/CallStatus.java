@@ -42,7 +42,8 @@ public abstract class CallStatus {
     public static NotificationHelper2 notifier;
     public static AlertPlayer alertSink;
     public static RadioServiceTask callListener;
-    public static CauseCode lastCauseCode;
+    /** The id of the directory lookup in flight (RadioCommand), which its DirectoryResultUi answers. */
+    public static CauseCode directoryQueryId;
     public static CauseCode previousCauseCode;
     public static ValuePair ringingInfo;
     public static String notifiedCallId;
@@ -156,7 +157,7 @@ public abstract class CallStatus {
         pendingCaller = null;
         lastResult = null;
         fallbackPeer = null;
-        lastCauseCode = null;
+        directoryQueryId = null;
         previousCauseCode = null;
         answerState.value = null;
         ringingInfo = null;

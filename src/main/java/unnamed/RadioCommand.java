@@ -59,7 +59,7 @@ public final class RadioCommand implements Callback {
                                 throw (InternalException) null;
                             }
                             long directoryId = radioInstance.lookupDirectory_I7RO_PI(id);
-                            CallStatus.lastCauseCode = new FixTime(directoryId);
+                            CallStatus.directoryQueryId = new FixTime(directoryId);
                         } catch (RadioException e) {
                             failure = new CallFailure(CallStatus.describeError(e));
                         } catch (InternalException e) {
