@@ -176,22 +176,23 @@ public abstract class NodeTraversalUtils {
         }
     }
 
-    public static void setLightStatusBars(Window window, boolean z) {
+    public static void setDecorFitsSystemWindows(Window window, boolean z) {
         // API 35 and API 30 go to their own helpers; older versions edit the decor view flags
         // directly.
         if (Build.VERSION.SDK_INT >= 35) {
-            LightStatusBarsHelper.setLightStatusBarsApi35(window, z);
+            DecorFitsHelper.setDecorFitsSystemWindowsApi35(window, z);
             return;
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            LightStatusBarsHelper.setLightStatusBarsApi30(window, z);
+            DecorFitsHelper.setDecorFitsSystemWindowsApi30(window, z);
             return;
         }
         View decorView = window.getDecorView();
         int systemUiVisibility = decorView.getSystemUiVisibility();
-        // -1793 is ~1792, so true clears exactly the 1792 bits and false sets them. All other
-        // flags are kept.
-        decorView.setSystemUiVisibility(z ? systemUiVisibility & (-1793) : systemUiVisibility | 1792);
+        int layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+        // true clears exactly the three layout flags and false sets them. All other flags are kept.
+        decorView.setSystemUiVisibility(z ? systemUiVisibility & ~layoutFlags : systemUiVisibility | layoutFlags);
     }
 
     public static final void setFontSizeSpan(Spannable spannable, long j, Density density, int i, int i2) {
