@@ -510,9 +510,8 @@ public final class MapUnitsOverlay {
                         } else if (this.pulseAnimator == null) {
                             ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
                             animator.setDuration(1400L);
-                            // Repeats without end, since -1 is ValueAnimator.INFINITE; each cycle
-                            // lasts 1.4 s.
-                            animator.setRepeatCount(-1);
+                            // Repeats without end; each cycle lasts 1.4 s.
+                            animator.setRepeatCount(ValueAnimator.INFINITE);
                             animator.addUpdateListener(new PulseListener(dot));
                             animator.start();
                             this.pulseAnimator = animator;
@@ -593,7 +592,7 @@ public final class MapUnitsOverlay {
             }
             String shown = StringUtil.ellipsize(16, label);
 
-            Paint iconText = new Paint(1);
+            Paint iconText = new Paint(Paint.ANTI_ALIAS_FLAG);
             iconText.setColor(-1);
             iconText.setTypeface(Typeface.DEFAULT_BOLD);
             iconText.setTextAlign(Paint.Align.CENTER);
@@ -618,7 +617,7 @@ public final class MapUnitsOverlay {
                     unit.rectIcon, false), bitmap);
 
             Canvas ringCanvas = new Canvas(circularInner);
-            Paint ring = new Paint(1);
+            Paint ring = new Paint(Paint.ANTI_ALIAS_FLAG);
             ring.setStyle(Paint.Style.STROKE);
             ring.setStrokeWidth(strokePx);
             ring.setColor(-50384);
@@ -629,7 +628,7 @@ public final class MapUnitsOverlay {
 
             if (shown.length() > 0) {
                 float pillTop = labelH + size;
-                Paint pillPaint = new Paint(1);
+                Paint pillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 pillPaint.setColor(-50384);
 
                 float pillW = iconText.measureText(shown) + padTotal;
@@ -662,18 +661,18 @@ public final class MapUnitsOverlay {
             RectF rectIconBox = new RectF(rectIconBoxLeft, rectIconBoxLeft, rectIconBoxRight, rectIconBoxRight);
             float rectIconCornerRadius = 6.0f * d;
 
-            Paint rectIconFill = new Paint(1);
+            Paint rectIconFill = new Paint(Paint.ANTI_ALIAS_FLAG);
             rectIconFill.setColor(-16739841);
             rectIconCanvas.drawRoundRect(rectIconBox, rectIconCornerRadius, rectIconCornerRadius, rectIconFill);
 
-            Paint rectIconStroke = new Paint(1);
+            Paint rectIconStroke = new Paint(Paint.ANTI_ALIAS_FLAG);
             rectIconStroke.setStyle(Paint.Style.STROKE);
             rectIconStroke.setStrokeWidth(strokePx);
             rectIconStroke.setColor(-1);
             rectIconCanvas.drawRoundRect(rectIconBox, rectIconCornerRadius, rectIconCornerRadius, rectIconStroke);
 
             String rectIconLabel = IdFormatter.formatId(label, null, null);
-            Paint rectIconText = new Paint(1);
+            Paint rectIconText = new Paint(Paint.ANTI_ALIAS_FLAG);
             rectIconText.setColor(-1);
             rectIconText.setTypeface(Typeface.DEFAULT_BOLD);
             rectIconText.setTextAlign(Paint.Align.CENTER);
@@ -698,7 +697,7 @@ public final class MapUnitsOverlay {
             }
             shown = StringUtil.ellipsize(16, shown);
 
-            Paint labelTextPaint = new Paint(1);
+            Paint labelTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             labelTextPaint.setColor(-1512206);
             labelTextPaint.setTypeface(Typeface.DEFAULT_BOLD);
             labelTextPaint.setTextAlign(Paint.Align.CENTER);
@@ -721,7 +720,7 @@ public final class MapUnitsOverlay {
             float circleCyAbs = labelHF + halfIcon;
             float circleRadius = halfIcon - (labelRingStroke / 2.0f);
 
-            Paint circleFill = new Paint(1);
+            Paint circleFill = new Paint(Paint.ANTI_ALIAS_FLAG);
             byte[] idBytes = id.getBytes(Encodings.UTF_8);
             idBytes.getClass();
             int idHash = -2128831035;
@@ -739,13 +738,13 @@ public final class MapUnitsOverlay {
                 drawCircularBitmap(labelCanvas, bitmap, circleCxAbs, circleCyAbs, circleRadius);
             }
 
-            Paint circleStroke = new Paint(1);
+            Paint circleStroke = new Paint(Paint.ANTI_ALIAS_FLAG);
             circleStroke.setStyle(Paint.Style.STROKE);
             circleStroke.setStrokeWidth(labelRingStroke);
             circleStroke.setColor(-16316148);
             labelCanvas.drawCircle(circleCxAbs, circleCyAbs, circleRadius, circleStroke);
 
-            Paint labelTextStroke = new Paint(1);
+            Paint labelTextStroke = new Paint(Paint.ANTI_ALIAS_FLAG);
             labelTextStroke.setColor(-1);
             labelTextStroke.setTypeface(Typeface.DEFAULT_BOLD);
             labelTextStroke.setTextAlign(Paint.Align.CENTER);
@@ -764,7 +763,7 @@ public final class MapUnitsOverlay {
             if (shown.length() > 0) {
                 float labelPillTop = labelH + iconSize;
 
-                Paint labelPillPaint = new Paint(1);
+                Paint labelPillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 labelPillPaint.setColor(-871954164);
 
                 float labelPillW = labelTextPaint.measureText(shown) + labelPadTotal;
@@ -784,7 +783,7 @@ public final class MapUnitsOverlay {
             return output;
         }
 
-        Paint fill = new Paint(1);
+        Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
         byte[] fillIdBytes = id.getBytes(Encodings.UTF_8);
         fillIdBytes.getClass();
         int fillHash = -2128831035;
@@ -800,7 +799,7 @@ public final class MapUnitsOverlay {
             drawCircularBitmap(canvas, bitmap, cx, cy, cx - (strokePx / 2.0f));
         }
 
-        Paint stroke = new Paint(1);
+        Paint stroke = new Paint(Paint.ANTI_ALIAS_FLAG);
         stroke.setStyle(Paint.Style.STROKE);
         stroke.setStrokeWidth(strokePx);
         stroke.setColor(em ? -50384 : -1);
@@ -815,7 +814,7 @@ public final class MapUnitsOverlay {
         FixTime descId = ResourceCloser.describe(id, party);
         String iconLabel = IdFormatter.formatId(label, sourceMs, descId);
 
-        Paint iconText = new Paint(1);
+        Paint iconText = new Paint(Paint.ANTI_ALIAS_FLAG);
         iconText.setColor(-1);
         iconText.setTypeface(Typeface.DEFAULT_BOLD);
         iconText.setTextAlign(Paint.Align.CENTER);

@@ -642,7 +642,8 @@ public abstract class MessageAttachmentKt {
             StoreMediaDataSource source = new StoreMediaDataSource(store, attachmentId);
             MediaPlayer created = new MediaPlayer();
             try {
-                created.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(!speech ? 3 : 1).build());
+                created.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
+                        .setContentType(!speech ? AudioAttributes.CONTENT_TYPE_MOVIE : AudioAttributes.CONTENT_TYPE_SPEECH).build());
                 created.setDataSource(source);
             } catch (RuntimeException e) {
                 created.release();

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.LocaleList;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.LocaleSpan;
@@ -170,9 +171,9 @@ public abstract class NodeTraversalUtils {
     }
 
     public static final void setColorSpan(Spannable spannable, long j, int i, int i2) {
-        // A color value of 16 adds no span. Flag 33 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
+        // A color value of 16 adds no span.
         if (j != 16) {
-            spannable.setSpan(new ForegroundColorSpan(ColorUtils.toArgb(j)), i, i2, 33);
+            spannable.setSpan(new ForegroundColorSpan(ColorUtils.toArgb(j)), i, i2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -200,10 +201,10 @@ public abstract class NodeTraversalUtils {
         if (TextUnitTypeCheck.isOfType(type, 4294967296L)) {
             // With dip set to false, the rounded size is taken as pixels. Unit types matching
             // neither branch add no span.
-            spannable.setSpan(new AbsoluteSizeSpan(ArrayUtils.roundToInt(density.spToPx(j)), false), i, i2, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(ArrayUtils.roundToInt(density.spToPx(j)), false), i, i2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (TextUnitTypeCheck.isOfType(type, 8589934592L)) {
             // The raw value is used as a size multiplier.
-            spannable.setSpan(new RelativeSizeSpan(TextUnitType.getValue(j)), i, i2, 33);
+            spannable.setSpan(new RelativeSizeSpan(TextUnitType.getValue(j)), i, i2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -218,7 +219,7 @@ public abstract class NodeTraversalUtils {
             }
             Locale[] localeArr = (Locale[]) arrayList.toArray(new Locale[0]);
             // LocaleList throws if any locale is null or appears twice.
-            spannable.setSpan(new LocaleSpan(new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length))), i, i2, 33);
+            spannable.setSpan(new LocaleSpan(new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length))), i, i2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
