@@ -401,7 +401,6 @@ public final class ActionDispatcher extends FunctionReference implements j91 {
                     Intent intent2 = new Intent(context, SignInActivity.class);
                     context.startActivity(intent2);
                 } else {
-                    Handler handler = SettingsScreensKt.mainHandler;
                     EmergencyStateUi emergencyStateUi = EmergencyController.emergencyState;
                     int i9 = R.string.set_sign_out_blocked;
                     if (emergencyStateUi != null && emergencyStateUi.getSilent() && !EmergencyController.silentDeclared) {
@@ -413,7 +412,6 @@ public final class ActionDispatcher extends FunctionReference implements j91 {
                 return Unit2.INSTANCE;
             default:
                 ((AppContextHolder) this.receiver).getClass();
-                LogUploader logUploader = LogUploader.instance;
                 String str = LogUploader.currentFilePath;
                 Object ids;
                 // Without a prefix the result is an empty set, never null.

@@ -60,12 +60,10 @@ public final class ActionTask2 implements ContentBlock {
                 RadioService.emptySignals.goOnDuty(context, true);
                 break;
             case 6:
-                RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
                 context.getClass();
                 // Off-duty alerts count as on when the preference was never set.
                 return DigitFormat.stateOf(context.getSharedPreferences("radio", 0).getBoolean("off_duty_alerts", true));
             case 7:
-                RadioPrefs radioPrefs2 = RadioPrefs.INSTANCE;
                 String servers = RadioPrefs.getServer(context);
                 if (servers == null) {
                     // Fallback when no server is saved; the update paths below use the same
@@ -74,7 +72,6 @@ public final class ActionTask2 implements ContentBlock {
                 }
                 return DigitFormat.stateOf(servers);
             case 8:
-                RadioPrefs radioPrefs3 = RadioPrefs.INSTANCE;
                 // Formatted as unsigned, so a tenant with the top bit set prints as a large
                 // positive number, not a negative one.
                 return DigitFormat.stateOf(Long.toUnsignedString(RadioPrefs.getTenant(context)));
@@ -102,7 +99,6 @@ public final class ActionTask2 implements ContentBlock {
                 break;
             case 10:
                 Intent intent = new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS");
-                Handler handler = SettingsScreensKt.mainHandler;
                 // A missing settings screen is ignored and the action still returns Unit, as for
                 // the other settings screens.
                 try {
@@ -113,7 +109,6 @@ public final class ActionTask2 implements ContentBlock {
                 }
             case 11:
                 Intent intent2 = new Intent("android.settings.BLUETOOTH_SETTINGS");
-                Handler handler2 = SettingsScreensKt.mainHandler;
                 try {
                     context.startActivity(intent2);
                     break;
@@ -122,7 +117,6 @@ public final class ActionTask2 implements ContentBlock {
                 }
             case 12:
                 Intent intent3 = new Intent("android.settings.DISPLAY_SETTINGS");
-                Handler handler3 = SettingsScreensKt.mainHandler;
                 try {
                     context.startActivity(intent3);
                     break;
@@ -132,7 +126,6 @@ public final class ActionTask2 implements ContentBlock {
             case 13:
                 Intent putExtra = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                 putExtra.getClass();
-                Handler handler4 = SettingsScreensKt.mainHandler;
                 try {
                     context.startActivity(putExtra);
                     break;
@@ -142,7 +135,6 @@ public final class ActionTask2 implements ContentBlock {
             case 14:
                 // The package URI limits this screen to this app's own setting.
                 Intent data = new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT", Uri.fromParts("package", context.getPackageName(), null));
-                Handler handler5 = SettingsScreensKt.mainHandler;
                 try {
                     context.startActivity(data);
                     break;

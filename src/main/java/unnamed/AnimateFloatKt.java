@@ -18,7 +18,6 @@ public abstract class AnimateFloatKt {
     public static final ScaledBrushFactory defaultFloatVector = ComposeAnimation3.createSpringSpec(0.0f, 0.0f, null, 7);
 
     static {
-        Map map = ConstantsHolder.EMPTY_MAP;
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);

@@ -74,7 +74,6 @@ public final class AttachmentChooser extends FunctionRefBase implements UnaryFun
                 this.dialogState.setValue(true);
                 break;
             case 2:
-                RadioActions radioActions = RadioService.emptySignals;
                 LocationFixUi currentLocation = RadioActions.currentLocation();
                 String conversationId = this.conversationId;
                 conversationId.getClass();

@@ -365,7 +365,6 @@ public final class AttachmentContent implements FunctionBase {
                     String accessoryString;
                     if (accessoryStatus != null) {
                         composer3.b0(-1099450260);
-                        AccessoryStatus.Companion companion = AccessoryStatus.Companion;
                         accessoryString = UiAndCodecHelpers.accessoryDescription(accessoryStatus, composer3);
                         composer3.p(false);
                     } else {

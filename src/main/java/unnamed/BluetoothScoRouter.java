@@ -167,7 +167,6 @@ public final class BluetoothScoRouter {
                 LogUploader.appendEntry('I', "ScoRoute", "SCO selected");
             } else {
                 Log.w("ScoRoute", "SCO device refused");
-                LogUploader logUploaderInstance2 = LogUploader.instance;
                 LogUploader.appendEntry('W', "ScoRoute", "SCO device refused");
             }
         }

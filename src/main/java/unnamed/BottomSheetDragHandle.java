@@ -38,8 +38,6 @@ public abstract class BottomSheetDragHandle {
                 ErrorFormatter2.applyCompositeHash(quality4, composer, quality4, setHash);
             }
             BitMath.setProperty(ComposeNodes.SET_MODIFIER, composer, quality6);
-            float handleSize = Constants3.DEFAULT_VALUE;
-            ShapeSpec shape = HandleLayout.DEFAULT_SHAPE;
             // Offset of 4 converted to pixels with the current density. The provider is rebuilt
             // only when the pixel value changes or nothing is remembered yet.
             int offset = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).roundToPx(4.0f);

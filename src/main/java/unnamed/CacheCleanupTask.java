@@ -47,7 +47,6 @@ public final class CacheCleanupTask implements Runnable {
                         // 0.
                         long length = file.length();
                         if (file.delete()) {
-                            AppContextHolder holder = AppContextHolder.INSTANCE;
                             ByteCounter bytecounter = AppContextHolder.byteCounter;
                             // With no counter installed, freed bytes are not counted.
                             if (bytecounter != null) {

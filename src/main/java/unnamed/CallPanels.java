@@ -161,7 +161,6 @@ public abstract class CallPanels {
                 composer.updateRememberedValue(swallowClicks);
             }
             MediaSession2 clickBlocker = Clickables.clickable(background, false, null, null, (Callback) swallowClicks, 14);
-            WeakHashMap insetsInstances = InsetsCache.instances;
             InsetsValue safeInsets = SystemInsets.current(composer).safeDrawing;
             MediaSession2 rootModifier = InsetsModifiers.insetsPadding(clickBlocker, new SidedInsets(safeInsets, 0x10 | 0xf));
             HorizontalAlign centerHorizontally = AlignmentConstants.centerHorizontally;
@@ -1256,7 +1255,6 @@ public abstract class CallPanels {
             if (onAir) {
                 unitLabel = StatusHelper.ownUnitLabel(context);
             } else if (listening != null) {
-                RadioActions signals = RadioService.emptySignals;
                 UnitSource talkerUnitNumber = listening.getTalkerUnitNumber_0hXNFcg();
                 UnitSource talkerAgencyNumber = listening.getTalkerAgencyNumber_0hXNFcg();
                 RadioService radioService = RadioService.instance;

@@ -130,7 +130,6 @@ public abstract class CallStatus {
                     radioCore.answerPrivateCall(booleanValue);
                 } catch (InternalException e) {
                     Log.w("CallStatus", "core call failed: ".concat("InternalException"));
-                    LogUploader warnUploader = LogUploader.INSTANCE;
                     LogUploader.log('W', "CallStatus", "core call failed: InternalException");
                 }
             }
@@ -301,7 +300,6 @@ public abstract class CallStatus {
         activeCall = privateCallUi;
         List records = callLog;
         long currentTimeMillis = System.currentTimeMillis();
-        DateTimeFormatter formatter = TimeFormats.TIME;
         // ARMED updates never create or change a log record.
         if (privateCallUi.getPhase() != CallPhaseUi.ARMED) {
             Object found = null;

@@ -46,7 +46,6 @@ public final class CameraPreviewConfigurator extends UseCaseBase {
             outputSizes = streamConfig.getOutputSizes(34);
         }
         if (outputSizes != null && outputSizes.length != 0) {
-            Size minimumSize = VideoSizeLimits.MINIMUM_SIZE;
             Size[] sizes = outputSizes;
             // With this quirk present, sizes with a smaller area than MINIMUM_SIZE are dropped. If
             // that leaves nothing, the unfiltered list is used instead.

@@ -48,7 +48,6 @@ public final class ChannelSetupAction implements l91 {
         Context context = this.context;
         long timestamp = this.timestamp;
         IconSpec icon = new IconSpec(R.drawable.ic_bedtime, timestamp);
-        DateTimeFormatter fmtr = DutyUi2.DATE_FORMATTER;
         String key = name;
         // Throws on a null name, so a half-built list never results.
         key.getClass();

@@ -90,7 +90,6 @@ public final class ChannelWidgetUpdater {
                 talkerLabel = context.getString(R.string.shell_you);
             } else {
                 String talkerName = StatusHelper.n(context, history.f);
-                RadioActions radioActions = RadioService.emptySignals;
                 UnitSource unitSource = history.g;
                 UnitSource unitSource2 = history.h;
                 RadioService radioService = RadioService.instance;

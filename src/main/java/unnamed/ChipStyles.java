@@ -7,7 +7,6 @@ public abstract class ChipStyles {
     public static final ChipColors defaultColors;
 
     static {
-        ColorPalette palette = PaletteDefaults.DEFAULT;
         long container = ColorValue.CONTAINER;
         long content = ColorValue.CONTENT;
         defaultColors = new ChipColors(container, content, content, ColorValue.withAlpha(content, 0.38f), ColorValue.withAlpha(content, 0.38f));

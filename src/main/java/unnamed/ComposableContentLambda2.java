@@ -50,7 +50,6 @@ public final class ComposableContentLambda2 extends ComposableBase implements La
                     // The weight is 1 when the list state can calculate a position and 0
                     // otherwise.
                     UiModifier weight = ReceiverRegistry.weight(onSizeChanged, listState.getCanCalculatePosition() ? 1.0f : 0.0f);
-                    AlignmentSpec alignmentSpec = AlignmentDefaults.DEFAULT;
                     Lambda2 function2 = (Lambda2) callbackSource.getValue();
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == empty) {

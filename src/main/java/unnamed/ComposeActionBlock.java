@@ -130,7 +130,6 @@ public class ComposeActionBlock implements Function2 {
                 }
                 ClassifierTask classifierTask = classificationState.classifier;
                 KeyEventTask keyEventTask = new KeyEventTask(classificationState, coroutineScope, context2, (byte) 1);
-                SerializerType serializerType = SerializerHolder.serializer;
                 // Without a classifier, only the key event items are added. Classification items
                 // are also added when both text and range exist.
                 if (str3 == null || textRange == null || classifierTask == null) {

@@ -65,7 +65,6 @@ public final class ComposeLambda implements Function2 {
                     CollectedState collectedZone = MathUtil.g(zoneState, zoneState.getValue(), composer, 0, 0);
                     DefaultState value = (DefaultState) collected.getValue();
                     ZoneId zoneId = (ZoneId) collectedZone.getValue();
-                    DefaultState defaultState = DefaultState.f;
                     AppHelpers.d(value, zoneId, composer, 0);
                 } else {
                     composer.V();
@@ -82,7 +81,6 @@ public final class ComposeLambda implements Function2 {
                     // The pending set is created on the first ChangeEvent and kept on eventSink.h
                     // for later events.
                     if (pending == null) {
-                        MutableObjectSet emptySet = EmptyHolder.a;
                         pending = new MutableObjectSet();
                         eventSink.h = pending;
                     }

@@ -31,19 +31,16 @@ public final class DefaultValueProvider implements ContentBlock {
       Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0:
-            PlatformImpl platform = PlatformSupport.implementation;
             // nextInt yields 0 to 2147418111, so the result ranges from 65536 to 2147483647. It is
             // never below 65536 and never overflows.
             return PlatformSupport.implementation.random().nextInt(2147418112) + 65536;
          case 1:
             return UUID.randomUUID().toString();
          case 2:
-            ProviderConfig providerConfig = ProviderDefaults.instance;
             return EmptyProvider.INSTANCE;
          case 3:
             return new ColorBox(ColorKt.fromArgb(1308617531));
          case 4:
-            QuirkList quirks = BackportedFixQuirk.a;
             return new ListenerSet();
          case 5:
             return null;
@@ -117,7 +114,6 @@ public final class DefaultValueProvider implements ContentBlock {
          case 24:
             throw new IllegalStateException("No default glance id".toString());
          case 25:
-            ColorConfig colorConfig = ColorDefaults.config;
             return ColorProviders.defaults;
          case 26:
             // The call is reported before the exception is thrown.

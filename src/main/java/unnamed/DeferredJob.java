@@ -28,7 +28,6 @@ public class DeferredJob extends AbstractCoroutine implements Deferred {
 
     @Override
     public final VaultStore getChildren() {
-        Object obj = VaultStore.instance;
         SelectAwaitFunction selectAwaitFunction = SelectAwaitFunction.INSTANCE;
         MinotiaUiHelpers.checkFunctionArity(3, selectAwaitFunction);
         SelectOnCancelFunction selectOnCancelFunction = SelectOnCancelFunction.INSTANCE;

@@ -38,7 +38,6 @@ public final class DispatchRunnable2 implements Runnable {
                 EmergencyNotifier notifier = (EmergencyNotifier) first;
                 byte[] bytes = (byte[]) second;
 
-                FeatureResolver resolver = EmergencyStore.keyHolder;
                 // Skip the write when the store has moved on since this task was queued.
                 if (EmergencyStore.retryCount != notifier.retryCount) return;
 

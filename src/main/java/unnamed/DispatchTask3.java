@@ -96,7 +96,6 @@ public final class DispatchTask3 implements Callback {
                     ((BluetoothAccessoryManager) obj2).readBatteryLevel(bluetoothDevice);
                     ((BluetoothAccessoryManager) obj2).openMsiHeadset(bluetoothDevice);
                 }
-                List list2 = BluetoothAccessoryManager.excludedNames;
                 ((BluetoothAccessoryManager) obj2).publishHeadsetConnected();
                 return unit2;
             case 2:
@@ -155,7 +154,6 @@ public final class DispatchTask3 implements Callback {
             case 10:
                 String str = (String) this.target;
                 CallAlertStateUi callAlertStateUi = (CallAlertStateUi) obj;
-                ContactsUi contactsUi = CallStatus.EMPTY_CONTACTS;
                 ArrayList mergedMembers;
                 // Members are merged only for an acknowledged alert. For any other state,
                 // mergedMembers stays null and the member list is left as is.
@@ -204,9 +202,7 @@ public final class DispatchTask3 implements Callback {
             case 11:
                 PrivateCallUi privateCallUi = (PrivateCallUi) this.target;
                 PrivateCallSession callSession = (PrivateCallSession) obj;
-                ContactsUi contactsUi2 = CallStatus.EMPTY_CONTACTS;
                 RadioCore radioCore = callSession.state.radioCore;
-                RadioActions radioActions = RadioService.emptySignals;
                 CallStatus.updateCall(privateCallUi, radioCore);
                 return unit2;
             case 12:
@@ -335,7 +331,6 @@ public final class DispatchTask3 implements Callback {
                     // key yields -Float.MAX_VALUE, which skips the fps entry.
                     float f2 = mediaFormat.containsKey("capture-rate") ? mediaFormat.getValueTypeForKey("capture-rate") == 3 ? mediaFormat.getFloat("capture-rate") : mediaFormat.getInteger("capture-rate") : -3.4028235E38f;
                     if (f2 != -3.4028235E38f) {
-                        HashMap hashMap2 = Defaults.MAP;
                         int floatToIntBits = Float.floatToIntBits(f2);
                         // Big-endian bytes of the float bits. For example, 30.0f has bits
                         // 0x41F00000, giving bytes 41 F0 00 00.

@@ -127,7 +127,6 @@ public final class DragVelocityController {
         this.lastTimestamp = rootPosition;
         Orientation orientation = node.orientation;
         orientation.getClass();
-        DragSettings settings = DragSettingsHolder.DEFAULT;
         // The long packs two floats. Vertical reads the low 32 bits and the other axis reads the
         // high 32 bits.
         float length = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? typeLength & 0xffffffffL : typeLength >> 32));

@@ -33,7 +33,6 @@ public final class EmergencyClearTask implements Callback {
         switch (kind) {
             case 0: {
                 AlertSource source = (AlertSource) payload;
-                RadioActions actions = RadioService.emptySignals;
                 // The favourites setting is set to the opposite of flag.
                 RadioActions.setFavourites(source, !flag);
                 return Unit.INSTANCE;
@@ -63,7 +62,6 @@ public final class EmergencyClearTask implements Callback {
                         ((BackHandler) iterator.next()).handle();
                     }
                 } else {
-                    EmergencyStateUi state = EmergencyController.emergencyState;
                     String emergencyId = alert.getEmergencyId();
                     // When flag is false, only this alert is muted, by its id.
                     EmergencyController.muteAlert(emergencyId);

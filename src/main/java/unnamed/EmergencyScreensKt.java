@@ -28,7 +28,6 @@ public abstract class EmergencyScreensKt {
 
     static {
         stable = 0;
-        int colorSpaceMarker = ColorDefaults.initMarker;
         // Each color is converted once at class load and shared by every screen in this file.
         ColorSosSurface = ColorUtils.colorOf(4284221968L);
         ColorAlertSurface = ColorUtils.colorOf(4292030255L);

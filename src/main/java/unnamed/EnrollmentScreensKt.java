@@ -412,7 +412,6 @@ public abstract class EnrollmentScreensKt {
                         // A refusal is logged with level 'W' under tag RadioService, then falls
                         // through to the toast.
                         String message = ErrorFormatter2.m(e, "answer_enrollment refused: ", "RadioService");
-                        LogUploader uploader = LogUploader.instance;
                         LogUploader.appendEntry('W', "RadioService", message);
                     }
                 }

@@ -497,7 +497,6 @@ public abstract class FlowRunner {
                 $composer.p(false);
                 satNote = null;
             }
-            DateTimeFormatter clockFormat = DutyUi.timeFormatter;
             StateCollector.collectWhenStarted($composer);
             DutySchedule sched = RefusalMessages.schedule(RadioState.offDutyPolicy, RadioState.audioRoute);
             DutyState duty = RadioState.audioRoute;

@@ -46,7 +46,6 @@ public final class FocusMeteringManager implements UseCaseObserver, SessionContr
         if (modes != null) {
             ArrayList result = new ArrayList(modes.length);
             for (int mode : modes) {
-                List<AeMode> known = AeMode.ALL;
                 result.add(MinotiaUtils.findSampleStatus(mode));
             }
         }

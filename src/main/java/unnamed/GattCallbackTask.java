@@ -44,7 +44,6 @@ public final class GattCallbackTask implements Callback {
             state.discovering = true;
             if (state.msi) {
                 /* Drop the cached GATT table through the hidden refresh() method before rediscovery. */
-                List list = BluetoothAccessoryManager.excludedNames;
                 Object cacheRefresh;
                 try {
                     cacheRefresh = gatt.getClass().getMethod("refresh").invoke(gatt);

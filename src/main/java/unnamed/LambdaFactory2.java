@@ -925,7 +925,6 @@ public class LambdaFactory2 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ColorSpec colors = (ColorSpec) composer.consume(LocalPalette.COLORS);
                     Modifier background = PlaybackDriver.background(ModifierChain.fillMaxSize, colors.background, LayoutHelpers.rectangleShape);
-                    WeakHashMap views = InsetsRegistry.VIEWS;
                     Modifier padded = ColorUtils.insetsPadding(background, DensityProvider2.current(composer).systemBars);
                     ColumnPolicy columnPolicy = BoxLayouts.columnPolicy(LayoutHelpers.topArrangement, AlignmentSpec.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1319,7 +1318,6 @@ public class LambdaFactory2 implements Function2 {
                 // 0.25.
                 Float ratio = MathUtil.coerceIn(Float.intBitsToFloat((int) (value.position >> 32))
                         / (int) (((ScrollBounds) range).size >> 32), 0.0F, 1.0F);
-                DateTimeFormatter formatter = DateFormats.TIME_FORMAT;
                 fraction.setValue(ratio);
                 return unit;
             }

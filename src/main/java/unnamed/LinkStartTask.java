@@ -48,7 +48,6 @@ public final class LinkStartTask implements Runnable {
     
     @Override
     public final void run() {
-        RadioActions actions = RadioService.emptySignals;
         LinkParams params = this.linkParams;
         // A relink is a start with a previous value in the params but no previous session handed
         // over; it is stored as RadioState.wantsAudio below.
@@ -199,7 +198,6 @@ public final class LinkStartTask implements Runnable {
         radio.applyAudioSettings();
         radio.reportSettings();
         
-        EmergencyStateUi currentState = EmergencyController.emergencyState;
         
         // Each emergency query is guarded: an InternalException or RadioException is logged and
         // the result becomes null, so one failing core call does not abort the link start.
@@ -289,7 +287,6 @@ public final class LinkStartTask implements Runnable {
         }
         
         PictureSetCache.radioCore = core;
-        boolean messagingFlag = FlagHolder.enabled;
         FlagHolder.context = radio.getApplicationContext();
         
         Boolean messagingAvailable;
@@ -355,7 +352,6 @@ public final class LinkStartTask implements Runnable {
             RadioState.listeners.add(captionCache);
         }
         
-        boolean connectedNow = RadioState.connected;
         RadioState.setClipList(core.clips());
         RadioState.setMemberList(core.missed());
         
@@ -364,7 +360,6 @@ public final class LinkStartTask implements Runnable {
             radio.reportStorage(snapshot);
         }
         
-        AppContextHolder holder = AppContextHolder.INSTANCE;
         AppContextHolder.post(new CallTask(radio, activeCall, (byte) 1));
         
         RadioState.setOffDutyPolicy(core.offDutyPolicy());

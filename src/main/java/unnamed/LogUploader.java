@@ -249,7 +249,6 @@ public final class LogUploader {
     public static String header(Context context) {
         String lastDigits = null;
         if (context != null) {
-            ha3 imeiPattern = ImeiFormat.PATTERN;
             String imei;
             found: {
                 if (PocSupport.available) {
@@ -430,7 +429,6 @@ public final class LogUploader {
         }
         // The listener is notified only when at least one delete succeeded.
         if (deleted) {
-            AppContextHolder appContextHolder = AppContextHolder.INSTANCE;
             AppContextHolder.notifyChanged();
         }
     }

@@ -14,7 +14,6 @@ public abstract class MainDispatcherHolder {
     public static final LooperDispatcher mainDispatcher;
 
     static {
-        int bit = CoroutineSystemProps.baseValue;
         Object chosen = null;
         String flag = null;
         // A security manager may forbid reading system properties, and the flag is then treated as

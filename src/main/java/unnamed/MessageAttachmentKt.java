@@ -408,7 +408,6 @@ public abstract class MessageAttachmentKt {
 
     public static final boolean isClickKey(KeyEvent event) {
         long key = KeyEvents.getKey(event);
-        int marker = KeyCodes.INIT_MARKER;
         return KeyCodes.equalsKey(key, KeyCodes.DIRECTION_CENTER) || KeyCodes.equalsKey(key, KeyCodes.ENTER)
                 || KeyCodes.equalsKey(key, KeyCodes.SPACEBAR) || KeyCodes.equalsKey(key, KeyCodes.NUMPAD_ENTER);
     }
@@ -568,7 +567,6 @@ public abstract class MessageAttachmentKt {
      */
     public static final ParcelFileDescriptor openDocumentDescriptor(Context context, byte[] data) throws ErrnoException, IOException {
         int sdk = Build.VERSION.SDK_INT;
-        DateTimeFormatter formatter = DateFormats.DEFAULT_FORMATTER;
         int ordinal = (sdk >= 30 ? DescriptorMode.MEMFD : DescriptorMode.PROXY).ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -1622,7 +1620,6 @@ public abstract class MessageAttachmentKt {
         } else if (indication == null) {
             element = new ClickableElement(interactionSource, null, false, enabled, null, role, onClick);
         } else if (interactionSource != null) {
-            IndicationToken none = IndicationDefaults.NONE;
             element = new IndicationElement(interactionSource, indication)
                     .then(new ClickableElement(interactionSource, null, false, enabled, null, role, onClick));
         } else {

@@ -176,8 +176,6 @@ public class MessageDispatcher implements l91 {
                 // Here the argument is the alert message and may be null. The text field is passed
                 // to MessageActions.send as its first argument.
                 String message = (String) obj;
-                boolean active = MessageActions.enabled;
-                RadioServiceController tracker = RadioService.controller;
                 LocationFixUi locationFix = RadioServiceController.lastLocationFix();
                 // A null text throws NullPointerException here. That happens after the last fix is
                 // read and before any emergency lookup.

@@ -91,7 +91,6 @@ public abstract class MessagingStore {
         String name = e.getClass().getSimpleName();
         String msg = "messages " + operation + " failed: " + name;
         Log.w("MessagingStore", msg);
-        LogUploader logger = LogUploader.instance;
         LogUploader.appendEntry('W', "MessagingStore", msg);
     }
 

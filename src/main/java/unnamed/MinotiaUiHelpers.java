@@ -537,11 +537,8 @@ public abstract class MinotiaUiHelpers {
             boolean scanLocked = OptionControls.isSet(RadioState.scanLock);
             SatModeUi satMode = RadioState.satMode;
             boolean satOn = RadioState.isSatModeActive();
-            DateTimeFormatter shortTime = TimeFormats.SHORT_TIME;
             ComposeUtilsKt.trackState(composer);
-            DateTimeFormatter timeFormat = DutyTexts.TIME_FORMAT;
             OffDutyInfo offDutyInfo = DutyTexts.offDutyInfo(RadioState.offDutyPolicy, RadioState.audioRoute);
-            DateTimeFormatter formatter = DutyTexts.TIME_FORMAT;
             DutyState dutyState = RadioState.audioRoute;
             String template = context.getString(R.string.duty_back_at);
             String dutyText = context.getString(R.string.duty_alerts_on);

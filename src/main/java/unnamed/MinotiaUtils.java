@@ -397,8 +397,6 @@ public abstract class MinotiaUtils {
                         int absRemainder = Math.abs(remainder);
                         int difference = absRemainder - (Math.abs(divisor) - absRemainder);
                         if (difference == 0) {
-                            RoundingMode halfUp = RoundingMode.HALF_UP;
-                            RoundingMode halfEven = RoundingMode.HALF_EVEN;
                             return quotient;
                         }
                         if (difference > 0) {
@@ -2310,7 +2308,6 @@ public abstract class MinotiaUtils {
             }
             InteractionTracker interactions = (InteractionTracker) remembered;
             composer.endGroup(false);
-            CompositionLocalKey enforcement = TouchTargetLocals.LOCAL_ENFORCEMENT;
             UiModifier touchTarget = modifier.then(TouchTargetModifier.INSTANCE);
             float padding = ToggleTokens.PADDING;
             long toggleSize = UiFunctions.packDpSize(ToggleTokens.ICON_SIZE + (padding + padding), 40.0F);
@@ -3074,7 +3071,6 @@ public abstract class MinotiaUtils {
             }
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             boolean darkTheme = (Boolean) composer.consume(ThemeLocals.LOCAL_DARK_THEME);
-            DateTimeFormatter timeFormat = CallFormatting.TIME_FORMAT;
             CallPhaseUi phase = call.getPhase();
             int phaseIndex = phase.ordinal();
             FloorIndicator indicator;

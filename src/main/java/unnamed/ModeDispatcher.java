@@ -289,7 +289,6 @@ public final class ModeDispatcher extends ReceiverFunction implements UnaryFunct
                 themeMode.getClass();
                 MainActivity mainActivity = (MainActivity) this.receiver;
                 mainActivity.getClass();
-                RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
                 SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("radio", 0);
                 sharedPreferences.getClass();
                 // The stored value is the constant's name, so renaming a ThemeMode constant
@@ -371,7 +370,6 @@ public final class ModeDispatcher extends ReceiverFunction implements UnaryFunct
                 // instance exists; otherwise just the activity's field changes.
                 if (mainActivity2.screenOn != screenOn) {
                     mainActivity2.screenOn = screenOn;
-                    RadioActions signalState = RadioService.emptySignals;
                     PttSource signalKind = PttSource.SCREEN;
                     RadioService radioService = RadioService.instance;
                     if (radioService != null) {
@@ -387,7 +385,6 @@ public final class ModeDispatcher extends ReceiverFunction implements UnaryFunct
                 Boolean wasUnderFloor = AppContextHolder.lastUnderFloor;
                 boolean underFloor = storageSnapshot.underFloor;
                 AppContextHolder.lastUnderFloor = Boolean.valueOf(underFloor);
-                List list3 = CacheRetention.offlineDbFiles;
                 // Storage cleanup is posted only on entering the below-floor state, including when
                 // the first snapshot is already below it, and only once an application context is
                 // set.
@@ -429,12 +426,10 @@ public final class ModeDispatcher extends ReceiverFunction implements UnaryFunct
                         // as 5 MB.
                         String belowMessage = "below the free-space floor: " + (freeBytes / 1048576) + " MB free; only settings and emergency items are saved";
                         Log.w("StorageBudget", belowMessage);
-                        LogUploader logUploader = LogUploader.instance;
                         LogUploader.appendEntry('W', "StorageBudget", belowMessage);
                     } else {
                         String aboveMessage = "above the free-space floor again: " + (freeBytes / 1048576) + " MB free; shed so far: " + (shedSummary.length() == 0 ? "none" : shedSummary);
                         Log.i("StorageBudget", aboveMessage);
-                        LogUploader logUploader2 = LogUploader.instance;
                         LogUploader.appendEntry('I', "StorageBudget", aboveMessage);
                     }
                 }

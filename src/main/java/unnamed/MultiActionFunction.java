@@ -105,7 +105,6 @@ implements ActionHandler {
                                 context.getString(R.string.set_scan_full, new Object[]{16}), 0).show();
                     }
                 } else if (scanValue instanceof ScanUpdated) {
-                    RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
                     RadioPrefs.updateScanMembers(context, presenter, l, !isChecked);
                     RadioService.emptySignals.stopRadio();
                     UiRefresher.refresh();

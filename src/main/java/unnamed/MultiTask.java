@@ -99,7 +99,6 @@ public final class MultiTask implements Runnable {
 				// Holding LogUploader.LOCK keeps this upload from overlapping any other code that
 				// locks the same object. Logging below runs after the lock is released.
 				synchronized (LogUploader.LOCK) {
-					LogUploader logger4 = LogUploader.INSTANCE;
 					outcome = LogUploader.upload(str2, str3, str4, uploadMode);
 				}
 				Boolean ok = (Boolean) outcome.first;
@@ -145,7 +144,6 @@ public final class MultiTask implements Runnable {
 				AttachmentDraftUi attachmentDraftUi = (AttachmentDraftUi) this.third;
 				PendingAttachment pending = (PendingAttachment) this.fourth;
 				TaggedLambda taggedLambda = (TaggedLambda) this.fifth;
-				boolean active = MessagingState.enabled;
 				VaultStore store = MessagingStore.getStore(context);
 				Object result;
 				// The sent result or the mapped error is posted to mainHandler rather than
@@ -188,7 +186,6 @@ public final class MultiTask implements Runnable {
 					ErrorLog thirdFactory = RecorderSetup.THIRD_FACTORY;
 					MediaSpecHolder mediaSpec = RecorderSetup.DEFAULT_SPEC;
 					mediaSpec.getClass();
-					int flags = VideoSpecHolder.DEFAULT_FLAGS;
 					VideoSpecHolder videoSpec = mediaSpec.videoSpec;
 					videoSpec.getClass();
 					AudioSettings audioSpec = mediaSpec.audioSpec;

@@ -100,8 +100,6 @@ public final class MultiTaskRunnable implements Runnable {
                 String str2 = (String) this.fourth;
                 String str3 = (String) this.fifth;
                 final SignInActivity signInActivity = (SignInActivity) this.sixth;
-                SerializablePattern imeiPattern = SignInActivity.IMEI_PATTERN;
-                RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
                 // Fails fast on a null input before sealing.
                 str.getClass();
                 String r = SecretSealer.seal(str);

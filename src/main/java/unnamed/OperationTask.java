@@ -224,7 +224,6 @@ public class OperationTask implements j91 {
                             message = null;
                         }
                         RadioActions companion = RadioService.Companion;
-                        ContactsUi emptyContacts = CallStatus.EMPTY_CONTACTS;
                         RadioService service = RadioService.instance;
                         ActiveCall coreHolder;
                         RadioCore core;
@@ -349,7 +348,6 @@ public class OperationTask implements j91 {
                         EmergencyStateUi state = (EmergencyStateUi) first;
                         Boolean armed = (Boolean) second;
                         EmergencyProfileUi profile = (EmergencyProfileUi) third;
-                        EmergencyStateUi initialState = EmergencyController.emergencyState;
                         // A null armed flag or profile keeps the current value, and only the state
                         // is applied.
                         if (armed != null) {
@@ -423,7 +421,6 @@ public class OperationTask implements j91 {
                         // A failed resend shows a toast. onResent runs only when the resend
                         // succeeds.
                         if (!resent) {
-                            DateTimeFormatter timeFormat = TimeFormats.TIME;
                             Toast.makeText(context, R.string.resend_failed, 0).show();
                         }
                         if (resent) {
@@ -448,7 +445,6 @@ public class OperationTask implements j91 {
                         MainActivity activity = (MainActivity) first;
                         ArrayList permissions = (ArrayList) second;
                         List morePermissions = (List) third;
-                        Set requestedPermissions = MainActivity.locationPermissions;
                         // The permissions from second come before those from third.
                         activity.requestMissingPermissions(CollectionUtil.concat(permissions, morePermissions));
                         return unit;

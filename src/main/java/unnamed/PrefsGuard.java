@@ -7,6 +7,5 @@ public final class PrefsGuard {
 
     /** Writes are never made while the prefs holder is unloaded: reading it loads RadioPrefs. */
     public static void check() {
-        RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
     }
 }

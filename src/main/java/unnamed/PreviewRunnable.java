@@ -40,7 +40,6 @@ public final class PreviewRunnable implements Runnable {
 
                         Log.w("MonitorEngine", msg);
 
-                        LogUploader logger = LogUploader.instance;
 
                         LogUploader.appendEntry('W', "MonitorEngine", msg);
                     }

@@ -61,7 +61,6 @@ public final class ProfileSwitchAction implements Callback {
             default:
                 ProfileUi ui2 = this.ui;
                 Context context2 = this.context;
-                RadioActions emptySignals2 = RadioService.emptySignals;
                 String membershipId2 = ui2.getMembershipId();
                 membershipId2.getClass();
                 RadioService instance2 = RadioService.instance;
@@ -77,7 +76,6 @@ public final class ProfileSwitchAction implements Callback {
                                 return Unit2.INSTANCE;
                             } catch (RadioException e2) {
                                 String str2 = ErrorFormatter2.format(e2, "choose_profile refused: ", "RadioService");
-                                LogUploader a2 = LogUploader.instance;
                                 LogUploader.appendEntry('W', "RadioService", str2);
                             }
                         }

@@ -380,7 +380,6 @@ public class RadioActions extends RadioControl implements InstallerCallback, Res
             }
         }
         ArrayList updated = CollectionUtil.plus(result, filterNotNull);
-        ContactsUi contactsUi2 = CallStatus.EMPTY_CONTACTS;
         CallResult callResult = null;
         if (radioCore == null) {
             callResult = CallSuccess.instance;
@@ -738,7 +737,6 @@ public class RadioActions extends RadioControl implements InstallerCallback, Res
         if (bluetoothAccessoryManager != null) {
             bluetoothAccessoryManager.stopAccessories();
         }
-        FeatureResolver featureResolver = HistoryLogger.logger;
         // The core is looked up again here rather than reusing the earlier reference. History
         // playback is stopped before the history is wiped.
         RadioService radioService3 = RadioService.instance;
@@ -788,12 +786,10 @@ public class RadioActions extends RadioControl implements InstallerCallback, Res
         }
         // Duty state is reset in memory here because the duty keys were removed from prefs above.
         RadioState.setAudioRoute(DutyState.DEFAULT);
-        FeatureResolver featureResolver2 = ClipCipher.resolver;
         Context applicationContext2 = context.getApplicationContext();
         executor.execute(new ClearStorageTask(applicationContext2, (byte) 1));
         Context applicationContext3 = context.getApplicationContext();
         executor.execute(new ClearStorageTask(applicationContext3, (byte) 0));
-        FeatureResolver featureResolver3 = ContactCipher.resolver;
         Context applicationContext4 = context.getApplicationContext();
         executor.execute(new ClearStorageTask(applicationContext4, (byte) 2));
         CallStatus.reset();

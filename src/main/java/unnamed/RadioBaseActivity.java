@@ -107,7 +107,6 @@ public abstract class RadioBaseActivity extends Activity {
                     if (!down) {
                         // Released before the long press fired: short press.
                         if (matches && !KeyState.flagActive && !event.isCanceled()) {
-                            RadioControl emptySignals2 = RadioService.emptySignals;
                             ButtonKeyUi keyUi2 = ButtonKeyUi.F3;
                             ButtonPressUi pressUi2 = ButtonPressUi.SHORT;
                             keyUi2.getClass();

@@ -35,7 +35,6 @@ public final class RadioCommand implements Callback {
                 // Action 0 does nothing for an empty id.
                 if (id.length() > 0) {
                     RadioActions actions = RadioService.emptySignals;
-                    ContactsUi emptyCommand = CallStatus.EMPTY_CONTACTS;
                     RadioService service = RadioService.instance;
                     ActiveCall activeCall;
                     // If there is no service or no core holder, the core is null and the outcome
@@ -64,7 +63,6 @@ public final class RadioCommand implements Callback {
                             failure = new CallFailure(CallStatus.describeError(e));
                         } catch (InternalException e) {
                             Log.w("CallStatus", "core call failed: " + "InternalException");
-                            LogUploader uploader = LogUploader.instance;
                             LogUploader.appendEntry('W', "CallStatus", "core call failed: " + "InternalException");
                             failure = new CallFailure("InternalException");
                         }
@@ -102,7 +100,6 @@ public final class RadioCommand implements Callback {
                 return unit;
             }
             default: {
-                boolean flag = FlagHolder.enabled;
 
                 // getClass throws NullPointerException on a null id before the selected set
                 // changes.

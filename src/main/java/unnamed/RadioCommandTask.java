@@ -22,16 +22,12 @@ public final class RadioCommandTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                RadioActions companion = RadioService.Companion;
-                RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
                 // Fails with NullPointerException on a null context before any preference is
                 // written.
                 context.getClass();
                 RadioPrefs.clearAccountLink(context, (String) request.callId, true);
                 return;
             default:
-                RadioActions companion2 = RadioService.Companion;
-                RadioPrefs radioPrefs2 = RadioPrefs.INSTANCE;
                 context.getClass();
                 RadioPrefs.clearAccountLink(context, (String) request.callId, false);
                 return;

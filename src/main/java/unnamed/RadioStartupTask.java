@@ -35,7 +35,6 @@ public final class RadioStartupTask implements Runnable {
                     ToneGenerator toneSet = new ToneGenerator(Objects.requireNonNull(context), f2 = RadioService.baseVolume, f = RadioService.unitScale);
                     String str = "tones loaded, cue gain " + f2 + " permit gain " + f;
                     Log.i("RadioService", str);
-                    LogUploader logger = LogUploader.instance;
                     LogUploader.append('I', "RadioService", str);
                     // The loaded tones are handed on by posting to the service handler rather than
                     // applied from this runnable.
@@ -46,12 +45,10 @@ public final class RadioStartupTask implements Runnable {
                 {
                     Context context2 = this.context;
                     RadioService z2 = this.service;
-                    RadioControl emptySignals2 = RadioService.emptySignals;
                     long[] retryDelays = UpdateManager.retryDelays;
                     boolean updateStarted = UpdateManager.updateStarted;
                     ValueTriple outcome = null;
                     if (!updateStarted) {
-                        RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
                         SharedPreferences sharedPreferences = context2.getSharedPreferences("radio", 0);
                         String pendingId = sharedPreferences.getString("pending_update_id", null);
                         FixTime updateId;

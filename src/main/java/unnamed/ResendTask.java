@@ -36,9 +36,7 @@ public final class ResendTask implements Callback {
                 // For a resend, item must be a TransmissionEntry, or the cast throws
                 // ClassCastException.
                 String id = ((ClipItem) item).transmission.getTransmissionId();
-                RadioActions actions = RadioService.emptySignals;
                 if (!RadioActions.resendClip(id)) {
-                    DateTimeFormatter formatter = HistoryViews.DATE_FORMAT;
                     // A short toast is shown only when resendClip returns false.
                     Toast.makeText(context, R.string.resend_failed, 0).show();
                 }

@@ -107,7 +107,6 @@ public final class ResolutionBucketer {
          Size target = (Size)sizesByQuality.get(((QualityRatioKey)bucketEntry.getKey()).quality);
          // Buckets whose quality has no given size stay in insertion order.
          if (target != null) {
-            Size defaultSize = SizeUtils.DEFAULT_SIZE;
             int width = target.getWidth();
             // For example, a 1920 x 1080 target gives an area of 2073600.
             int area = target.getHeight() * width;

@@ -13,7 +13,6 @@ public final class SegmentCreator extends FunctionReferenceImpl implements Funct
     public final Object invoke(Object o, Object o1) {
         long longValue = ((Number) o).longValue();
         ChannelSegment prev = (ChannelSegment) o1;
-        ChannelSegment empty = BufferedChannelKt.a;
         // The new segment links to prev. requireNonNull throws NullPointerException when prev.Z is
         // null.
         return new ChannelSegment(longValue, prev, Objects.requireNonNull(prev.Z), 0);

@@ -33,7 +33,6 @@ public final class SetLoader extends EmojiInitListener {
     public final void onLoaded(VaultStore store) {
         HandlerHolder holder = this.holder;
         holder.lock = store;
-        Object shared = ConnectionCore.SHARED;
         VaultStore loaded = (VaultStore) holder.lock;
         LoadCoordinator coordinator = (LoadCoordinator) holder.handler;
         EntryFactory entryFactory = coordinator.entryFactory;

@@ -21,34 +21,28 @@ public final class SettingsToggleAction implements UnaryCallback {
         switch (this.$r8$classId) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
                 RadioPrefs.setSatTones(this.this$0.activity, booleanValue);
                 return Unit.INSTANCE;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                RadioPrefs radioPrefs2 = RadioPrefs.INSTANCE;
                 RadioPrefs.setTrunkingTone(this.this$0.activity, booleanValue2);
                 return Unit.INSTANCE;
             case 2:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                RadioPrefs radioPrefs3 = RadioPrefs.INSTANCE;
                 RadioPrefs.setShowStats(this.this$0.activity, booleanValue3);
                 return Unit.INSTANCE;
             case 3:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                RadioPrefs radioPrefs4 = RadioPrefs.INSTANCE;
                 // The preference is stored first, then any active accessory is stopped.
                 RadioPrefs.setAnyHeadset(this.this$0.activity, booleanValue4);
                 RadioService.Companion.stopAccessoryIfActive();
                 return Unit.INSTANCE;
             case 4:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
-                RadioPrefs radioPrefs5 = RadioPrefs.INSTANCE;
                 RadioPrefs.setOtherAppKeys(this.this$0.activity, booleanValue5);
                 return Unit.INSTANCE;
             case 5:
                 boolean booleanValue6 = ((Boolean) obj).booleanValue();
-                RadioPrefs radioPrefs6 = RadioPrefs.INSTANCE;
                 // The service enabled state is set to the new value right after the preference is
                 // saved.
                 RadioPrefs.setLinkSplit(this.this$0.activity, booleanValue6);
@@ -66,18 +60,15 @@ public final class SettingsToggleAction implements UnaryCallback {
                 return Unit.INSTANCE;
             case 7:
                 boolean booleanValue7 = ((Boolean) obj).booleanValue();
-                RadioPrefs radioPrefs7 = RadioPrefs.INSTANCE;
                 RadioPrefs.setRxStartBeep(this.this$0.activity, booleanValue7);
                 return Unit.INSTANCE;
             case 8:
                 boolean booleanValue8 = ((Boolean) obj).booleanValue();
-                RadioPrefs radioPrefs8 = RadioPrefs.INSTANCE;
                 RadioPrefs.setRxEndBeep(this.this$0.activity, booleanValue8);
                 return Unit.INSTANCE;
             // Ids 9 and above, and any negative id, all land here and set the out-of-range tone.
             default:
                 boolean booleanValue9 = ((Boolean) obj).booleanValue();
-                RadioPrefs radioPrefs9 = RadioPrefs.INSTANCE;
                 RadioPrefs.setOutOfRangeTone(this.this$0.activity, booleanValue9);
                 return Unit.INSTANCE;
         }

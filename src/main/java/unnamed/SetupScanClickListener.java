@@ -25,7 +25,6 @@ public final class SetupScanClickListener implements View.OnClickListener {
                 setupScanActivity.scanController.restartScan();
                 break;
             default:
-                int i = SetupScanActivity.DEFAULT_INDEX;
                 setupScanActivity.finish();
                 break;
         }

@@ -2320,7 +2320,6 @@ public abstract class ShellScreensKt {
             }
             long nowMillis = clock.g();
             ae4 activeTalkgroup = RadioState.activeTalkgroup;
-            RadioPrefs prefs = RadioPrefs.INSTANCE;
             // The home talkgroup is the scan priority one from RadioPrefs if the catalog contains
             // it, otherwise the active talkgroup.
             long primaryTalkgroup = RadioPrefs.getScanPriorityTg(context);

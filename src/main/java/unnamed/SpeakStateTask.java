@@ -108,7 +108,6 @@ public final class SpeakStateTask implements Callback {
             // not replay an old transition.
             last[0] = now;
             if (line != null) {
-                RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
                 SharedPreferences prefs = ctx.getSharedPreferences("radio", 0);
                 // "speak_state" defaults to false, so floor lines are silent unless it is enabled.
                 // The emergency announcements below do not check this preference.

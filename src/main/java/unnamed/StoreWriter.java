@@ -70,7 +70,6 @@ public final class StoreWriter implements Runnable {
                         AppLog.write('W', "ChannelStore", message);
                     }
                     // Reload runs even when the write failed.
-                    AppContextHolder appContextHolder2 = AppContextHolder.instance;
                     AppContextHolder.reload();
                 }
                 break;
@@ -187,7 +186,6 @@ public final class StoreWriter implements Runnable {
                 break;
             }
             default: {
-                ConcurrentHashMap.KeySetView keySetView = MessagingStore.pendingKeys;
                 Context context = this.context;
                 byte[] plain = this.data;
                 int length = plain.length;

@@ -90,7 +90,6 @@ public final class StoredStateLoader implements Callable {
                     // A name with no tag is never read or decrypted. Its clip stays null and the
                     // file is deleted below.
                     if (ClipFileStore.extractTag(clipFile.getName()) != null) {
-                        FeatureResolver clipCipher = ClipCipher.instance;
                         try {
                             byte[] saved = FileIo.read(clipFile);
                             byte[] decrypted;
@@ -142,7 +141,6 @@ public final class StoredStateLoader implements Callable {
                     if (clip == null) {
                         long length = clipFile.length();
                         if (clipFile.delete()) {
-                            AppContextHolder appContextHolder = AppContextHolder.instance;
                             ByteCounter byteCounter = AppContextHolder.byteCounter;
                             if (byteCounter != null) {
                                 byteCounter.total.addAndGet(length);
@@ -150,7 +148,6 @@ public final class StoredStateLoader implements Callable {
                         }
                     } else {
                         clips.add(clip);
-                        SerializablePattern storePattern = ClipFileStore.pattern;
                         String transmissionId = clip.getTransmissionId();
                         boolean uploadFirst = clip.getUploadFirst();
                         // The set follows each restored clip's flag both ways, so ids whose clip
@@ -196,7 +193,6 @@ public final class StoredStateLoader implements Callable {
                 }
                 return clips;
             case 2:
-                FeatureResolver contactCipher = ContactCipher.instance;
                 context.getClass();
                 File contactsFile = new File(context.getFilesDir(), "contacts.bin");
                 if (contactsFile.isFile()) {
@@ -257,7 +253,6 @@ public final class StoredStateLoader implements Callable {
                 // or refused.
                 return null;
             case 3:
-                FeatureResolver emergencyCipher = EmergencyStore.keyHolder;
                 context.getClass();
                 File emergencyFile = new File(context.getFilesDir(), "emergency.bin");
                 // With no saved file the core's current emergency state is returned. Every

@@ -165,7 +165,6 @@ public class SwitchTask implements j91 {
                 case 7:
                     ActiveCall activeCall = (ActiveCall) this.first;
                     RadioService radioService = (RadioService) this.second;
-                    RadioControl radioControl = RadioService.emptySignals;
                     // Each worker thread is read under its own lock and then joined outside it,
                     // for at most 250 ms each. Joins can therefore block this call for about 500
                     // ms. An interrupt surfaces as InterruptedException through sneakyThrow.
@@ -196,7 +195,6 @@ public class SwitchTask implements j91 {
                 case 8:
                     RadioService scoService = (RadioService) this.first;
                     BluetoothScoRouter bluetoothScoRouter = (BluetoothScoRouter) this.second;
-                    RadioControl scoControl = RadioService.emptySignals;
                     // Any monitor session is finished before the audio route changes.
                     MonitorSession monitorSession = ((MonitorEngine) scoService.lazyRefresh.getValue()).session;
                     if (monitorSession != null) {
@@ -343,12 +341,10 @@ public class SwitchTask implements j91 {
                     TalkgroupEntry talkgroupEntry = (TalkgroupEntry) this.first;
                     Context context = (Context) this.second;
                     long talkgroupId = talkgroupEntry.id.value;
-                    RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
                     SharedPreferences sharedPreferences = context.getSharedPreferences("radio", 0);
                     // Stored unsigned, so an id of -1L is saved as "18446744073709551615" and must
                     // be read back as unsigned.
                     RadioPrefs.edit(sharedPreferences).putString("scan_priority_tg", Long.toUnsignedString(talkgroupId)).apply();
-                    RadioControl scanControl = RadioService.emptySignals;
                     // The radio is stopped only after the preference is applied, and the UI is
                     // refreshed last.
                     RadioControl.stopRadio();
@@ -390,13 +386,11 @@ public class SwitchTask implements j91 {
                     // While an emergency blocks sign-out, nothing more happens.
                     if (!EmergencyController.blocksSignOut()) {
                         Context hostContext = (MainActivity) activityHost;
-                        RadioControl signOutControl = RadioService.emptySignals;
                         // The sign-in screen opens only when signOut() returns true; otherwise a
                         // toast is shown.
                         if (RadioControl.signOut(hostContext, false)) {
                             hostContext.startActivity(new Intent(hostContext, SignInActivity.class));
                         } else {
-                            Handler toastHandler = SettingsScreensKt.mainHandler;
                             EmergencyStateUi emergencyState = EmergencyController.emergencyState;
                             // A silent, unacknowledged emergency gets the unavailable message;
                             // every other case gets the blocked one.

@@ -90,7 +90,6 @@ public final class TaggedLambda implements ArgCallback {
                 CombinedFactory factory = new CombinedFactory(firstState, secondState, (byte) 0);
                 serviceHolder.getClass();
                 lifecycleHost.getClass();
-                ClientHolder holder = ClientHolder.INSTANCE;
                 Context ctMain = serviceHolder.context;
                 ctMain.getClass();
                 UiState state = ClientHolder.INSTANCE.state;
@@ -98,7 +97,6 @@ public final class TaggedLambda implements ArgCallback {
                 // The bucket lookup and the cached-source check happen under state.lock. The
                 // buckets map has its own lock because it is shared across states.
                 synchronized (state.lock) {
-                    Object helper = DeviceContexts.instance;
                     int deviceId = 0;
                     // Below API level 34 every context shares device id 0, and so one bucket.
                     if (Build.VERSION.SDK_INT >= 34) {

@@ -70,7 +70,6 @@ public final class TaskRunnable2 implements Runnable {
         Context context = (Context) this.first;
         Uri uri = (Uri) this.second;
         SignInActivity signInActivity = (SignInActivity) this.third;
-        SerializablePattern imeiPattern = SignInActivity.IMEI_PATTERN;
         byte[] bytes;
         try {
             // A provider can return no stream at all. In that case the result is treated like an
@@ -702,7 +701,6 @@ public final class TaskRunnable2 implements Runnable {
                     // cleared.
                     if (activeMembership != null) {
                         Log.i("RadioService", "active profile removed by the agency; its history deleted");
-                        LogUploader removedLogUploader = LogUploader.instance;
                         LogUploader.appendEntry('I', "RadioService", "active profile removed by the agency; its history deleted");
                         try {
                             if (false) {
@@ -719,7 +717,6 @@ public final class TaskRunnable2 implements Runnable {
                             // A failure to forget the history is only logged. The contacts and
                             // member name are still cleared.
                             String warning = MiscUtil.formatAndWarn(e, "profile history not deleted: ", "RadioService");
-                            LogUploader warningLogUploader = LogUploader.instance;
                             LogUploader.appendEntry('W', "RadioService", warning);
                         }
                         boolean connected = RadioState.connected;
@@ -938,7 +935,6 @@ public final class TaskRunnable2 implements Runnable {
                 String nodeId = (String) this.second;
                 WatchMessage message = (WatchMessage) this.third;
                 int instanceCount = WatchListenerService.instanceCount;
-                LazyHandler watchQueue = WatchLinkManager.mainHandler;
                 IdleState idle = IdleState.INSTANCE;
                 Context applicationContext = context.getApplicationContext();
                 // The application context is stored only the first time. Later calls keep the

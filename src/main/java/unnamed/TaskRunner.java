@@ -141,7 +141,6 @@ public final class TaskRunner implements Runnable {
                                 } catch (SecurityException e) {
                                     String string = "msi relink refused: " + e.getClass().getSimpleName();
                                     Log.w("Accessories", string);
-                                    LogUploader logUploader2 = LogUploader.instance;
                                     LogUploader.appendEntry('W', "Accessories", string);
                                 }
                             }
@@ -215,10 +214,8 @@ public final class TaskRunner implements Runnable {
                 Handler handler = service.mainHandler;
                 LazyHandler callbacks = service.lazyRefresh;
                 RadioActions emptySignals = RadioService.emptySignals;
-                int endpoints = LoginBuilder.slotCount;
                 // Throws NullPointerException here if no context was given.
                 context.getClass();
-                RadioPrefs radioPrefs = RadioPrefs.INSTANCE;
                 // Both endpoint slots are stored from the saved prefs before the provisioned
                 // config is checked.
                 LoginBuilder.storeEndpoints(context, 0, RadioPrefs.getServer(context), RadioPrefs.getCertPin(context));
@@ -236,7 +233,6 @@ public final class TaskRunner implements Runnable {
                     LogUploader logUploader = LogUploader.instance;
                     LogUploader.appendEntry('I', "Provisioning", message);
                 }
-                RadioPrefs radioPrefs2 = RadioPrefs.INSTANCE;
                 String server = RadioPrefs.getServer(context);
                 // Built-in defaults stand in when no server or pin has been saved.
                 if (server == null) {
@@ -263,7 +259,6 @@ public final class TaskRunner implements Runnable {
                     LogUploader logUploader = LogUploader.instance;
                     LogUploader.appendEntry('W', "Provisioning", message);
                 }
-                SerializablePattern selector = ServerSelector.INSTANCE;
                 // Three candidates in order: an empty pair, the saved second server, then the
                 // built-in second server. pick decides which one is used.
                 LogField[] defaultPair = new LogField[3];
@@ -502,7 +497,6 @@ public final class TaskRunner implements Runnable {
                 startBadge.value = ChannelList.EMPTY;
                 ContactsUi contactsUi;
                 if (core != null) {
-                    FileLogger contactsLogger = ContactCipher.logger;
                     Context contactsContext = context.getApplicationContext();
                     try {
                         StoredStateLoader task = new StoredStateLoader(contactsContext, core, (byte) 2);
@@ -516,7 +510,6 @@ public final class TaskRunner implements Runnable {
                         String className = cause != null ? cause.getClass().getSimpleName() : null;
                         String message = "contacts restore failed: " + className;
                         Log.w("ContactStore", message);
-                        LogUploader contactsUploader = LogUploader.instance;
                         LogUploader.appendEntry('W', "ContactStore", message);
                         contactsUi = null;
                     } catch (InterruptedException error) {
@@ -577,7 +570,6 @@ public final class TaskRunner implements Runnable {
                     if (sat != null) {
                         core.restoreSatMode(sat);
                     }
-                    FileLogger clipLogger = ClipCipher.logger;
                     Context restoredUi = context.getApplicationContext();
                     List outbox;
                     try {
@@ -591,7 +583,6 @@ public final class TaskRunner implements Runnable {
                         String className = cause != null ? cause.getClass().getSimpleName() : null;
                         String message = "outbox restore failed: " + className;
                         Log.w("ClipStore", message);
-                        LogUploader outboxUploader = LogUploader.instance;
                         LogUploader.appendEntry('W', "ClipStore", message);
                     } catch (InterruptedException error) {
                         Thread.currentThread().interrupt();
@@ -609,7 +600,6 @@ public final class TaskRunner implements Runnable {
                         String className = cause != null ? cause.getClass().getSimpleName() : null;
                         String message = "channel list restore failed: " + className;
                         Log.w("ChannelStore", message);
-                        LogUploader channelsUploader = LogUploader.instance;
                         LogUploader.appendEntry('W', "ChannelStore", message);
                         // A failed channel restore falls back to the empty list, which replaces
                         // the default set above.
@@ -619,7 +609,6 @@ public final class TaskRunner implements Runnable {
                         channelList = ChannelList.EMPTY;
                     }
                     startBadge.value = channelList;
-                    FileLogger emergencyLogger = EmergencyStore.keyHolder;
                     Context emergencyUi = context.getApplicationContext();
                     EmergencyStateUi emergencyState = null;
                     try {
@@ -632,7 +621,6 @@ public final class TaskRunner implements Runnable {
                         String className = cause != null ? cause.getClass().getSimpleName() : null;
                         String message = "emergency restore failed: " + className;
                         Log.w("EmergencyStore", message);
-                        LogUploader emergencyUploader = LogUploader.instance;
                         LogUploader.appendEntry('W', "EmergencyStore", message);
                     } catch (InterruptedException error) {
                         Thread.currentThread().interrupt();
@@ -657,7 +645,6 @@ public final class TaskRunner implements Runnable {
                     }
                     ImageFetchRequest fetchRequest = new ImageFetchRequest(new RadioTask(epoch, service, (byte) 2));
                     core.setPictureListener(fetchRequest);
-                    ConcurrentHashMap.KeySetView pendingMap = MessagingStore.pendingKeys;
                     Context appContext = context.getApplicationContext();
                     appContext.getClass();
                     Context appContextRestored = appContext.getApplicationContext();
@@ -673,7 +660,6 @@ public final class TaskRunner implements Runnable {
                         String className = cause != null ? cause.getClass().getSimpleName() : null;
                         String message = "messages restore failed: " + className;
                         Log.w("MessagingStore", message);
-                        LogUploader messagingUploader = LogUploader.instance;
                         LogUploader.appendEntry('W', "MessagingStore", message);
                     } catch (InterruptedException error) {
                         Thread.currentThread().interrupt();
@@ -685,7 +671,6 @@ public final class TaskRunner implements Runnable {
                     core.setAgencyUnitsListener(new AgencyUnitsCallback(new RadioTask(epoch, service, (byte) 5)));
                     core.setCaptionListener(new CaptionCallback(new RadioTask(epoch, service, (byte) 6)));
                     core.setDutyListener(new DutyEvent(service, epoch));
-                    RadioPrefs dutyPrefs = RadioPrefs.INSTANCE;
                     DutyState duty = RadioPrefs.getDutyState(context);
                     boolean fromExpiry = false;
                     // Only active duty can expire. A null expiry counts as never, via
@@ -717,11 +702,9 @@ public final class TaskRunner implements Runnable {
                         } catch (DutyException error) {
                             String message = "on duty refused: " + error.getClass().getSimpleName();
                             Log.w("RadioService", message);
-                            LogUploader dutyUploader = LogUploader.instance;
                             LogUploader.appendEntry('W', "RadioService", message);
                         }
                     }
-                    FileLogger historyLogger = HistoryLogger.logger;
                     TalkgroupEvent delegate = new TalkgroupEvent(service, epoch, core);
                     HistoryDeviceUi device = HistoryDeviceUi.PHONE;
                     device.getClass();

@@ -82,7 +82,6 @@ public final class TextFieldValue {
 
    public int hashCode() {
       int hash = this.text.hashCode() * 31;
-      int startIndex = TextRange.START_INDEX;
       hash = ErrorFormatter2.hashLong(this.selection, hash, 31);
       TextRange composition = this.composition;
       if (composition != null) {

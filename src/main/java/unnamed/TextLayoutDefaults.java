@@ -12,6 +12,5 @@ public abstract class TextLayoutDefaults {
 
    static {
       DEFAULT_ALIGNMENT = Layout.Alignment.ALIGN_NORMAL;
-      TextDirectionHeuristic textDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
    }
 }

@@ -8,7 +8,6 @@ public final class TypefaceLoader implements MeasureCallback {
 
     public TypefaceLoader(PlatformHelper helper, FontConfig config) {
         PowerController data = DefaultValues.DEFAULT_VALUE;
-        Object monitor = ScopeDefaults.scope;
         ScopeContext scope = ScopeDefaults.scope;
         LooperDispatcher scheduler = Defaults.value;
         ResourceCloser.register(FloatFormatter.plusContext(scope, scheduler)

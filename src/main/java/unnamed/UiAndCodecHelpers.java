@@ -240,7 +240,6 @@ public final class UiAndCodecHelpers {
             } else {
                 percent = null;
             }
-            AccessoryStatus.Companion companion = AccessoryStatus.Companion;
             String description = accessoryDescription(status, composer);
             // Each branch gets its own replace-group key, so the slots used by formatString stay
             // consistent when the percentage switches between known and unknown.
@@ -1189,7 +1188,6 @@ public final class UiAndCodecHelpers {
      * throws IllegalStateException.
      */
     public static final long systemLong(String name, long defaultValue, long min, long max) {
-        int processors = SystemProps.coreCount;
         String property = null;
         try {
             property = System.getProperty(name);
@@ -1227,7 +1225,6 @@ public final class UiAndCodecHelpers {
                 return DimensionKind.WRAP;
             }
         } else {
-            Map layouts = LayoutRegistry.LAYOUTS;
             if (dimension instanceof ExactDimension) {
                 return DimensionKind.EXACT;
             }

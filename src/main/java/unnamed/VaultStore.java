@@ -103,7 +103,6 @@ public final class VaultStore implements Callback, BiConsumerSink, ScanCallback2
                 } else {
                     boolean active = activeTransfers.contains(id);
                     boolean physical = physicalFiles.contains(id);
-                    DateTimeFormatter formatter = TimeFormats.DEFAULT;
                     // A non-import file is kept only if its id is active and it is either not
                     // listed in physicalFiles or younger than 90 days (7776000000 ms = 90 ×
                     // 86400000).

@@ -299,7 +299,6 @@ public final class mz implements j91 {
                     attestation = null;
                 }
                 int sdk = Build.VERSION.SDK_INT;
-                RadioPrefs prefs = RadioPrefs.INSTANCE;
                 long deviceNumber = RadioPrefs.getDeviceNumber(context);
                 RadioService service = RadioService.instance;
                 RadioContextUi radioContext;
@@ -350,7 +349,6 @@ public final class mz implements j91 {
                 for (AccessoryStatus status : (Iterable<AccessoryStatus>) accessories) {
                     accessoryKinds.add(status.getKind().name());
                 }
-                RadioPrefs scanPrefs = RadioPrefs.INSTANCE;
                 boolean scanOn = RadioPrefs.isScanEnabled(context);
                 int memberCount = RadioState.audioProfile.filterChannels(RadioPrefs.getScanMembers(context)).size();
                 ChannelList channels = RadioState.audioProfile;

@@ -101,7 +101,6 @@ public final class SatListActivity extends BaseActivity {
 
     @Override
     public final void onPause() {
-        RadioActions companion = RadioService.Companion;
         // Drops any queued refresh so it cannot touch the views while the screen is paused.
         handler.removeCallbacks(refreshRunnable);
         super.onPause();
@@ -139,7 +138,6 @@ public final class SatListActivity extends BaseActivity {
             boolean connected = RadioState.linkState instanceof LinkState.Online;
             boolean liveWaiting = !(obj instanceof FloorUi.Idle) && !active;
             boolean wasPlayed = missedPlayed;
-            DateTimeFormatter dateTimeFormatter = TimeFormat.FORMATTER;
             // A missed transmission stays on screen while it plays or waits for link or a free channel.
             if (matched == null) {
                 mode = ListState.LIST;
