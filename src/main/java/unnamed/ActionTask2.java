@@ -125,7 +125,6 @@ public final class ActionTask2 implements ContentBlock {
                 }
             case 13:
                 Intent putExtra = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
-                putExtra.getClass();
                 try {
                     context.startActivity(putExtra);
                     break;

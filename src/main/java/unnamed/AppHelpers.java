@@ -487,7 +487,6 @@ public abstract class AppHelpers {
             // gives false.
             final boolean isLarge = DpMath.compare(width, ComposeSize.width(compactSize)) >= 0 && DpMath.compare(ComposeSize.height(size), ComposeSize.height(compactSize)) >= 0;
             final Intent flags = new Intent(context, MainActivity.class).putExtra("com.minotia.OPEN_CHANNELS", true).addFlags(872415232);
-            flags.getClass();
             final boolean hasActiveCall = openChannelsHandler.activeCall != null;
             final CallbackOwner fill;
             final ComposeModifierImpl base = new WidthModifier(fill = CallbackOwner.fill).then(new HeightModifier(fill));

@@ -566,7 +566,6 @@ public final class MapUnitsOverlay {
         // for emergency units.
         int size = Checks.roundToInt(32.0f * d);
         Bitmap outBmp = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        outBmp.getClass();
         Canvas canvas = new Canvas(outBmp);
 
         boolean em = unit.emergency;
@@ -607,7 +606,6 @@ public final class MapUnitsOverlay {
             // the bitmap's center with the pill beneath it. At density 2: labelH = round(22 + 16)
             // = 38, height = 38 * 2 + 64 = 140.
             Bitmap labelBmp = Bitmap.createBitmap(labelW, labelH * 2 + size, Bitmap.Config.ARGB_8888);
-            labelBmp.getClass();
             Canvas labelCanvas = new Canvas(labelBmp);
 
             // Redrawn as non-emergency to get the plain circle; the emergency ring is then drawn
@@ -653,7 +651,6 @@ public final class MapUnitsOverlay {
 
         if (unit.rectIcon) {
             Bitmap rectIconBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-            rectIconBitmap.getClass();
             Canvas rectIconCanvas = new Canvas(rectIconBitmap);
 
             float rectIconBoxLeft = strokePx / 2.0f;
@@ -711,7 +708,6 @@ public final class MapUnitsOverlay {
             int totalH = labelH * 2 + iconSize;
 
             Bitmap output = Bitmap.createBitmap(labelW, totalH, Bitmap.Config.ARGB_8888);
-            output.getClass();
             Canvas labelCanvas = new Canvas(output);
 
             float circleCxAbs = labelW / 2.0f;

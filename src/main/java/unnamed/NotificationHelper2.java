@@ -236,7 +236,6 @@ public final class NotificationHelper2 {
          // order.
          if (sdkInt >= 31 && fullScreen) {
             Person caller = new Person.Builder().setName(ResourceCloser.callerName(context, call)).setImportant(true).build();
-            caller.getClass();
             builder.setStyle(Notification.CallStyle.forIncomingCall(caller, declineIntent, acceptIntent));
          } else {
             builder.setContentText(ResourceCloser.callerName(context, call));
