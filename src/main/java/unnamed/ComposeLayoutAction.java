@@ -28,7 +28,7 @@ public final class ComposeLayoutAction implements Function2 {
     }
 
     @Override
-    public final Object g(Object obj0, Object obj1) {
+    public final Object invoke(Object obj0, Object obj1) {
         cb1 composer = (cb1) obj0;
         ((Integer) obj1).getClass();
         // The lowest bit of flags is always set before BitMath.adjustFlags sees it.

@@ -25,7 +25,7 @@ public final class ContentInvoker implements Function2 {
    }
 
    @Override
-   public final Object g(Object obj, Object obj2) {
+   public final Object invoke(Object obj, Object obj2) {
       switch (this.kind) {
          case 0:
             cb1 composer = (cb1) obj;

@@ -24,7 +24,7 @@ public final class ContentRestartLambda implements Function2 {
     }
 
     @Override
-    public final Object g(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         cb1 composer = (cb1) composerObject;
         // Bit 0 is set on the stored flags before they pass through BitMath.updateFlags. The
         // changedObject argument is not used.

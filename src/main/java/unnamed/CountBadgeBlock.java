@@ -20,7 +20,7 @@ public final class CountBadgeBlock implements Function2 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         ShellScreensKt.drawCountBadge(count, backgroundColor, contentColor, (cb1) composerObj,
                 BitMath.normalize(changed | 1), defaultsMask);
         return Unit2.INSTANCE;

@@ -38,11 +38,6 @@ public final class IconButtonRestart implements Function2 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
-        return invoke(composerObj, changedObj);
-    }
-
-    @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int flags = BitMath.normalize(changed | 1);
         if (kind == 2) {

@@ -11,7 +11,7 @@ public final class IntRestartBlock implements Function2 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         cb1 composer = (cb1) composerObj;
         int flags = BitMath.normalize(changed | 1);
         if (kind == 26 || kind == 27) {

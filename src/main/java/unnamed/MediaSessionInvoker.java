@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the arguments for one TextPainter.paint call and replays them each time g is invoked.
+ * Holds the arguments for one TextPainter.paint call and replays them each time it is invoked.
  */
 public final class MediaSessionInvoker implements Function2 {
 
@@ -51,7 +51,7 @@ public final class MediaSessionInvoker implements Function2 {
 
 
     @Override
-    public final Object g(Object var1, Object var2) {
+    public final Object invoke(Object var1, Object var2) {
         cb1 composer = (cb1)var1;
         // The lowest bit is always set before normalizing; for example, a maxCount of 4 becomes 5.
         int changed = BitMath.normalize(maxCount | 1);

@@ -32,7 +32,7 @@ public final class MultiDispatchLambda implements Function2 {
     }
 
     @Override
-    public final Object g(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
         Unit2 unit = Unit2.INSTANCE;
         int flags = this.flags;

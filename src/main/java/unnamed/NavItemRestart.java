@@ -28,7 +28,7 @@ public final class NavItemRestart implements Function2 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         ShellScreensKt.drawNavigationItem(viewModel, shellTab, iconRes, selectedIconRes, labelRes, badgeCount,
                 countLabelRes, badge, (cb1) composerObj, BitMath.normalize(changed | 1), defaultsMask);
         return Unit2.INSTANCE;

@@ -22,7 +22,7 @@ public final class PttRestart implements Function2 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         ShellScreensKt.drawPushToTalkButton(host, weight, compactLayout, listenOnly, emphasizeButton,
                 (cb1) composerObj, BitMath.normalize(changed | 1), defaultsMask);
         return Unit2.INSTANCE;

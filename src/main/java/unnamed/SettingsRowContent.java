@@ -6,7 +6,7 @@ import android.text.format.Formatter;
 import com.minotia.phone.R;
 
 /**
- * Row content for a settings screen. The constructor used picks kind, and g renders that kind: 0
+ * Row content for a settings screen. The constructor used picks kind, and invoke renders that kind: 0
  * an action button, 1 the scan-priority row, 2 the storage row.
  */
 public final class SettingsRowContent implements Function2 {
@@ -44,7 +44,7 @@ public final class SettingsRowContent implements Function2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String channelName;
         byte b = this.kind;
         long j = this.value;

@@ -25,7 +25,7 @@ public final class ShellHostBlock implements Function2 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         cb1 composer = (cb1) composerObj;
         if (kind == 8) {
             ShellScreensKt.drawContentHost(host, composer, BitMath.normalize(changed | 1));

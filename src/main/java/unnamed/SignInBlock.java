@@ -13,7 +13,7 @@ public final class SignInBlock implements Function2 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         ShellScreensKt.drawSignInButton(host, (cb1) composerObj, BitMath.normalize(changed | 1));
         return Unit2.INSTANCE;
     }

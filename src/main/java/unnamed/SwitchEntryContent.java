@@ -20,7 +20,7 @@ public final class SwitchEntryContent implements Function2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         int flags = (Integer) obj2;
         if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {

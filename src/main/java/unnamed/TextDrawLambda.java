@@ -61,7 +61,7 @@ public final class TextDrawLambda implements Function2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         cb1 composer = (cb1) obj;
         ((Integer) obj2).intValue();
         // minLines is ORed with 1 before n83.m, so that argument always has its low bit set

@@ -22,7 +22,7 @@ public final class ToggleNotificationAction implements Function2 {
 	}
 
 	@Override
-	public final Object g(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		byte variant = this.variant;
 		oe4 unit = oe4.a;
 		PlatformHelper empty = ComposerEmpty.EMPTY;
