@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Element that creates an nx1 node holding the animator, and later moves a different animator onto
+ * Element that creates a DisplayingDisappearingItemsNode holding the animator, and later moves a different animator onto
  * that node.
  */
 final class DisplayingDisappearingItemsElement extends qe2 {
-    public final px1 animator;
+    public final LazyLayoutItemAnimator animator;
 
-    public DisplayingDisappearingItemsElement(px1 animator) {
+    public DisplayingDisappearingItemsElement(LazyLayoutItemAnimator animator) {
         this.animator = animator;
     }
 
@@ -26,26 +26,26 @@ final class DisplayingDisappearingItemsElement extends qe2 {
 
     @Override
     public final le2 f() {
-        nx1 node = new nx1();
-        node.h0 = this.animator;
+        DisplayingDisappearingItemsNode node = new DisplayingDisappearingItemsNode();
+        node.animator = this.animator;
         return node;
     }
 
     @Override
     public final void g(le2 le) {
-        nx1 node = (nx1) le;
-        px1 animator = this.animator;
+        DisplayingDisappearingItemsNode node = (DisplayingDisappearingItemsNode) le;
+        LazyLayoutItemAnimator animator = this.animator;
         // Only swap the animator on an attached node that still holds a different one.
-        if (jq1.i(node.h0, animator) || !node.A.g0) {
+        if (jq1.i(node.animator, animator) || !node.A.g0) {
             return;
         }
-        // The outgoing animator is stopped with q() and its c cleared before the node takes the
+        // The outgoing animator is reset and its displaying node cleared before the node takes the
         // new one.
-        px1 previous = node.h0;
-        previous.q();
-        previous.c = null;
-        animator.c = node;
-        node.h0 = animator;
+        LazyLayoutItemAnimator previous = node.animator;
+        previous.reset();
+        previous.displayingNode = null;
+        animator.displayingNode = node;
+        node.animator = animator;
     }
 
     @Override
