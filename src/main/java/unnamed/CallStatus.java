@@ -42,7 +42,7 @@ public abstract class CallStatus {
     public static NotificationHelper2 notifier;
     public static AlertPlayer alertSink;
     public static RadioServiceTask callListener;
-    /** The id of the directory lookup in flight (RadioCommand), which its DirectoryResultUi answers. */
+    /** The id of the directory lookup in flight (RadioCommand); clearing the search clears it with the result. */
     public static CauseCode directoryQueryId;
     public static CauseCode previousCauseCode;
     public static ValuePair ringingInfo;
