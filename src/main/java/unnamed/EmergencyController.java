@@ -615,15 +615,15 @@ public abstract class EmergencyController {
       EmergencyStateUi previous = emergencyState;
       // An inactive state that is also echoed is stored as null, not as an inactive state.
       emergencyState = !state.getActive() && state.getEchoed() ? null : state;
-      // Cleared before the silent check below, so an ending silent emergency still updates its
-      // record.
+      // Read before an inactive state clears it, so an ending silent emergency that was made
+      // audible still updates its record.
+      boolean declared = silentDeclared;
       if (!state.getActive()) {
          silentDeclared = false;
       }
 
       List records = activeRecords;
       long now = System.currentTimeMillis();
-      boolean declared = silentDeclared;
       if (!state.getSilent() || declared) {
          EmergencyRecord match = null;
          for (EmergencyRecord record : (List<EmergencyRecord>) records) {

@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -33,6 +34,7 @@ import uniffi.minotia_client_sdk.EmergencyKindUi;
 import uniffi.minotia_client_sdk.EmergencyTriggerUi;
 import unnamed.EmergencyController;
 import unnamed.EmergencyNotifier;
+import unnamed.EmergencyRecord;
 import unnamed.FixTime;
 import unnamed.HostView;
 import unnamed.RadioTask;
@@ -128,6 +130,20 @@ public class EmergenciesTest extends SignedInRadio {
         assertFalse(core().emergencyState().getActive());
         assertNull(shadowOf(manager).getNotification(id, 30));
         assertFalse(texts(main).toString(), anyStartsWith(texts(main), "Emergency sent"));
+    }
+
+    @Test
+    public void aSilentEmergencyMadeAudibleByTheSosKeyIsRecordedAsClearedWhenItEnds() throws Exception {
+        open();
+        core().declareEmergency(EmergencyKindUi.EMERGENCY, EmergencyTriggerUi.DURESS, null);
+        settle();
+        new OemKeyReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent("com.mcx.intent.action.CRITICAL_COMMUNICATION_SOS_KEY")
+                .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F1)));
+        settle();
+        assertEquals(1, EmergencyController.activeRecords.size());
+        core().clearEmergency(false);
+        settle();
+        assertNotNull(((EmergencyRecord) EmergencyController.activeRecords.get(0)).clearedAtMs);
     }
 
     @Test
