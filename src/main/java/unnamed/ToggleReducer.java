@@ -350,7 +350,7 @@ public final class ToggleReducer extends FunctionReference implements Function2 
                     runner.notifyChanged();
                     return unit;
                 } else if (element instanceof FailEvent) {
-                    throw null;
+                    throw ((FailEvent) element).error;
                 } else if (element instanceof SkipEvent) {
                     runner.skipAt(queue, runEnd, true);
                     return unit;
