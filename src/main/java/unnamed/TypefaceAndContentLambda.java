@@ -29,7 +29,7 @@ public final class TypefaceAndContentLambda implements ItemFunction {
                 int synthesisValue = fontSynthesis.value;
 
                 TypefaceLoaderResult loaded = ((TypefaceLoader) measureCallback).loadTypefaceWithWeight(fontFamily, fontWeight, styleValue, synthesisValue);
-                if (!(loaded instanceof TypefaceLoaderResult)) {
+                if (!(loaded instanceof TypefaceResult)) {
                     TypefaceCacheEntry entry = new TypefaceCacheEntry(loaded, holder.lastEntry);
                     holder.lastEntry = entry;
                     return (Typeface) entry.value;
