@@ -10,8 +10,9 @@ public final class HorizontalBias implements HorizontalAligner {
     @Override
     public final int computeOffset(int size, int space, DirectionMode layoutDirection) {
         // Bias -1 aligns to the start, 0 centers, and 1 aligns to the end. For size 20 in space
-        // 100 the results are 0, 40 and 80. layoutDirection has no effect.
-        return Math.round((space - size) / 2.0f * (1 + bias));
+        // 100 the results are 0, 40 and 80 left to right, and 80, 40 and 0 right to left.
+        float resolvedBias = layoutDirection == LayoutDirection.Rtl ? -bias : bias;
+        return Math.round((space - size) / 2.0f * (1 + resolvedBias));
     }
 
     @Override
