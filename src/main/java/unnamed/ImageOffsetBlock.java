@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 /**
  * The full-screen image dialog's content (UriImageContent): the loaded image at its zoom and pan, laid out in
- * a box the user taps to go on (onScreenClick). Nothing is shown until the bitmap has loaded.
+ * a box the user taps to go on (onScreenClick). The image shows once the bitmap has loaded.
  */
 public final class ImageOffsetBlock implements Function2 {
     public final ColorSpec colors;
@@ -30,10 +30,16 @@ public final class ImageOffsetBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (bitmap != null) {
-            long offset = ((OffsetValue) offsetState.getValue()).packed;
-            MinotiaUiHelpers.BitmapOffsetImage(bitmap, viewportState.getFloatValue(), offset, (ComposerImpl) composer, 0);
-        }
+        Checks.layoutBox(Clickables.clickable(FillModifier.SIZE, true, null, null, onScreenClick, 0), new Function3() {
+            @Override
+            public Object invoke(Object scope, Object boxComposer, Object boxChanged) {
+                if (bitmap != null) {
+                    long offset = ((OffsetValue) offsetState.getValue()).packed;
+                    MinotiaUiHelpers.BitmapOffsetImage(bitmap, viewportState.getFloatValue(), offset, (ComposerImpl) boxComposer, 0);
+                }
+                return UnitValue.instance;
+            }
+        }, (UiComposer) composer, 0);
         return UnitValue.instance;
     }
 }
